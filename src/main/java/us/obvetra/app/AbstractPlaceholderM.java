@@ -1,0 +1,7 @@
+package us.obvetra.app;
+
+/**
+ * Abstract with no members; it cannot be instantiated directly.
+ */
+public abstract class AbstractPlaceholderM {
+}

@@ -1,0 +1,7 @@
+package us.obvetra.app.chat.ui.activities;
+
+/**
+ * Declares no members and, being abstract, cannot be instantiated directly.
+ */
+public abstract class ChatActivityMarkerOne {
+}

@@ -1,0 +1,75 @@
+package us.obvetra.app.core.ui.dialogs.base;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.leanondigital.noexcusesfitnesstrainer.R;
+
+import us.obvetra.app.core.helpers.RoundedCorners;
+import us.obvetra.app.core.utils.ViewUtilities;
+import us.obvetra.app.databinding.DialogBaseInfoBinding;
+
+public class BaseInfoDialog extends BaseDialogFragment {
+    public DialogBaseInfoBinding binding;
+    private String title;
+    private String description;
+    private Drawable image;
+
+    /**
+     * The values are only kept here and are applied to the views in onCreateView.
+     */
+    public BaseInfoDialog(String title, String description, Drawable image) {
+        this.title = title;
+        this.description = description;
+        this.image = image;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DialogBaseInfoBinding.inflate(inflater, container, false);
+
+        showImage(image);
+        // Rounding is applied after the image is requested, to the same view.
+        RoundedCorners.apply(binding.imageIv);
+
+        showDescription(description);
+        showTitle(title);
+
+        binding.header.closeButton.setOnClickListener(this::onCloseClick);
+        return binding.y();
+    }
+
+    private void onCloseClick(View v) {
+        X2();
+    }
+
+    private void showTitle(String title) {
+        binding.descriptionTv.setText(title);
+    }
+
+
+    private void showImage(Drawable image) {
+        Glide.u(binding.y()).u(image).M0(binding.imageIv);
+    }
+
+    private void showDescription(String description) {
+        binding.titleTv.setText(description);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Runs after super, so this transparent color replaces the rounded-corner background the
+        // base class set.
+        view.setBackgroundColor(ViewUtilities.getColor(requireActivity(), R.color.transparent));
+        h3().getWindow().getDecorView().getBackground().setAlpha(0);
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Declares the typed views of the exercise list bottom sheet layout: a handle area, a scroll view,
+ * a next-up section and a RecyclerView of details. A concrete subclass passes them in by position.
+ * The constructor stores each view once, and the fields are final afterward.
+ */
+package us.obvetra.app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class CustomExerciseListBottomSheetBinding extends ViewDataBinding {
+  public final RecyclerView detailsRecyclerView;
+
+  public final LinearLayout exerciseContainer;
+
+  public final FrameLayout handleWrapper;
+
+  public final LinearLayout listContainer;
+
+  public final NestedScrollView nestedScrollView;
+
+  public final LinearLayout nextExerciseInfo;
+
+  public final FrameLayout nextUpContainer;
+
+  public final TextView nextUpLabel;
+
+  public final LinearLayout rootLayout;
+
+  public final ImageView topHandle;
+
+  /**
+   * rootLayout is the first parameter here but appears near the end of the field list, so callers
+   * must follow this parameter order, not the field order. Swapping the two FrameLayouts or two of
+   * the LinearLayouts would still compile.
+   */
+  protected CustomExerciseListBottomSheetBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout rootLayout, RecyclerView detailsRecyclerView,
+      LinearLayout exerciseContainer, FrameLayout handleWrapper, LinearLayout listContainer,
+      NestedScrollView nestedScrollView, LinearLayout nextExerciseInfo,
+      FrameLayout nextUpContainer, TextView nextUpLabel, ImageView topHandle) {
+    // The local field count tells the superclass how many observed fields to track; the concrete
+    // subclass passes 0.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.detailsRecyclerView = detailsRecyclerView;
+    this.exerciseContainer = exerciseContainer;
+    this.handleWrapper = handleWrapper;
+    this.listContainer = listContainer;
+    this.nestedScrollView = nestedScrollView;
+    this.nextExerciseInfo = nextExerciseInfo;
+    this.nextUpContainer = nextUpContainer;
+    this.nextUpLabel = nextUpLabel;
+    this.topHandle = topHandle;
+  }
+}

@@ -1,0 +1,60 @@
+/*
+ * Holds the views of a progress button layout: two icons, a progress bar and a label. It also has
+ * two boolean state fields. The getters read those fields directly, while the setters are abstract
+ * and left to a subclass.
+ */
+package us.obvetra.app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CustomProgressButtonBinding extends ViewDataBinding {
+  /**
+   * Starts false; isPressed reports only what a subclass stores here.
+   */
+  protected boolean pressed;
+
+  protected boolean loading;
+
+  public final ImageView iconView;
+
+  public final AppCompatTextView labelText;
+
+  public final ProgressBar progressBar;
+
+  public final ImageView secondIconView;
+
+  protected CustomProgressButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconView, ImageView secondIconView, ProgressBar progressBar,
+      AppCompatTextView labelText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconView = iconView;
+    this.secondIconView = secondIconView;
+    this.progressBar = progressBar;
+    this.labelText = labelText;
+  }
+
+  /**
+   * Abstract: this class gives no behaviour for it, so what a call changes depends entirely on the
+   * subclass.
+   */
+  public abstract void setPressed(boolean pressed);
+
+  public boolean isPressed() {
+    return pressed;
+  }
+
+  /**
+   * Like setPressed, its effect depends on the subclass; isLoading only reads the loading field,
+   * which defaults to false.
+   */
+  public abstract void setLoading(boolean loading);
+
+  public boolean isLoading() {
+    return loading;
+  }
+}

@@ -1,0 +1,140 @@
+/*
+ * Binds the message dialog layout, which has no variables of its own. It maps four views, wires
+ * the included header and footer, and delegates all binding work to them. mDirtyFlags tracks
+ * footer (0x1), header (0x2) and full-refresh (0x4) bits. executeBindings clears the bits and runs
+ * both includes.
+ */
+package us.obvetra.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.leanondigital.noexcusesfitnesstrainer.R;
+
+public class DialogShowMessageBindingImpl extends DialogShowMessageBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // There are four slots. The root at slot 0 includes the header at slot 1 and the footer at
+        // slot 2.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0
+            , new String[]{"custom_dialog_header", "custom_dialog_footer"}
+            , new int[]{1, 2}
+            , new int[]{R.layout.custom_dialog_header, R.layout.custom_dialog_footer});
+        sViewsWithIds = new SparseIntArray();
+        // messageText is the view with id description_tv, at slot 3.
+        sViewsWithIds.put(R.id.description_tv, 3);
+    }
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    /**
+     * Every bit is set until the constructor's invalidateAll narrows them to 0x4.
+     */
+    private long mDirtyFlags = -1L;
+
+    public DialogShowMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DialogShowMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 2 covers the observed footer (id 0) and header (id 1).
+        super(bindingComponent, root, 2
+            , (CustomDialogFooterBinding) bindings[2]
+            , (CustomDialogHeaderBinding) bindings[1]
+            , (TextView) bindings[3]
+        );
+        // Lets rebind requests from the included bindings propagate through this binding.
+        this.setContainedBinding(footer);
+        this.setContainedBinding(header);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // With no expressions in this layout, the refresh bit only marks the binding as
+                // pending until the next executeBindings.
+                mDirtyFlags = 0x4L;
+        }
+        header.invalidateAll();
+        footer.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
+        if (footer.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local ids other than 0 and 1 are ignored and return false.
+        switch (localFieldId) {
+            case 0 :
+                return onFooterChanged((CustomDialogFooterBinding) object, fieldId);
+            case 1 :
+                return onHeaderChanged((CustomDialogHeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onFooterChanged(CustomDialogFooterBinding Footer, int fieldId) {
+        switch (fieldId) {
+            // Only footer field id 0 sets bit 0x1 and requests a rebind.
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onHeaderChanged(CustomDialogHeaderBinding Header, int fieldId) {
+        switch (fieldId) {
+            // Only header field id 0 sets bit 0x2 and requests a rebind.
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // The bits are discarded unread because no view here depends on them; the includes
+            // check their own state.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(header);
+        executeBindingsOn(footer);
+    }
+}

@@ -1,0 +1,91 @@
+package us.obvetra.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.leanondigital.noexcusesfitnesstrainer.R;
+
+/**
+ * Only two children are looked up. container is never searched for, because it is the root itself.
+ */
+public final class ItemCoachingAchievementBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView achievementTitle;
+
+  @NonNull
+  public final AppCompatImageView image;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  private ItemCoachingAchievementBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView achievementTitle, @NonNull AppCompatImageView image,
+      @NonNull ConstraintLayout container) {
+    this.rootView = rootView;
+    this.achievementTitle = achievementTitle;
+    this.image = image;
+    this.container = container;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, because addView is called on it
+   * directly.
+   */
+  @NonNull
+  public static ItemCoachingAchievementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_coaching_achievement, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCoachingAchievementBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id.
+    int id;
+    // achievementTitleTV is checked before imageIV. If both are absent, only achievementTitleTV is
+    // reported.
+    missingId: {
+      id = R.id.achievementTitleTV;
+      AppCompatTextView achievementTitle = ViewBindings.findChildViewById(rootView, id);
+      if (achievementTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.imageIV;
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      // container and rootView are the same object. A root of another type throws
+      // ClassCastException here, after both children were found.
+      ConstraintLayout container = (ConstraintLayout) rootView;
+
+      return new ItemCoachingAchievementBinding((ConstraintLayout) rootView, achievementTitle, image,
+          container);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

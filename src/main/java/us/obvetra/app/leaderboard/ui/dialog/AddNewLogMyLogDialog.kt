@@ -1,0 +1,58 @@
+/*
+ * Submits a log through the activity-scoped MyLogsViewModel, sending the current leaderboard
+ * challenge as a submission along with the upload and sequence. It then watches the view model: an
+ * added-log event for this dialog's sequence dismisses the dialog, and an upload error shows its
+ * message and ends the loading state. Both collectors run only while the dialog is resumed.
+ */
+package us.obvetra.app.leaderboard.ui.dialog
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import us.obvetra.app.leaderboard.viewModel.MyLogsViewModel
+import us.obvetra.app.util.network.model.ResponseState
+
+@AndroidEntryPoint
+class AddNewLogMyLogDialog : Hilt_AddNewLogMyLogDialog() {
+  override fun submitLog() {
+    super.submitLog()
+    viewModel.addLog(
+      leaderboardUpload = uploadLog,
+      sequence = sequence,
+      leaderboardChallengeToSubmit = getLeaderboardChallenge()?.toSubmission()
+    )
+  }
+
+  val viewModel by activityViewModels<MyLogsViewModel>()
+
+  override fun setObservers() {
+    super.setObservers()
+    lifecycleScope.launch {
+      viewModel.logAddedEvent()
+        .flowWithLifecycle(this@AddNewLogMyLogDialog.lifecycle, Lifecycle.State.RESUMED)
+        .collect {
+          // Close only when the added log belongs to this dialog's sequence
+          it?.value<String?>()?.let { sequence ->
+            if (sequence.isNotEmpty() && sequence == this@AddNewLogMyLogDialog.sequence) {
+              dismiss()
+            }
+          }
+        }
+    }
+    lifecycleScope.launch {
+      viewModel.uploadErrorEvent()
+        .flowWithLifecycle(this@AddNewLogMyLogDialog.lifecycle, Lifecycle.State.RESUMED)
+        .collect {
+          it?.value<ResponseState.Error?>()?.let { error ->
+            showErrorMessage(error.message())
+            binding.loaderOverlay.visibility = View.GONE
+            binding.mainLayout.buttonSubmit.setLoading(false)
+          }
+        }
+    }
+  }
+}

@@ -1,0 +1,34 @@
+/*
+ * Contract between the account screen and its request: user actions such as loading, logout,
+ * deletion and field updates go toward AccountRequest, while showUser, showUpdatedUser,
+ * showProgress and showError carry results back toward the view.
+ */
+package us.obvetra.app.profile.mvp.account;
+
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
+
+public interface AccountPresenter {
+
+    void showUser(FetchUserModel fetchUserModel);
+
+    void showProgress();
+
+    void updateWorkoutMode(String workoutMode);
+
+    void logOut();
+
+    void updateFirstName(String firstName);
+
+    void updateLastName(String lastName);
+
+    void updateUnits(String metric, String imperial);
+
+    void showError(String error);
+
+    void loadUser();
+
+    void showUpdatedUser(FetchUserModel fetchUserModel);
+
+    void deleteAccount();
+
+}

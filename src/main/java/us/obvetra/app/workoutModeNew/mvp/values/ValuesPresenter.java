@@ -1,0 +1,18 @@
+/*
+ * Contract for showing a step's user input values and saving them, either with a named field or
+ * without one.
+ */
+package us.obvetra.app.workoutModeNew.mvp.values;
+
+import us.obvetra.app.workoutModeNew.api.models.response.UserInputModel;
+
+public interface ValuesPresenter {
+
+    void displayValues(UserInputModel values);
+
+    void saveValue(int exerciseId, String field, UserInputModel value);
+
+    void updateValue(int exerciseId, UserInputModel value);
+
+    void showError(String message);
+}
