@@ -9,7 +9,7 @@ package us.obvetra.app.databinding;
 
 import android.view.View;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 // CustomExerciseDataViewBinding Impl
 public class CustomExerciseDataViewBindingImpl extends CustomExerciseDataViewBinding {

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 public abstract class CustomExerciseIndicatorBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;

@@ -8,7 +8,7 @@ package us.obvetra.app.databinding;
 
 import android.view.View;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 // CustomImageInfoDialogHeaderBinding Impl
 public class CustomImageInfoDialogHeaderBindingImpl extends CustomImageInfoDialogHeaderBinding {

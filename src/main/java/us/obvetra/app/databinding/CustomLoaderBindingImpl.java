@@ -8,7 +8,7 @@ package us.obvetra.app.databinding;
 
 import android.view.View;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 // CustomLoaderBinding Impl
 public class CustomLoaderBindingImpl extends CustomLoaderBinding {

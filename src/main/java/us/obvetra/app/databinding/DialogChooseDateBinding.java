@@ -8,7 +8,7 @@ import android.widget.DatePicker;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 /**
  * Binds dialog_choose_date: the shared header and footer includes plus a DatePicker.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.chip.ChipGroup;
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import us.obvetra.app.core.ui.dialogs.exerciseDetails.CustomGuideView;
 import us.obvetra.app.exercise.api.models.response.ExerciseDetailsModel;

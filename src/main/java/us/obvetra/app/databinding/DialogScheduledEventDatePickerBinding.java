@@ -20,7 +20,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 public abstract class DialogScheduledEventDatePickerBinding extends ViewDataBinding {

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import us.obvetra.app.core.ui.customs.CustomProgressButton;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;

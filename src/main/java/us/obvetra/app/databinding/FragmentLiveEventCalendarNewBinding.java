@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import us.obvetra.app.util.custom.toolbar.FitinToolbar;
 import us.obvetra.app.util.custom.weekCalendar.WeekCalendar;

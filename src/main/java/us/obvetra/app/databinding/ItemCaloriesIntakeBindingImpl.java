@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 public class ItemCaloriesIntakeBindingImpl extends ItemCaloriesIntakeBinding {
 

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import us.obvetra.app.chat.api.models.adapterModel.ChatOwnerModel;
 import us.obvetra.app.chat.api.models.response.ChatModel;

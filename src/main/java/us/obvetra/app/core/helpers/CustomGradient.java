@@ -11,7 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 public class CustomGradient {
    /**

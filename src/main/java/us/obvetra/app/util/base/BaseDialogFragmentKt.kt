@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 import us.obvetra.app.MainApplication
 import us.obvetra.app.core.ui.customs.toast.CustomToast
 import us.obvetra.app.core.utils.ViewUtilities

@@ -9,7 +9,7 @@ package us.obvetra.app.util.base
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 import us.obvetra.app.MainApplication
 import us.obvetra.app.core.ui.customs.toast.CustomToast
 import us.obvetra.app.core.utils.ViewUtilities

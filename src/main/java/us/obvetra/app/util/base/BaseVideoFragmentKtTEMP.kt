@@ -43,7 +43,7 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.Session
 import com.google.android.gms.cast.framework.SessionManager
 import com.google.android.gms.cast.framework.SessionManagerListener
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 
 import java.io.File
 

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 import us.obvetra.app.blog.constants.BlogLinkType
 import us.obvetra.app.blog.ui.fragment.BlogPostFragment
 import us.obvetra.app.blog.viewModel.BlogViewModel

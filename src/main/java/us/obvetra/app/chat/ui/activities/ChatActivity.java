@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import java.io.File;
 import java.util.ArrayList;

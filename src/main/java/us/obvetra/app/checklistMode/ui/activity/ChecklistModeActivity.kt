@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import us.obvetra.app.databinding.ActivityChecklistModeBinding
 import us.obvetra.app.util.extensions.hideKeyboard

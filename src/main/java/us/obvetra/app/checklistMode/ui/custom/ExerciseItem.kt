@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 
 import com.bumptech.glide.Glide
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 
 import us.obvetra.app.MainApplication
 import us.obvetra.app.checklistMode.model.response.ChecklistExercise

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import us.obvetra.app.checklistMode.ui.activity.ChecklistModeActivity
 import us.obvetra.app.checklistMode.ui.fragment.ChecklistReplaceExerciseFragment

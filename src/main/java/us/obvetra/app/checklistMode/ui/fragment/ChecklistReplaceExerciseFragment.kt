@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import us.obvetra.app.checklistMode.ui.adapter.ChecklistReplaceAdapter
 import us.obvetra.app.checklistMode.viewModel.ChecklistModeViewModel

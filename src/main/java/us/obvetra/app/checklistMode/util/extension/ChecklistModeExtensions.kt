@@ -9,7 +9,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 
 import us.obvetra.app.util.extensions.setBackgroundColorRes
 import us.obvetra.app.util.extensions.setImageTintRes

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 import us.obvetra.app.coaching.model.response.Achievement
 import us.obvetra.app.coaching.util.setTitleText
 import us.obvetra.app.databinding.ItemCoachingAchievementBinding

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 import us.obvetra.app.coaching.model.response.Lesson
 import us.obvetra.app.coaching.util.showLiked
 import us.obvetra.app.core.helpers.RoundedCorners

@@ -3,7 +3,7 @@ package us.obvetra.app.coaching.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 import us.obvetra.app.coaching.model.response.Type
 import us.obvetra.app.databinding.ItemFilterChipBinding
 import us.obvetra.app.util.extensions.getColorCompat

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 import us.obvetra.app.coaching.model.response.Achievement
 import us.obvetra.app.databinding.DialogCoachingAchievementBinding
 import us.obvetra.app.util.base.BaseDialogFragmentKt

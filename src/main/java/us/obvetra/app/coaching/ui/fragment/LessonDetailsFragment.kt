@@ -30,7 +30,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.video.VideoSize
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

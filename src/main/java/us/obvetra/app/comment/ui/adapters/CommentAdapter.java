@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import io.intercom.android.sdk.Intercom;
 

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.utils.ViewUtilities;

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import us.obvetra.app.core.utils.ViewUtilities;
 import us.obvetra.app.databinding.CustomProgressButtonBinding;

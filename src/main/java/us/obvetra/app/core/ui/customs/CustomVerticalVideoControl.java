@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import us.obvetra.app.core.utils.ViewUtilities;
 import us.obvetra.app.databinding.CustomVerticalVideoControlBinding;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import us.obvetra.app.databinding.ItemUpgradeDescriptionBinding;
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 
 import com.google.android.material.textview.MaterialTextView
 
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 
 import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment
 import us.obvetra.app.core.utils.setClickableSpans

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding4.widget.RxTextView;
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import us.obvetra.app.core.di.modules.AppModule;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;

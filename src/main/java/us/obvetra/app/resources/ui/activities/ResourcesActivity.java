@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import us.obvetra.app.core.helpers.SnackBarMessage;
 import us.obvetra.app.core.ui.activities.base.BaseActivity;

@@ -23,7 +23,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import us.obvetra.app.core.helpers.SnackBarMessage;
 import us.obvetra.app.core.ui.activities.base.BaseActivity;

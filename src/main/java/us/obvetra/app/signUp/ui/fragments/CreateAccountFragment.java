@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 
 import com.facebook.appevents.AppEventsConstants;
 import com.facebook.appevents.AppEventsLogger;
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import javax.inject.Inject;
 

@@ -19,7 +19,7 @@ import androidx.annotation.ColorInt
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 
 import java.time.format.TextStyle
 

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieProperty;
 import com.airbnb.lottie.model.KeyPath;
 import com.airbnb.lottie.value.LottieFrameInfo;
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import us.obvetra.app.core.ui.fragments.base.BaseFragment;
 import us.obvetra.app.core.utils.ViewUtilities;

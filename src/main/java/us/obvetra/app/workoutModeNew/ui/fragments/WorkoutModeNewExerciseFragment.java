@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.video.VideoSize;
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import j$.time.LocalDateTime;
 import j$.time.ZoneId;

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import us.obvetra.app.core.ui.fragments.base.BaseFragment;
 import us.obvetra.app.databinding.FragmentWorkoutModeNewResultBinding;

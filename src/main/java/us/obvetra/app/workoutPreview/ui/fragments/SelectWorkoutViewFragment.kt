@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import com.leanondigital.noexcusesfitnesstrainer.R
+import us.obvetra.app.R
 import us.obvetra.app.databinding.FragmentSelectWorkoutViewBinding
 import us.obvetra.app.util.base.BaseFragmentKt
 import us.obvetra.app.util.constants.WorkoutView

@@ -40,7 +40,7 @@ import com.google.android.gms.fitness.request.SessionInsertRequest;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import j$.time.LocalDateTime;
 import j$.time.ZoneId;

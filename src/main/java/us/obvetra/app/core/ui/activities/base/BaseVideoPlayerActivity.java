@@ -33,7 +33,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.video.VideoSize;
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import java.io.File;
 import java.util.Collections;

@@ -35,7 +35,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.video.VideoSize;
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import java.io.File;
 import java.util.Collections;
@@ -501,7 +501,7 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
         // A fully transparent decor background lets the rounded-corner drawable set next show its
         // corners.
         h3().getWindow().getDecorView().getBackground().setAlpha(0);
-        view.setBackground(ViewUtilities.getDrawable(requireContext(), com.leanondigital.noexcusesfitnesstrainer.R.drawable.base_dialog_rounded_corners));
+        view.setBackground(ViewUtilities.getDrawable(requireContext(), us.obvetra.app.R.drawable.base_dialog_rounded_corners));
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.leanondigital.noexcusesfitnesstrainer.R;
+import us.obvetra.app.R;
 
 import java.util.List;
 

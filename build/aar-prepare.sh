@@ -1,0 +1,79 @@
+#!/usr/bin/env bash
+# Run by exec-maven-plugin in generate-sources (cwd = project basedir).
+# Input : target/aar/main.list, target/aar/test.list (written by dependency:build-classpath,
+#         one absolute .aar path per line, in Maven resolution order)
+# Output: - classes.jar + libs/*.jar of every runtime AAR unpacked into target/classes
+#         - same for test-only AARs into target/test-classes
+#         - target/aapt/resources.ap_ (+ R.txt), target/generated-sources/r/**/R.java
+set -euo pipefail
+ANDROID_ALL=$1   # android-all jar (the framework names after API 29 are read from it)
+B=$(pwd)
+T=$B/target
+FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+AAPT=${AAPT:-aapt}
+MANIFEST=$B/src/main/AndroidManifest.xml
+APPRES=$B/src/main/res
+X=$T/aar/x
+mkdir -p "$X" "$T/classes" "$T/test-classes" "$T/aapt" "$T/generated-sources/r"
+
+readlist() { [ -f "$1" ] && tr -d '\r' < "$1" | tr ':' '\n' | sed '/^$/d' || true; }
+mapfile -t MAIN < <(readlist "$T/aar/main.list")
+mapfile -t ALL < <(readlist "$T/aar/test.list")
+
+unpack() { # $1 = aar file -> echoes its extraction dir
+  local aar=$1 d
+  d=$X/$(basename "$aar" .aar)
+  if [ ! -f "$d/.stamp" ] || [ "$aar" -nt "$d/.stamp" ]; then
+    rm -rf "$d"; mkdir -p "$d"
+    unzip -q -o "$aar" -d "$d"
+    [ -d "$d/res" ] && perl "$B/build/res-fix.pl" "$d/res"
+    touch "$d/.stamp"
+  fi
+  echo "$d"
+}
+classes_into() { # $1 = extraction dir, $2 = class output dir
+  local j
+  for j in "$1/classes.jar" "$1"/libs/*.jar; do
+    [ -f "$j" ] || continue
+    unzip -q -o "$j" -d "$2"
+  done
+  rm -rf "$2/module-info.class" "$2/META-INF/versions"
+}
+
+declare -A ISMAIN=()
+RESARGS=()
+LIBR=()
+for aar in "${MAIN[@]}"; do
+  ISMAIN[$aar]=1
+  d=$(unpack "$aar")
+  classes_into "$d" "$T/classes"
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then RESARGS+=(-S "$d/res"); fi
+  if [ -s "$d/R.txt" ]; then
+    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    [ -n "$p" ] && LIBR+=("$p=$d/R.txt")
+  fi
+done
+for aar in "${ALL[@]}"; do
+  [ -n "${ISMAIN[$aar]:-}" ] && continue
+  d=$(unpack "$aar")
+  classes_into "$d" "$T/test-classes"
+done
+
+# Framework extension: attrs added after API 29, declared at their real public IDs
+# (IDs taken from android.R$attr of android-all 35), so libraries that reference them link.
+EXT=$T/aapt/framework-ext.apk
+FWX=$T/framework-ext
+[ -s "$FWX/res/values/public.xml" ] || bash "$B/build/gen-framework-ext.sh" "$ANDROID_ALL" "$FW" "$FWX"
+"$AAPT" package -x -f -M "$FWX/AndroidManifest.xml" -S "$FWX/res" -F "$EXT"
+
+rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+
+"$AAPT" package -f -m --auto-add-overlay \
+  -M "$MANIFEST" -S "$APPRES" "${RESARGS[@]}" \
+  -I "$EXT" -I "$FW" \
+  -J "$T/generated-sources/r" --output-text-symbols "$T/aapt" \
+  -F "$T/aapt/resources.ap_" 2> >(grep -v -e 'is beyond type entryCount' -e 'entry count inconsistent' -e 'Package not found for resource #0101' >&2)
+
+# Library R classes (androidx.appcompat.R, com.google.android.material.R, ...): only each library's
+# own symbols (its R.txt), values from the linked table, non-final like AGP's.
+perl "$B/build/gen-lib-r.pl" "$T/aapt/R.txt" "$T/generated-sources/r" "${LIBR[@]}" 2>"$T/aapt/gen-lib-r.log"
