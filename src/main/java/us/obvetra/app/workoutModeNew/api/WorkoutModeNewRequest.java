@@ -78,12 +78,13 @@ public class WorkoutModeNewRequest extends SyncRequest {
     public void finishSetProgram(UidPostModel uidPostModel){
         action = RequestActionEnum.FINISH_SET_PROGRAM;
         RequestBody requestBody = RequestBody.create(getGson().toJson(uidPostModel),BaseRequest.JSON);
-        // The model's id fills the programId slot and its uid fills the workoutId slot. For
-        // example, id 5 with uid "u1" gives .../program/activated/5/training/u1/finish-set/.
+        // The model's id fills the programId slot and its week item uid the training slot, as in
+        // the other program calls. For example, id 5 with week item "w1" gives
+        // .../program/activated/5/training/w1/finish-set/.
         Request request = getBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/programId/training/workoutId/finish-set/"
                         .replace("programId",String.valueOf(uidPostModel.getId()))
-                        .replace("workoutId",String.valueOf(uidPostModel.getUid())))
+                        .replace("workoutId",String.valueOf(uidPostModel.getWeekItemUid())))
                 .post(requestBody)
                 .build();
         sendRequest(request);

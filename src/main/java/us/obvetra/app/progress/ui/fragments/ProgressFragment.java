@@ -9,6 +9,8 @@
  */
 package us.obvetra.app.progress.ui.fragments;
 
+import javax.inject.Inject;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -96,6 +98,7 @@ public class ProgressFragment extends BaseFragment
    * Package-visible and not final so the member injector can assign it. It stays null until the
    * Dagger inject call in onCreateView.
    */
+  @Inject
   ProgressPresenter presenter;
   private FragmentProgressBinding binding;
   private AddPhotoDialog addPhotoDialog;

@@ -6,6 +6,8 @@
  */
 package us.obvetra.app.progress.ui.fragments;
 
+import javax.inject.Inject;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +31,7 @@ import us.obvetra.app.progress.ui.dialogs.DeletePhotoDialog;
 public class ViewPhotoFragment extends BaseFragment
     implements ViewPhotoView, DeletePhotoDialog.IDeletePhoto {
 
+  @Inject
   public ViewPhotoPresenter presenter;
   public FragmentViewPhotoBinding binding;
   public FirstAndLastProgressPhotoModel photoModel;

@@ -8,7 +8,9 @@ import us.obvetra.app.workoutModeNew.api.models.response.ExerciseHistoryPaginati
 
 public interface ExerciseHistoryPresenter {
 
-    void loadHistory();
+    void fetchExerciseHistory(int exerciseId);
+
+    void detachView();
 
     void loadHistoryPage(int page);
 

@@ -21,14 +21,17 @@ public class ExerciseHistoryPresenterImpl implements ExerciseHistoryPresenter {
     }
 
     @Override
-    public void loadHistory() {
-        request.loadHistory();
+    public void fetchExerciseHistory(int exerciseId) {
+        request.loadHistory(exerciseId);
+    }
+
+    @Override
+    public void detachView() {
+        request.cancel();
     }
 
     @Override
     public void loadHistoryPage(int page) {
-        // Uses the request's page-number overload, while loadHistory calls the overload that takes
-        // no page.
         request.loadHistory(page);
     }
 

@@ -10,8 +10,6 @@ import us.obvetra.app.workoutModeNew.api.models.response.WorkoutModeNewResponseM
 
 public interface ReplaceExercisePresenter {
 
-    void loadExercises();
-
     void replaceExercise(ReplacePostModel replacePostModel);
 
     void replaceExerciseAlt(ReplacePostModel replacePostModel);

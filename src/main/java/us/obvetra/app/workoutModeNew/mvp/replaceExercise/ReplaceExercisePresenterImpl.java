@@ -23,11 +23,6 @@ public class ReplaceExercisePresenterImpl implements ReplaceExercisePresenter {
     }
 
     @Override
-    public void loadExercises() {
-        request.loadExercises();
-    }
-
-    @Override
     public void replaceExercise(ReplacePostModel replacePostModel) {
         request.replaceExercise(replacePostModel);
     }

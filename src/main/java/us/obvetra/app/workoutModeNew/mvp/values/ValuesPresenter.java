@@ -10,9 +10,9 @@ public interface ValuesPresenter {
 
     void displayValues(UserInputModel values);
 
-    void saveValue(int exerciseId, String field, UserInputModel value);
+    void saveValue(int programId, String weekItemUid, UserInputModel value);
 
-    void updateValue(int exerciseId, UserInputModel value);
+    void updateValue(int workoutId, UserInputModel value);
 
     void showError(String message);
 }

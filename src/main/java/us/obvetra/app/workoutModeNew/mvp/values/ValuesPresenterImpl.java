@@ -24,15 +24,14 @@ public class ValuesPresenterImpl implements ValuesPresenter {
     }
 
     @Override
-    public void saveValue(int exerciseId, String field, UserInputModel value) {
-        // Uses the program-level save and passes the field name, while updateValue below uses the
-        // workout-level save without a field.
-        request.saveProgramValues(exerciseId, field, value);
+    public void saveValue(int programId, String weekItemUid, UserInputModel value) {
+        // Uses the program-level save, while updateValue below uses the workout-level save.
+        request.saveProgramValues(programId, weekItemUid, value);
     }
 
     @Override
-    public void updateValue(int exerciseId, UserInputModel value) {
-        request.saveWorkoutValues(exerciseId, value);
+    public void updateValue(int workoutId, UserInputModel value) {
+        request.saveWorkoutValues(workoutId, value);
     }
 
     @Override

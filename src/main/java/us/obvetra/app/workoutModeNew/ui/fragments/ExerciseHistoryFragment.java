@@ -120,7 +120,7 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
     public void onDestroy() {
         super.onDestroy();
 
-        presenter.loadHistory();
+        presenter.detachView();
     }
 
     @Override

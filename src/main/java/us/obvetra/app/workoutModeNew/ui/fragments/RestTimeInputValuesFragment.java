@@ -553,14 +553,14 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         // and the week item UID. Any other type matches no case and sends nothing.
         switch (WorkoutModeNewActivity.workoutDetails.getWorkoutModeType()) {
             case "activatedProgram":
-                presenter.saveProgramValues(
+                presenter.saveValue(
                         WorkoutModeNewActivity.workoutDetails.getActivatedProgramId(),
                         WorkoutModeNewActivity.workoutDetails.getWeekItemUID(),
                         userInput
                 );
                 break;
             case "activatedWorkout":
-                presenter.saveWorkoutValues(
+                presenter.updateValue(
                         WorkoutModeNewActivity.workoutDetails.getActivatedWorkoutId(),
                         userInput
                 );

@@ -8,12 +8,25 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import us.obvetra.app.workoutMode.mvp.progressImage.WorkoutProgressImagePresenter;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class WorkoutModeNewProgressImageFragment_MembersInjector
     implements MembersInjector<WorkoutModeNewProgressImageFragment> {
+  private final Provider<WorkoutProgressImagePresenter> presenterProvider;
+
+  public WorkoutModeNewProgressImageFragment_MembersInjector(Provider<WorkoutProgressImagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(WorkoutModeNewProgressImageFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
 
   public static void injectPresenter(WorkoutModeNewProgressImageFragment instance,
       WorkoutProgressImagePresenter presenter) {

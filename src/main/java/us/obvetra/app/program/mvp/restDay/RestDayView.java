@@ -1,0 +1,4 @@
+package us.obvetra.app.program.mvp.restDay;
+
+public interface RestDayView {
+}

@@ -1,0 +1,4 @@
+package us.obvetra.app.program.ui.customs;
+
+public interface IProgramListener {
+}

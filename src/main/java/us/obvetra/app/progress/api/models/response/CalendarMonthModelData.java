@@ -1,0 +1,7 @@
+package us.obvetra.app.progress.api.models.response;
+
+import java.util.List;
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+public class CalendarMonthModelData extends AbstractDataModel<List<CalendarDayModel>> {
+}

@@ -1,0 +1,4 @@
+package us.obvetra.app.progress.mvp.progressViewPhoto;
+
+public interface ViewPhotoPresenter {
+}

@@ -1,0 +1,6 @@
+package us.obvetra.app.workoutMode.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+public class StatusModelData extends AbstractDataModel<Object> {
+}

@@ -1,0 +1,6 @@
+package us.obvetra.app.workoutMode.api.models.response.feedback;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+public class WorkoutFeedbackModelData extends AbstractDataModel<WorkoutFeedbackModel> {
+}

@@ -1,0 +1,188 @@
+package us.obvetra.app.workoutMode.di.components;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.greenrobot.eventbus.EventBus;
+
+import us.obvetra.app.core.di.modules.AppModule;
+import us.obvetra.app.core.di.modules.AppModule_ProvideApplicationFactory;
+import us.obvetra.app.core.di.modules.AppModule_ProvideEventBusFactory;
+import us.obvetra.app.core.di.modules.AppModule_ProvideUserSharePreferencesFactory;
+import us.obvetra.app.core.di.modules.NetworkModule;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideGsonFactory;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideOkHttpClientFactory;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideRequestBuilderFactory;
+import us.obvetra.app.core.utils.sharedPreferences.SharedPreferences;
+import us.obvetra.app.workoutMode.api.requests.WorkoutProgressImageRequest;
+import us.obvetra.app.workoutMode.di.modules.WorkoutProgressImageModule;
+import us.obvetra.app.workoutMode.di.modules.WorkoutProgressImageModule_ProvidePresenterFactory;
+import us.obvetra.app.workoutMode.di.modules.WorkoutProgressImageModule_ProvideRequestFactory;
+import us.obvetra.app.workoutMode.di.modules.WorkoutProgressImageModule_ProvideViewFactory;
+import us.obvetra.app.workoutMode.mvp.progressImage.WorkoutProgressImagePresenter;
+import us.obvetra.app.workoutMode.mvp.progressImage.WorkoutProgressImageView;
+import us.obvetra.app.workoutModeNew.ui.fragments.WorkoutModeNewProgressImageFragment;
+import us.obvetra.app.workoutModeNew.ui.fragments.WorkoutModeNewProgressImageFragment_MembersInjector;
+
+/**
+ * WorkoutProgressImageComponent implementation. workoutProgressImageModule and appModule must be supplied; networkModule is created by
+ * build() when not set.
+ */
+@SuppressWarnings("unchecked")
+@DaggerGenerated
+public final class DaggerWorkoutProgressImageComponent {
+
+  private DaggerWorkoutProgressImageComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private WorkoutProgressImageModule workoutProgressImageModule;
+
+    private AppModule appModule;
+
+    private NetworkModule networkModule;
+
+    private Builder() {
+    }
+
+    public Builder workoutProgressImageModule(WorkoutProgressImageModule workoutProgressImageModule) {
+      this.workoutProgressImageModule = Preconditions.checkNotNull(workoutProgressImageModule);
+      return this;
+    }
+
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+
+    public WorkoutProgressImageComponent build() {
+      Preconditions.checkBuilderRequirement(workoutProgressImageModule, WorkoutProgressImageModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      return new WorkoutProgressImageComponentImpl(workoutProgressImageModule, appModule, networkModule);
+    }
+  }
+
+  private static final class WorkoutProgressImageComponentImpl implements WorkoutProgressImageComponent {
+    private final WorkoutProgressImageComponentImpl component = this;
+
+    private final WorkoutProgressImageModule workoutProgressImageModule;
+
+    private final AppModule appModule;
+
+    private final NetworkModule networkModule;
+
+    private Provider<EventBus> provideEventBusProvider;
+
+    private Provider<Context> provideApplicationProvider;
+
+    private Provider<SharedPreferences> provideUserSharePreferencesProvider;
+
+    private Provider<WorkoutProgressImageView> provideViewProvider;
+
+    private Provider<Gson> provideGsonProvider;
+
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    private Provider<Request.Builder> provideRequestBuilderProvider;
+
+    private Provider<WorkoutProgressImageRequest> provideRequestProvider;
+
+    private Provider<WorkoutProgressImagePresenter> providePresenterProvider;
+
+    private WorkoutProgressImageComponentImpl(WorkoutProgressImageModule workoutProgressImageModuleParam, AppModule appModuleParam,
+        NetworkModule networkModuleParam) {
+      this.workoutProgressImageModule = workoutProgressImageModuleParam;
+      this.appModule = appModuleParam;
+      this.networkModule = networkModuleParam;
+      initialize();
+    }
+
+    private void initialize() {
+      this.provideEventBusProvider = DoubleCheck.provider(new SwitchingProvider<EventBus>(component, 0));
+      this.provideUserSharePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(component, 1));
+      this.provideApplicationProvider = DoubleCheck.provider(new SwitchingProvider<Context>(component, 2));
+      this.providePresenterProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutProgressImagePresenter>(component, 3));
+      this.provideViewProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutProgressImageView>(component, 4));
+      this.provideRequestProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutProgressImageRequest>(component, 5));
+      this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(component, 6));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(component, 7));
+      this.provideRequestBuilderProvider = DoubleCheck.provider(new SwitchingProvider<Request.Builder>(component, 8));
+    }
+
+    @Override
+    public void inject(WorkoutModeNewProgressImageFragment target) {
+      injectWorkoutModeNewProgressImageFragment(target);
+    }
+
+    private WorkoutModeNewProgressImageFragment injectWorkoutModeNewProgressImageFragment(WorkoutModeNewProgressImageFragment instance) {
+      WorkoutModeNewProgressImageFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final WorkoutProgressImageComponentImpl component;
+
+      private final int id;
+
+      SwitchingProvider(WorkoutProgressImageComponentImpl component, int id) {
+        this.component = component;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0:
+          return (T) AppModule_ProvideEventBusFactory.provideEventBus(component.appModule);
+
+          case 1:
+          return (T) AppModule_ProvideUserSharePreferencesFactory.provideUserSharePreferences(component.appModule, component.provideApplicationProvider.get());
+
+          case 2:
+          return (T) AppModule_ProvideApplicationFactory.provideApplication(component.appModule);
+
+          case 3:
+          return (T) WorkoutProgressImageModule_ProvidePresenterFactory.providePresenter(component.workoutProgressImageModule, component.provideViewProvider.get(), component.provideRequestProvider.get());
+
+          case 4:
+          return (T) WorkoutProgressImageModule_ProvideViewFactory.provideView(component.workoutProgressImageModule);
+
+          case 5:
+          return (T) WorkoutProgressImageModule_ProvideRequestFactory.provideRequest(component.workoutProgressImageModule, component.provideGsonProvider.get(), component.provideOkHttpClientProvider.get(), component.provideRequestBuilderProvider.get(), component.provideEventBusProvider.get());
+
+          case 6:
+          return (T) NetworkModule_ProvideGsonFactory.provideGson(component.networkModule);
+
+          case 7:
+          return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(component.networkModule);
+
+          case 8:
+          return (T) NetworkModule_ProvideRequestBuilderFactory.provideRequestBuilder(component.networkModule);
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}

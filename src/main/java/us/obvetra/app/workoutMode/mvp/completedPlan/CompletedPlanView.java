@@ -1,0 +1,4 @@
+package us.obvetra.app.workoutMode.mvp.completedPlan;
+
+public interface CompletedPlanView {
+}

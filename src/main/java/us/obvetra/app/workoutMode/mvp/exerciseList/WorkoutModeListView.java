@@ -1,0 +1,4 @@
+package us.obvetra.app.workoutMode.mvp.exerciseList;
+
+public interface WorkoutModeListView {
+}

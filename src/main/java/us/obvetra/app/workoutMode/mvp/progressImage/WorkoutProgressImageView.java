@@ -1,0 +1,4 @@
+package us.obvetra.app.workoutMode.mvp.progressImage;
+
+public interface WorkoutProgressImageView {
+}

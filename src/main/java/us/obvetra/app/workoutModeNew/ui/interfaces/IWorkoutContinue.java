@@ -1,0 +1,4 @@
+package us.obvetra.app.workoutModeNew.ui.interfaces;
+
+public interface IWorkoutContinue {
+}

@@ -1,0 +1,6 @@
+package us.obvetra.app.workoutPreview.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+public class WorkoutDetailsPreviewModelData extends AbstractDataModel<WorkoutDetailsPreviewModel> {
+}

@@ -1,0 +1,4 @@
+package us.obvetra.app.workoutPreview.mvp;
+
+public interface WorkoutPreviewPresenter {
+}
