@@ -25,6 +25,10 @@ public class WorkoutProgramFeedbackPostModel {
     @SerializedName("description")
     private String description;
 
+    public int getId() {
+        return id;
+    }
+
     public void setId(int id) {
         this.id = id;
     }

@@ -22,6 +22,10 @@ public class WorkoutSingleFeedbackPostModel {
     @SerializedName("description")
     private String description;
 
+    public int getId() {
+        return id;
+    }
+
     public void setId(int id) {
         this.id = id;
     }
