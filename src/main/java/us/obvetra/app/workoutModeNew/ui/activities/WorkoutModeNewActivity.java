@@ -569,9 +569,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
 
   @Override
   public void setPagingEnabled(boolean enabled) {
-    // The pager gets the negated flag: setPagingEnabled(true) calls
-    // binding.viewPager.setPagingEnabled(false).
-    binding.viewPager.setPagingEnabled(!enabled);
+    binding.viewPager.setPagingEnabled(enabled);
   }
 
   @Override

@@ -240,7 +240,7 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
         popFragmentBackStack();
 
         if (detailsCallback != null) {
-            detailsCallback.onHistoryClosed();
+            detailsCallback.goBackToDetails();
         }
     }
 }

@@ -4,7 +4,7 @@
  * applyTime. These change userInput in place and refresh that round in the adapter. saveChanges
  * picks an update or a save request according to the mode type in the activity's static
  * workoutDetails; displayValues or showError then finishes the request. In finish mode, saving and
- * back continue the workout through the activity instead of popping this screen.
+ * back move the workout on through the activity instead of popping this screen.
  */
 package us.obvetra.app.workoutModeNew.ui.fragments;
 
@@ -80,7 +80,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
 
     /**
      * Finish mode when finishMode is true. workoutState chooses the submit label, and
-     * workoutCallback receives continueWorkout.
+     * workoutCallback moves the workout on.
      */
     public ExerciseValuesEditFragment(UserInputModel userInput, String exerciseName, String workoutState, boolean finishMode, WorkoutModeNewActivity workoutCallback) {
         this.userInput = userInput;
@@ -271,7 +271,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
      */
     private void finishEditing() {
         binding.submitButton.binding.setIsEnabled(false);
-        workoutCallback.continueWorkout();
+        workoutCallback.goToNextPageFromResult();
     }
 
     public void setupToolbar() {

@@ -101,7 +101,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     private IWorkoutRestTime restTimeListener;
     /**
      * True only when the workout enables logging and the current exercise carries a user input
-     * model; it is passed on in onRestFinished and decides whether the back-to-values link shows.
+     * model; it decides whether the back-to-values link shows.
      */
     private boolean dataLoggingActive = false;
     /**
@@ -171,7 +171,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                restTimeListener.onBackPressed();
+                restTimeListener.onBackPressed2();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
@@ -286,10 +286,10 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
                 // onCountdownSecond(false). After that secondsLeft is -1 and nothing more fires.
                 if (secondsLeft == seconds) {
                     if (secondsLeft > 0) {
-                        restTimeListener.onCountdownSecond(true);
+                        restTimeListener.setBeepOnRest(true);
                         if (secondsLeft == 2) showUpNextPreview();
                     } else if (secondsLeft == 0) {
-                        restTimeListener.onCountdownSecond(false);
+                        restTimeListener.setBeepOnRest(false);
                     }
                     secondsLeft--;
                 }
@@ -309,7 +309,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         if (displayState == DisplayState.EDITOR) {
             updateSubmitLabel();
         } else {
-            restTimeListener.onRestFinished(dataLoggingActive);
+            restTimeListener.submitCurrentExercise();
         }
     }
 
@@ -506,7 +506,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
             binding.submitButton.state.setActive(true);
             binding.submitButton.state.setLoading(false);
         } else if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v2")) {
-            restTimeListener.onRestFinished(dataLoggingActive);
+            restTimeListener.submitCurrentExercise();
         }
 
         CustomToast.show(translateModel.getmExerciseValuesEditFragmentSuccessUpdate());
@@ -537,7 +537,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     private void onEditorSubmitClicked(View v) {
         binding.submitButton.state.setActive(false);
         binding.submitButton.state.setLoading(true);
-        restTimeListener.onRestFinished(true);
+        restTimeListener.submitCurrentExercise();
     }
 
     private void submitValues() {
@@ -606,9 +606,9 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         // In the editor, navigation stays enabled whatever is passed. Only in the timer state does
         // the argument apply, and updateViewVisibility passes false there.
         if (displayState == DisplayState.EDITOR) {
-            restTimeListener.setNavigationEnabled(true);
+            restTimeListener.setPagingEnabled(true);
         } else {
-            restTimeListener.setNavigationEnabled(enabled);
+            restTimeListener.setPagingEnabled(enabled);
         }
     }
 

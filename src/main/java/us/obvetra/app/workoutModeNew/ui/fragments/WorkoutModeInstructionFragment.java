@@ -65,7 +65,7 @@ public class WorkoutModeInstructionFragment extends BaseFragment {
     private void onGotItClicked(View v) {
         // The listener learns of the dismissal first. The fragment then only hides its root and is
         // not removed here.
-        instructionListener.onInstructionDismissed();
+        instructionListener.resumeWorkout();
         binding.getRoot().setVisibility(View.GONE);
     }
 

@@ -359,7 +359,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     // ── Navigation ────────────────────────────────────────────────────────────
 
     private void openExerciseDetails() {
-        containerVisibility.setContainerVisible(true);
+        containerVisibility.setProgressVisible(true);
         prepareForOverlay();
 
         addFragment(
@@ -369,7 +369,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     }
 
     private void openExerciseHistory() {
-        containerVisibility.setContainerVisible(true);
+        containerVisibility.setProgressVisible(true);
         prepareForOverlay();
 
         addFragment(
@@ -380,7 +380,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     }
 
     private void openReplaceExercise() {
-        containerVisibility.setContainerVisible(true);
+        containerVisibility.setProgressVisible(true);
         prepareForOverlay();
 
         ReplacePostModel replacePostModel;
@@ -470,7 +470,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
                 @Override
                 public void onFinish() {
                     isDurationRunning = false;
-                    workoutCallback.onExerciseTimerFinished();
+                    workoutCallback.submitCurrentExercise();
                 }
 
                 @Override
@@ -512,9 +512,9 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
                     // so nothing fires again.
                     if (timerPhase == seconds) {
                         if (timerPhase > 0) {
-                            workoutCallback.onExerciseCountdown(true);
+                            workoutCallback.setBeepOnEnd(true);
                         } else if (timerPhase == 0) {
-                            workoutCallback.onExerciseCountdown(false);
+                            workoutCallback.setBeepOnEnd(false);
                         }
                         timerPhase--;
                     }
@@ -524,7 +524,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     }
 
     private void onBackClick(View view) {
-        workoutCallback.onCloseExercise();
+        workoutCallback.onBackPressed2();
     }
 
     // ── Progress updater ──────────────────────────────────────────────────────
@@ -617,9 +617,9 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
                     // 2. It calls onPreparationCountdown(true) at seconds 2 and 1 and false at 0.
                     if (timerPhase == seconds) {
                         if (timerPhase > 0) {
-                            workoutCallback.onPreparationCountdown(true);
+                            workoutCallback.setBeepOnStart(true);
                         } else if (timerPhase == 0) {
-                            workoutCallback.onPreparationCountdown(false);
+                            workoutCallback.setBeepOnStart(false);
                         }
                         timerPhase--;
                     }
@@ -698,11 +698,11 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     // ── Click handlers ────────────────────────────────────────────────────────
 
     private void onVideoPlayClick(View view) {
-        workoutCallback.onCloseExercise();
+        workoutCallback.onBackPressed2();
     }
 
     private void onVideoTapped(View view) {
-        workoutCallback.onCloseExercise();
+        workoutCallback.onBackPressed2();
     }
 
     private void onExerciseInfoClick(View view) {
@@ -744,7 +744,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                workoutCallback.onCloseExercise();
+                workoutCallback.onBackPressed2();
             }
         };
         // Tied to the view lifecycle, so the callback is dropped when the view is destroyed; each
@@ -862,10 +862,10 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     }
 
     @Override
-    public void onResumeExercise() {
+    public void resumeExercise() {
         resumeTimers();
         registerBackPressed();
-        containerVisibility.setContainerVisible(false);
+        containerVisibility.setProgressVisible(false);
     }
 
     @Override
@@ -879,7 +879,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     // ── Callbacks ─────────────────────────────────────────────────────────────
 
     public void setCallbackActive(boolean active) {
-        workoutCallback.onFullscreenChanged(active);
+        workoutCallback.setPagingEnabled(!active);
     }
 
     @Override
