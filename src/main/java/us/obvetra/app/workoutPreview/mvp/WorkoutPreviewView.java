@@ -21,5 +21,7 @@ public interface WorkoutPreviewView {
 
     void onPreferredWorkoutModeSaved(FetchUserModel model);
 
+    void onSessionFinished();
+
     void onError(String message);
 }

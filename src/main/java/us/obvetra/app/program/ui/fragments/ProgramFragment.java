@@ -145,6 +145,8 @@ public class ProgramFragment extends BaseFragment
             // both has-flags before using it.
             switchButton = new CustomSwitchButton(requireContext());
             switchButton.setItems(tabTitles, this);
+            // A reload builds the switch again, so the one from the last load is removed first.
+            binding.switchContainer.removeAllViews();
             binding.switchContainer.addView(switchButton);
             binding.switchContainer.setVisibility(View.VISIBLE);
         }
@@ -160,12 +162,12 @@ public class ProgramFragment extends BaseFragment
         // Workout takes precedence; if both flags are set, only the workout one is handled and
         // cleared in this call.
         if (workoutSelectPending) {
-            workoutSelectPending = false;
             selectWorkoutPage();
+            workoutSelectPending = false;
         } else if (nutritionSelectPending) {
             binding.setLoading(false);
-            nutritionSelectPending = false;
             selectNutritionPage();
+            nutritionSelectPending = false;
         }
     }
 

@@ -109,21 +109,20 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
 
         Glide.with(binding.getRoot())
                 .load(restDayModel.getImageUrl())
-                .e()
-                .f0(R.drawable.separate_exercise_cell_bg)
+                .centerCrop()
+                .placeholder(R.drawable.separate_exercise_cell_bg)
                 .into(binding.imageView);
 
-        // Example: if the template were "Week %s", week 2 and day 3 would give "Week 2 3"; the day
-        // is appended after a space, not substituted.
+        // "%s1" is replaced by the week and "%s2" by the day, as in the workout preview.
         String dayLabel = translateModel.getmRestDayWeekDay()
-                .replace("%s", String.valueOf(bundleModel.getWeekIndex()))
-                + " " + bundleModel.getDayIndex();
+                .replace("%s1", String.valueOf(bundleModel.getWeekIndex()))
+                .replace("%s2", String.valueOf(bundleModel.getDayIndex()));
         binding.dayText.setText(dayLabel);
-        binding.submitButton.includedButton.buttonText
+        binding.submitButton.binding.labelText
                 .setText(translateModel.getmRestDaySubmit());
 
-        // The included button's loading state follows isCanStart.
-        binding.submitButton.includedButton.setLoading(bundleModel.isCanStart());
+        // The button looks active only when the rest day can be started.
+        binding.submitButton.binding.setPressed(bundleModel.isCanStart());
         binding.submitButton.setOnClickListener(this::onStartClick);
     }
 

@@ -39,8 +39,8 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
-import j$.time.LocalDate;
-import j$.time.temporal.TemporalAdjusters;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public class ProgressFragment extends BaseFragment
    * neither workout nor recipe is disabled and gets a span with an empty color array.
    */
   private void renderCalendarDots(List calendarList) {
-    binding.calendarView.G();
+    binding.calendarView.removeDecorators();
     for (ProgressCalendarModel calendarModel : (List<ProgressCalendarModel>) calendarList) {
       binding.calendarView.addDecorator(new DayViewDecorator() {
 
@@ -214,7 +214,7 @@ public class ProgressFragment extends BaseFragment
     Glide
         .with(binding.getRoot())
         .load(firstAndLastModel.getLastPhotoModel().getImageUrl())
-        .O0(new RequestListener<Drawable>() {
+        .listener(new RequestListener<Drawable>() {
 
           @Override
           public boolean onLoadFailed(
@@ -263,7 +263,7 @@ public class ProgressFragment extends BaseFragment
     Glide
         .with(binding.getRoot())
         .load(firstAndLastModel.getFirstPhotoModel().getImageUrl())
-        .O0(new RequestListener<Drawable>() {
+        .listener(new RequestListener<Drawable>() {
 
           @Override
           public boolean onLoadFailed(
@@ -376,7 +376,7 @@ public class ProgressFragment extends BaseFragment
       showLastPhoto(firstAndLastModel.getLastPhotoModel().getImageUrl() != null
           && !firstAndLastModel.getLastPhotoModel().getImageUrl().isEmpty());
       applyLastCardState(firstAndLastModel.getLastPhotoModel().getImageUrl() != null
-          && firstAndLastModel.getLastPhotoModel().getImageUrl().isEmpty());
+          && !firstAndLastModel.getLastPhotoModel().getImageUrl().isEmpty());
     }
   }
 
@@ -480,13 +480,13 @@ public class ProgressFragment extends BaseFragment
       // 30, which then goes into the calendar call chain below.
       LocalDate now = LocalDate.now()
           .with(TemporalAdjusters.lastDayOfMonth());
-      binding.calendarView.O()
-          .g()
-          .k(CalendarDay.from(
+      binding.calendarView.state()
+          .edit()
+          .setMaximumDate(CalendarDay.from(
               now.getYear(),
-              now.getMonthValue(),
+              now.getMonthValue() - 1,
               now.getDayOfMonth()))
-          .g();
+          .commit();
       binding.requestEventText.setVisibility(View.GONE);
       binding.requestEventButton.setVisibility(View.GONE);
       binding.eventsLegendText.setVisibility(View.GONE);
@@ -516,8 +516,8 @@ public class ProgressFragment extends BaseFragment
   @Override
   public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
     binding.setIsLoading(true);
-    widget.o();
-    widget.G();
+    widget.clearSelection();
+    widget.removeDecorators();
     // Before startMonthLoad has run, the loading state set above stays and nothing is requested.
     if (hasLoadedData) {
       presenter.loadCalendarMonth(date.getYear(), date.getMonth());

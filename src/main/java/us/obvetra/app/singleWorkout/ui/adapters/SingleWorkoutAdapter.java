@@ -135,7 +135,7 @@ public class SingleWorkoutAdapter extends RecyclerView.Adapter<SingleWorkoutAdap
             // Loads an empty source so only the favourite state drawable is shown
             Glide.with(binding.getRoot())
                     .load("")
-                    .f0(workout.isFavorite() ? R.drawable.ic_circle_favorites_active : R.drawable.ic_circle_favorites_inactive)
+                    .placeholder(workout.isFavorite() ? R.drawable.ic_circle_favorites_active : R.drawable.ic_circle_favorites_inactive)
                     .into(binding.favoriteIcon);
         }
 

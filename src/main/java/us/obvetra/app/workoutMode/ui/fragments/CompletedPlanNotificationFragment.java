@@ -111,10 +111,10 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
                 .replace("%s", programName);
         binding.descriptionTextView.setText(formattedDescription);
 
-        binding.submitButton.binding.textView.setText(
+        binding.submitButton.binding.labelText.setText(
                 translateModel.getmCompletedPlanNotificationDialogSubmit()
         );
-        binding.submitButton.binding.setIsEnabled(true);
+        binding.submitButton.binding.setPressed(true);
         binding.submitButton.setOnClickListener(this::onActionClicked);
     }
 

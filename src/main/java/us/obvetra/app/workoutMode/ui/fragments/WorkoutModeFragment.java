@@ -77,8 +77,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
      */
     private void openExerciseList() {
         backPressedCallback.setEnabled(false);
-        // The current exercise's UID goes into the bundle so the list can mark where the user is.
-        workoutDetails.setWeekItemUID(currentExercise.getUID());
+        // The current exercise's UID goes as "roundUid" so the list can mark where the user is.
         Bundle bundle = new Bundle();
         bundle.putParcelable("workoutModeData", workoutDetails);
         bundle.putString("roundUid", currentExercise.getUID());
@@ -88,7 +87,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         addFragment(fragment, WorkoutModeExerciseListFragment.class.getSimpleName(), R.id.workout_mode_container_fl);
         canResume = false;
         // Player state is read before the timers stop, for resumeTimers to use later.
-        wasVideoPlaying = getExoPlayer().E();
+        wasVideoPlaying = getExoPlayer().isPlaying();
         stopTimers();
 
     }
@@ -299,7 +298,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         exerciseDetailsDialog.show(requireActivity().getSupportFragmentManager(), ExerciseDetailsDialogFragment.class.getSimpleName());
 
         canResume = false;
-        wasVideoPlaying = getExoPlayer().E();
+        wasVideoPlaying = getExoPlayer().isPlaying();
         stopTimers();
     }
 
@@ -347,9 +346,9 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
 
     @Override
     protected void setupPlayerListeners() {
-        getExoPlayer().g0(new Player.Listener() {
+        getExoPlayer().addListener(new Player.Listener() {
             @Override
-            public void J(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 // When playback ends, leave fullscreen and go back to the thumbnail with its play
                 // button.
                 if (playbackState == Player.STATE_ENDED) {
@@ -361,7 +360,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                     binding.thumbnailImage.setVisibility(View.VISIBLE);
                     binding.playVideoButton.setVisibility(View.VISIBLE);
 
-                    getExoPlayer().G(0);
+                    getExoPlayer().seekTo(0);
                     cancelPlaybackTimers();
                 }
             }
@@ -494,7 +493,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         }
 
         if (getExoPlayer() != null) {
-            wasVideoPlaying = getExoPlayer().E();
+            wasVideoPlaying = getExoPlayer().isPlaying();
         }
         stopTimers();
 
@@ -535,7 +534,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     public void resumeTimers() {
         if (canResume) {
             if (wasVideoPlaying) {
-                pausePlayback();
+                resumePlayback();
             }
             if (setTimer != null && countdownFinished) {
                 startExerciseTimer();
@@ -617,9 +616,9 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
 
         Glide.with(requireContext())
                 .load(currentExercise.getThumbUrl())
-                .n()
-                .o()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .centerCrop()
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.thumbnailImage);
 
         if (currentExercise.hasVideo()) {
@@ -790,7 +789,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     }
 
     @Override
-    public void onPlaybackResumed() {
+    public void onExerciseDetailsDismissed() {
         canResume = true;
         resumeTimers();
     }

@@ -73,9 +73,8 @@ public class WorkoutResultFragment extends BaseFragment {
 
     // A completed program without a session result shows the completed plan screen; otherwise back goes to main.
     private void navigateBack() {
-        // The not-completed check comes first, so an unfinished program goes to main whether or
-        // not a session result exists.
-        if (!workoutResultModel.isProgramCompleted()) {
+        // A session result has no workout result model, so it goes to main before the program check.
+        if (workoutResultModel == null || !workoutResultModel.isProgramCompleted()) {
             ((BaseActivity) requireActivity()).openMain(true);
         } else if (sessionResultModel != null) {
             ((BaseActivity) requireActivity()).openMain(true);
@@ -145,7 +144,7 @@ public class WorkoutResultFragment extends BaseFragment {
 
         binding.titleTv.setText(translateModel.getmWorkoutResultFragmentTitle());
         binding.submitBtn.setText(translateModel.getmWorkoutResultFragmentSubmit());
-        binding.submitBtn.buttonHelper.setLoading(true);
+        binding.submitBtn.binding.setPressed(true);
         // Submit goes through onSubmitClicked to openFeedback, and the View argument is ignored.
         binding.submitBtn.setOnClickListener(this::onSubmitClicked);
 

@@ -24,10 +24,10 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import us.obvetra.app.R;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.chrono.ChronoZonedDateTime;
-import j$.util.Objects;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
@@ -166,10 +166,10 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
 
   /**
    * Only PAUSE and STATISTICS items are kept out of Fit sessions; the check reads currentModel,
-   * the swipe snapshot.
+   * the swipe snapshot, or the latest reply when no swipe has settled yet.
    */
   private boolean isExerciseTrackable() {
-    switch (currentModel.getCurrentExercise().getType()) {
+    switch ((currentModel != null ? currentModel : latestModel).getCurrentExercise().getType()) {
       case "PAUSE":
       case "STATISTICS":
         return false;
@@ -239,7 +239,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
       showCompletedPlanNotification();
     } else {
       new LeaveWorkoutModeDialog(this)
-          .n3(getSupportFragmentManager(), LeaveWorkoutModeDialog.class.getSimpleName());
+          .show(getSupportFragmentManager(), LeaveWorkoutModeDialog.class.getSimpleName());
     }
   }
 
@@ -326,7 +326,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
 
     // The pager starts on the middle page so both neighbours can be swiped to.
     binding.viewPager.setCurrentItem(1);
-    binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+    binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -352,6 +352,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
             setPagingEnabled(true);
             completeWorkoutOnServer();
           } else if (getCurrentPageIndex() == 2 &&
+              currentModel != null &&
               currentModel.getNextExercise() != null) {
             adapter.currentFragment.onPageSwitching(currentModel);
             setPagingEnabled(true);
@@ -361,10 +362,10 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
           lastPosition = getCurrentPageIndex();
         } else if (state == 0) {
           if (lastPosition == 2) {
-            if (currentModel.getNextExercise() == null) {
+            if (currentModel == null || currentModel.getNextExercise() == null) {
               binding.viewPager.setCurrentItem(1, true);
             }
-          } else if (lastPosition == 0 && currentModel.getPreviousExercise() == null) {
+          } else if (lastPosition == 0 && (currentModel == null || currentModel.getPreviousExercise() == null)) {
             binding.viewPager.setCurrentItem(1, true);
           }
         }
@@ -415,10 +416,10 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
     // The container is made visible first; it stays over the pager until resumeWorkout hides it.
     setProgressVisible(true);
     getSupportFragmentManager()
-        .r()
-        .b(R.id.frame_layout_container, new WorkoutModeInstructionFragment(this))
+        .beginTransaction()
+        .add(R.id.frame_layout_container, new WorkoutModeInstructionFragment(this))
         .addToBackStack(WorkoutModeInstructionFragment.class.getName())
-        .j();
+        .commit();
   }
 
   /**
@@ -433,12 +434,12 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
       String sessionName = adapter.getWorkoutName();
 
       Session session = new Session.Builder()
-          .f(sessionName)
-          .e(sessionName)
-          .c(sessionName)
-          .b("strength_training")
-          .g(startTime.toEpochSecond(), TimeUnit.SECONDS)
-          .d(endTime.toEpochSecond(), TimeUnit.SECONDS)
+          .setName(sessionName)
+          .setIdentifier(sessionName)
+          .setDescription(sessionName)
+          .setActivity("strength_training")
+          .setStartTime(startTime.toEpochSecond(), TimeUnit.SECONDS)
+          .setEndTime(endTime.toEpochSecond(), TimeUnit.SECONDS)
           .build();
 
       SessionInsertRequest request = new SessionInsertRequest.Builder()
@@ -460,7 +461,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
             }
           });
     } catch (Exception e) {
-      Timber.f(e);
+      Timber.e(e);
       stopWorkout();
     }
   }
@@ -652,19 +653,19 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
     args.putParcelable("workoutResultBundleModel", model);
     fragment.setArguments(args);
     getSupportFragmentManager()
-        .r()
-        .b(R.id.frame_layout_container, fragment)
+        .beginTransaction()
+        .add(R.id.frame_layout_container, fragment)
         .addToBackStack(WorkoutFeedbackFragment.class.getName())
-        .j();
+        .commit();
     setProgressVisible(true);
   }
 
   @Override
   public void returnToExercise(WorkoutModeNewResponseModel model) {
-    // After o1() on the fragment manager, hides the container and re-renders through
+    // After popBackStack() on the fragment manager, hides the container and re-renders through
     // showPreviousExercise, so the round-result rule of handlePreviousExercise applies to the
     // model.
-    getSupportFragmentManager().o1();
+    getSupportFragmentManager().popBackStack();
     setProgressVisible(false);
     showPreviousExercise(model);
   }

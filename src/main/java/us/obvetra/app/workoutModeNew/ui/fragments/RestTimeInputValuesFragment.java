@@ -464,22 +464,22 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         // The dialog follows the device's 12/24-hour setting.
         boolean is24Hour = DateFormat.is24HourFormat(requireContext());
         TimePickerWorkoutDialog timePickerDialog = new TimePickerWorkoutDialog(this, 119, 59, is24Hour, round, exercise, minutes);
-        timePickerDialog.n3(requireActivity().getSupportFragmentManager(), TimePickerDialog.class.getSimpleName());
+        timePickerDialog.show(requireActivity().getSupportFragmentManager(), TimePickerDialog.class.getSimpleName());
     }
 
     public void showRepsPicker(int round, int exercise, int reps) {
         RepsPickerWorkoutDialog repsPicker = new RepsPickerWorkoutDialog(this, round, exercise, reps);
-        repsPicker.n3(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
+        repsPicker.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
     public void showSetRepsPicker(int round, int sets, int exercise) {
         RepsPickerWorkoutDialog setRepsPicker = new RepsPickerWorkoutDialog(this, round, sets, exercise);
-        setRepsPicker.n3(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
+        setRepsPicker.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
     public void showWeightPicker(int round, WeightConverter value, int position) {
         WeightPickerWorkoutDialog weightPicker = new WeightPickerWorkoutDialog(this, round, value, position);
-        weightPicker.n3(requireActivity().getSupportFragmentManager(), WeightPickerDialog.class.getSimpleName());
+        weightPicker.show(requireActivity().getSupportFragmentManager(), WeightPickerDialog.class.getSimpleName());
     }
 
     // ── MVP callbacks ────────────────────────────────────────────────────────
@@ -503,8 +503,8 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v1")) {
             userInput = userInputModel;
             setDisplayState(DisplayState.REST_TIMER);
-            binding.submitButton.state.setActive(true);
-            binding.submitButton.state.setLoading(false);
+            binding.submitButton.binding.setPressed(true);
+            binding.submitButton.binding.setLoading(false);
         } else if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v2")) {
             restTimeListener.submitCurrentExercise();
         }
@@ -535,18 +535,18 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
      * presenter.
      */
     private void onEditorSubmitClicked(View v) {
-        binding.submitButton.state.setActive(false);
-        binding.submitButton.state.setLoading(true);
+        binding.submitButton.binding.setPressed(false);
+        binding.submitButton.binding.setLoading(true);
         restTimeListener.submitCurrentExercise();
     }
 
     private void submitValues() {
         // The inactive state doubles as an in-flight guard: the button stays inactive while a save
         // is pending, so repeated taps send one request.
-        if (!binding.submitButton.state.isActive()) return;
+        if (!binding.submitButton.binding.isPressed()) return;
 
-        binding.submitButton.state.setActive(false);
-        binding.submitButton.state.setLoading(true);
+        binding.submitButton.binding.setPressed(false);
+        binding.submitButton.binding.setLoading(true);
         ViewUtilities.hideKeyboard(binding.getRoot());
 
         // The workout mode type selects the save call, and program saves also need the program id
@@ -627,7 +627,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         binding.submitButton.setText(translateModel.getmExerciseValuesEditFragmentSubmit());
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
         // The button starts active so that the first submit passes the guard in submitValues.
-        binding.submitButton.state.setActive(true);
+        binding.submitButton.binding.setPressed(true);
 
         userInput = currentExercise.getUserInputModel();
         // The adapter gets the same rounds list that userInput holds, so value edits show when a

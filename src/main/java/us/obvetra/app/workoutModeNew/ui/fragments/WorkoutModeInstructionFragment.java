@@ -72,28 +72,28 @@ public class WorkoutModeInstructionFragment extends BaseFragment {
     private void setupAnimation() {
         binding.titleText.setText(translateModel.getmWorkoutModeInstructionFragmentTitle());
 
-        binding.gotItButton.state.setActive(true);
+        binding.gotItButton.binding.setPressed(true);
         binding.gotItButton.setText(translateModel.getmWorkoutModeInstructionFragmentGotIt());
         binding.gotItButton.setOnClickListener(this::onGotItClicked);
 
         // Hand color
         binding.swipeAnimationView.addValueCallback(
                 new KeyPath("hand Outlines", "**"),
-                LottieProperty.a,
+                LottieProperty.COLOR,
                 frameInfo -> getHandColor(frameInfo)
         );
 
         // Left-to-right curve color
         binding.swipeAnimationView.addValueCallback(
                 new KeyPath("left to right", "**"),
-                LottieProperty.b,
+                LottieProperty.STROKE_COLOR,
                 frameInfo -> getCurveColor(frameInfo)
         );
 
         // Right-to-left curve color
         binding.swipeAnimationView.addValueCallback(
                 new KeyPath("right to left", "**"),
-                LottieProperty.b,
+                LottieProperty.STROKE_COLOR,
                 frameInfo -> getRightCurveColor(frameInfo)
         );
 

@@ -178,15 +178,15 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
     }
 
     private void initSeekBar() {
-        // The seek bar range is the int cast of getExoPlayer().b(), the same value that
+        // The seek bar range is the int cast of getExoPlayer().getDuration(), the same value that
         // progressUpdater writes into durationText.
-        binding.seekBar.setMax((int) getExoPlayer().b());
+        binding.seekBar.setMax((int) getExoPlayer().getDuration());
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags reach G(progress). The setProgress calls from progressUpdater
                 // report fromUser as false, so they do not feed back into the player.
-                if (fromUser) getExoPlayer().G(progress);
+                if (fromUser) getExoPlayer().seekTo(progress);
             }
 
             @Override
@@ -422,9 +422,9 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
         @Override
         public void run() {
             if (getExoPlayer() != null) {
-                binding.currentTimeText.setText(MillisecondsConversion.toTimeString(getExoPlayer().a0()));
-                binding.seekBar.setProgress((int) getExoPlayer().a0());
-                binding.durationText.setText(MillisecondsConversion.toTimeString(getExoPlayer().b()));
+                binding.currentTimeText.setText(MillisecondsConversion.toTimeString(getExoPlayer().getCurrentPosition()));
+                binding.seekBar.setProgress((int) getExoPlayer().getCurrentPosition());
+                binding.durationText.setText(MillisecondsConversion.toTimeString(getExoPlayer().getDuration()));
 
                 handler.postDelayed(this, 100);
             }

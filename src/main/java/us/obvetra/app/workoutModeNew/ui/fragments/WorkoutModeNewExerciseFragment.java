@@ -29,9 +29,9 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.video.VideoSize;
 import us.obvetra.app.R;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import us.obvetra.app.core.helpers.ExpandCollapseAnimation;
 import us.obvetra.app.core.ui.activities.base.BaseActivity;
@@ -101,7 +101,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     // ── SeekBar ───────────────────────────────────────────────────────────────
 
     private void setupSeekBar() {
-        binding.seekBar.setMax((int) getPlayer().b());
+        binding.seekBar.setMax((int) getPlayer().getDuration());
 
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -161,9 +161,9 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
         //Duration in seconds setup
         if (exercise.getDurationInSeconds() > 0) {
             if (exercise.getPreparationTimeInSeconds() > 999) {
-                TextViewCompat.p(binding.timerText, R.style.H1);
+                TextViewCompat.setTextAppearance(binding.timerText, R.style.H1);
             } else {
-                TextViewCompat.p(binding.timerText, R.style.workout_mode_new_exercise_timer_text_style);
+                TextViewCompat.setTextAppearance(binding.timerText, R.style.workout_mode_new_exercise_timer_text_style);
             }
             binding.noDurationLayout.setVisibility(View.GONE);
         }
@@ -183,16 +183,16 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
         //Descriptive and numeric reps setup
         if (repsLayout) {
             if (exercise.isRepsDescriptive()) {
-                TextViewCompat.p(binding.repsText, R.style.H4);
+                TextViewCompat.setTextAppearance(binding.repsText, R.style.H4);
             } else {
-                TextViewCompat.p(binding.repsText, R.style.H1);
+                TextViewCompat.setTextAppearance(binding.repsText, R.style.H1);
             }
             // strengthVisible still holds the value from the previous call here (false on the
             // first call), because it is assigned further down.
             if (!strengthVisible && exercise.getRepsText().isEmpty()) {
                 binding.repsText.setText("");
                 if (exercise.isRepsDescriptive()) {
-                    TextViewCompat.p(binding.valueText, R.style.H1);
+                    TextViewCompat.setTextAppearance(binding.valueText, R.style.H1);
                 }
                 binding.valueText.setText(exercise.getRepsTextOrNumber());
             }
@@ -210,9 +210,9 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
 
         if (strengthVisible) {
             if (exercise.isStrengthDescriptive()) {
-                TextViewCompat.p(binding.strengthText, R.style.H4);
+                TextViewCompat.setTextAppearance(binding.strengthText, R.style.H4);
             } else {
-                TextViewCompat.p(binding.strengthText, R.style.H1);
+                TextViewCompat.setTextAppearance(binding.strengthText, R.style.H1);
 
                 // Show % in small style
                 TextAppearanceSpan spanStrengthStyle = new TextAppearanceSpan(
@@ -239,9 +239,9 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
                 binding.repsText.setVisibility(View.VISIBLE);
                 binding.repsText.setText(exercise.getStrengthText());
                 if (exercise.isStrengthDescriptive()) {
-                    TextViewCompat.p(binding.repsText, R.style.H4);
+                    TextViewCompat.setTextAppearance(binding.repsText, R.style.H4);
                 } else {
-                    TextViewCompat.p(binding.repsText, R.style.H1);
+                    TextViewCompat.setTextAppearance(binding.repsText, R.style.H1);
                     // Show % in small style
                     TextAppearanceSpan spanStrengthStyle = new TextAppearanceSpan(
                             requireActivity(),
@@ -266,12 +266,12 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
 
             if (exercise.getRepsText().isEmpty() && !repsLayout) {
                 if (exercise.isStrengthDescriptive()) {
-                    TextViewCompat.p(binding.valueText, R.style.H1);
+                    TextViewCompat.setTextAppearance(binding.valueText, R.style.H1);
                 } else {
                     // Shows the number and its unit separately, e.g. "80" with "%".
                     binding.valueText.setText(exercise.getStrengthInPercentage() + "");
                     binding.unitText.setText("%");
-                    TextViewCompat.p(binding.unitText, R.style.H1);
+                    TextViewCompat.setTextAppearance(binding.unitText, R.style.H1);
                 }
                 binding.strengthText.setText("");
             }
@@ -283,7 +283,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
                 // Numeric reps get an "X" unit beside the number.
                 binding.unitText.setText("X");
             } else {
-                TextViewCompat.p(binding.valueText, R.style.H1);
+                TextViewCompat.setTextAppearance(binding.valueText, R.style.H1);
             }
             binding.valueText.setText(exercise.getRepsText());
         }
@@ -387,16 +387,16 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
 
         // An activated program is identified by its program id; every other mode uses the
         // activated workout id.
-        if (WorkoutModeNewActivity.workoutModeParams.getWorkoutModeType().equals("activatedProgram")) {
+        if (WorkoutModeNewActivity.workoutDetails.getWorkoutModeType().equals("activatedProgram")) {
             replacePostModel = new ReplacePostModel(
-                    WorkoutModeNewActivity.workoutModeParams.getWorkoutModeType(),
-                    WorkoutModeNewActivity.workoutModeParams.getActivatedProgramId(),
+                    WorkoutModeNewActivity.workoutDetails.getWorkoutModeType(),
+                    WorkoutModeNewActivity.workoutDetails.getActivatedProgramId(),
                     exercise.getUID());
 
         } else {
             replacePostModel = new ReplacePostModel(
-                    WorkoutModeNewActivity.workoutModeParams.getWorkoutModeType(),
-                    WorkoutModeNewActivity.workoutModeParams.getActivatedWorkoutId(),
+                    WorkoutModeNewActivity.workoutDetails.getWorkoutModeType(),
+                    WorkoutModeNewActivity.workoutDetails.getActivatedWorkoutId(),
                     exercise.getUID());
         }
 
@@ -480,15 +480,15 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
                     // on, the smaller H2 style makes room for the hour part, e.g. 3725 gives
                     // "1:02:05". These branches show whole seconds without the +1 used below 60.
                     if (seconds > 59 && seconds < 3600) {
-                        TextViewCompat.p(binding.timerText, R.style.H1);
+                        TextViewCompat.setTextAppearance(binding.timerText, R.style.H1);
                         String formattedTime = DateUtils.formatElapsedTime(seconds);
                         binding.timerText.setText(formattedTime);
                     } else if (seconds >= 3600) {
-                        TextViewCompat.p(binding.timerText, R.style.H2);
+                        TextViewCompat.setTextAppearance(binding.timerText, R.style.H2);
                         String formattedTime = DateUtils.formatElapsedTime(seconds);
                         binding.timerText.setText(formattedTime);
                     } else {
-                        TextViewCompat.p(binding.timerText, R.style.workout_mode_new_exercise_timer_text_style);
+                        TextViewCompat.setTextAppearance(binding.timerText, R.style.workout_mode_new_exercise_timer_text_style);
                         // Shows the ceiling of the remaining seconds: 4999 ms shows "5" and 1 ms
                         // shows "1", so "0" never appears.
                         binding.timerText.setText(String.valueOf((int) seconds + 1));
@@ -540,9 +540,9 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     private final Runnable progressUpdater = new Runnable() {
         @Override
         public void run() {
-            binding.currentPositionText.setText(MillisecondsConversion.formatTime(getPlayer().a0()));
-            binding.seekBar.setProgress((int) getPlayer().a0());
-            binding.durationText.setText(MillisecondsConversion.formatTime(getPlayer().b()));
+            binding.currentPositionText.setText(MillisecondsConversion.formatTime(getPlayer().getCurrentPosition()));
+            binding.seekBar.setProgress((int) getPlayer().getCurrentPosition());
+            binding.durationText.setText(MillisecondsConversion.formatTime(getPlayer().getDuration()));
             // Reposts itself every 100 ms on the main looper until stopProgressUpdate removes it.
             // removeCallbacks clears every pending copy, even if the updater was started twice.
             handler.postDelayed(this, 100);
@@ -594,11 +594,11 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
                 public void onTick(long millisUntilFinished) {
                     long seconds = (millisUntilFinished / 1000);
                     if (seconds > 59) {
-                        TextViewCompat.p(binding.timerText, R.style.H1);
+                        TextViewCompat.setTextAppearance(binding.timerText, R.style.H1);
                         String formattedTime = DateUtils.formatElapsedTime(seconds);
                         binding.timerText.setText(formattedTime);
                     } else {
-                        TextViewCompat.p(binding.timerText, R.style.workout_mode_new_exercise_timer_text_style);
+                        TextViewCompat.setTextAppearance(binding.timerText, R.style.workout_mode_new_exercise_timer_text_style);
                         binding.timerText.setText(String.valueOf((int) seconds + 1));
                     }
                     binding.timerProgress.setProgress(millisUntilFinished);
@@ -637,12 +637,12 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     private void slideLayoutIn(LinearLayout layout) {
         if (binding == null) return;
 
-        // Moves the bar by slideOffset over 150 ms. slideDown starts 3 seconds later, after
+        // Moves the bar up by the next-up height over 150 ms. slideDown starts 3 seconds later, after
         // slideUp has finished, and brings it back to 0.
         ObjectAnimator slideUp = ObjectAnimator.ofFloat(
                 layout,
                 "translationY",
-                -1 * WorkoutModeNewActivity.slideOffset);
+                -1 * WorkoutModeNewActivity.nextUpHeight);
         slideUp.setDuration(150);
 
         ObjectAnimator slideDown = ObjectAnimator.ofFloat(layout, "translationY", 0);
@@ -814,7 +814,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
         }
         SoundOptionsDialog previewBottomSheet = new SoundOptionsDialog(
                 this);
-        previewBottomSheet.n3(
+        previewBottomSheet.show(
                 requireActivity().getSupportFragmentManager(),
                 SoundOptionsDialog.class.getSimpleName());
         // Playback and the progress updater stay paused while the sound dialog is open.
@@ -825,15 +825,15 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
 
     @Override
     protected void setupPlayerListeners() {
-        getPlayer().g0(new Player.Listener() {
+        getPlayer().addListener(new Player.Listener() {
             @Override
-            public void Y1(PlaybackException error) {
-                Player.Listener.super.Y1(error);
+            public void onPlayerError(PlaybackException error) {
+                Player.Listener.super.onPlayerError(error);
                 workoutCallback.onExerciseReady();
             }
 
             @Override
-            public void J(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 switch (playbackState) {
                     case Player.STATE_READY:
                         binding.playerLayout.setVisibility(View.VISIBLE);
@@ -883,7 +883,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     }
 
     @Override
-    public void o(int visibility) {
+    public void onVisibilityChange(int visibility) {
         // A horizontal video uses the given visibility only in fullscreen and stays visible
         // otherwise; a vertical video always hides this control.
         if (hasVideoControl()) {

@@ -85,7 +85,8 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
 
     private void setupViews() {
         setUploadEnabled(false);
-        binding.addPhotoIcon.setOnClickListener(this::onUploadClick);
+        binding.pageCloseIcon.setOnClickListener(this::onUploadClick);
+        binding.addPhotoIcon.setOnClickListener(this::onAddPhotoClick);
         binding.headerText.setText(translateModel.getmWorkoutProgressImageFragmentTitle());
         binding.titleText.setText(translateModel.getmWorkoutProgressImageFragmentDescription());
         binding.addPhotoText.setText(translateModel.getmWorkoutProgressImageFragmentAddPhoto());
@@ -95,13 +96,13 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     }
 
     /**
-     * Keeps the flag, the binding's photoAdded variable and the submit button's loading-indicator
+     * Keeps the flag, the binding's photoAdded variable and the submit button's active look
      * visibility in step.
      */
     private void setUploadEnabled(boolean uploadEnabled) {
         this.uploadEnabled = uploadEnabled;
         binding.setPhotoAdded(uploadEnabled);
-        binding.submitButton.loadingIndicator.setLoadingVisible(uploadEnabled);
+        binding.submitButton.binding.setPressed(uploadEnabled);
     }
 
     private void submitPhoto() {
@@ -109,7 +110,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
             // The gate is cleared before the upload call, so further taps do nothing while the
             // request runs.
             uploadEnabled = false;
-            binding.submitButton.loadingIndicator.setLoading(true);
+            binding.submitButton.binding.setLoading(true);
             presenter.uploadPhoto(photoFile);
         }
     }

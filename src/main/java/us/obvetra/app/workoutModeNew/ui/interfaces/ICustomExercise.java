@@ -1,9 +1,17 @@
 package us.obvetra.app.workoutModeNew.ui.interfaces;
 
 /**
- * The exercise details screen, told when the history opened from it is closed.
+ * The exercise details screen: its toolbar, its history link and its return from the history.
  */
 public interface ICustomExercise {
 
     void goBackToDetails();
+
+    void openExerciseHistory();
+
+    void showToolbar();
+
+    void hideToolbar();
+
+    void onControlsVisibilityChanged(int visibility);
 }

@@ -98,7 +98,7 @@ class SelectWorkoutViewFragment : BaseFragmentKt() {
         }
         // The button's enabled look and its enabled state change together, and only here, once a
         // mode has been chosen.
-        binding.confirmButton.progressBinding.setActive(true)
+        binding.confirmButton.binding.setPressed(true)
         binding.confirmButton.isEnabled = true
     }
 

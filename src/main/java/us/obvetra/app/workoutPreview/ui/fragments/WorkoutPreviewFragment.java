@@ -42,10 +42,10 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import us.obvetra.app.R;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
@@ -334,7 +334,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     }
 
     private void setupSeekBar() {
-        binding.playerControls.seekBar.setMax((int) getExoPlayer().b());
+        binding.playerControls.seekBar.setMax((int) getExoPlayer().getDuration());
         binding.playerControls.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(
@@ -345,7 +345,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
                 // Only user drags seek. The progress loop's own setProgress calls report fromUser
                 // as false, so they don't feed back into the player.
                 if (fromUser) {
-                    getExoPlayer().G(progress);
+                    getExoPlayer().seekTo(progress);
                 }
             }
 
@@ -374,12 +374,12 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             }
 
             @Override
-            public void j(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
             }
 
             @Override
-            public void m(Drawable errorDrawable) {
-                super.m(errorDrawable);
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 if (errorDrawable != null) {
                     binding.coverImage.setImageDrawable(errorDrawable);
                     resizeCoverImage(errorDrawable.getIntrinsicWidth(), errorDrawable.getIntrinsicHeight());
@@ -391,7 +391,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         Glide.with(requireContext())
                 .asBitmap()
                 .load(workoutDetails.getImageUrl())
-                .f0(2131231256)
+                .placeholder(2131231256)
                 .into(target);
 
         // Animate the content after a delay
@@ -416,6 +416,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             binding.environmentText.setText(workoutDetails.getTrainingDetails().getEnvironment());
             binding.muscleGroupsText.setText(workoutDetails.getTrainingDetails().getMuscleGroupsString());
             binding.equipmentText.setText(workoutDetails.getTrainingDetails().getEquipmentString());
+            binding.durationText.setText(String.format("%s %s", workoutDetails.getTrainingDetails().getDuration(), translateModel.getmWorkoutDetailsMins()));
         }
 
         binding.exercisesDivider.setVisibility(workoutDetails.getExerciseSets().isEmpty() ? View.GONE : View.VISIBLE);
@@ -434,7 +435,6 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             binding.weekDayText.setVisibility(View.GONE);
         }
 
-        binding.durationText.setText(String.format("%s %s", workoutDetails.getTrainingDetails().getDuration(), translateModel.getmWorkoutDetailsMins()));
         binding.exercisesTitleText.setText(translateModel.getmWorkoutDetailsExercise());
 
         if (workoutDetails.isExistDescription()) {
@@ -456,8 +456,8 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             binding.playerControls.finishSessionText.setText(translateModel.getmWorkoutDetailsFinishSession());
             binding.playerControls.finishSessionButton.setOnClickListener(this::onFinishClick);
 
-            binding.actionButton.binding.setIsEnabled(true);
-            binding.actionButton.binding.buttonText.setText(translateModel.getmWorkoutDetailsStartSession());
+            binding.actionButton.binding.setPressed(true);
+            binding.actionButton.binding.labelText.setText(translateModel.getmWorkoutDetailsStartSession());
 
             binding.actionButton.setOnClickListener(this::onStartClick);
         } else {
@@ -467,7 +467,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
 
             setupExerciseAdapter();
 
-            binding.actionButton.binding.buttonText.setText(translateModel.getmWorkoutDetailsSubmit());
+            binding.actionButton.binding.labelText.setText(translateModel.getmWorkoutDetailsSubmit());
             binding.actionButton.setOnClickListener(this::onSubmitClick);
 
             if (translateModel.isMarkAllCompleteEnabled() && workoutBundle.isMarkAllButtonVisible()) {
@@ -480,7 +480,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         // Runs after both branches, so it overrides the earlier enable for sessions. The button is
         // disabled only when the bundle cannot start and the program follows its schedule, which
         // is the same rule checkProgramSchedule enforces when the button is clicked.
-        binding.actionButton.binding.setIsEnabled(workoutBundle.isCanStart() || !workoutDetails.isProgramFollowsSchedule());
+        binding.actionButton.binding.setPressed(workoutBundle.isCanStart() || !workoutDetails.isProgramFollowsSchedule());
 
         // The premium prompt appears only for a single workout the server marks as
         // "can_not_activate".
@@ -547,7 +547,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         binding.premiumLayout.premiumTitleText.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
         binding.premiumLayout.premiumDescriptionText.setText(translateModel.getmWorkoutDetailsPremiumDescription());
 
-        binding.premiumLayout.premiumButton.binding.setIsEnabled(true);
+        binding.premiumLayout.premiumButton.binding.setPressed(true);
         binding.premiumLayout.premiumButton.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
         binding.premiumLayout.premiumButton.setOnClickListener(this::onUpgradeClick);
         binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
@@ -610,11 +610,10 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             binding.sessionInProgressView.setVisibility(View.VISIBLE);
         }
 
-        sessionResults.setSessionDuration(MillisecondsConversion.formatMillis(getExoPlayer().b()));
         sessionResults.setWorkoutId(workoutBundle.getWorkoutId());
 
         // This time is the Google Fit start time and the reference point for hasSessionElapsed.
-        sessionStart = LocalDateTime.now().o(ZoneId.systemDefault());
+        sessionStart = LocalDateTime.now().atZone(ZoneId.systemDefault());
     }
 
     /**
@@ -640,7 +639,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
      * onActivatedWorkoutSelected, and the loading state is cleared there or in onError.
      */
     private void startSingleWorkout() {
-        binding.actionButton.binding.setIsLoading(true);
+        binding.actionButton.binding.setLoading(true);
         presenter.activateWorkout(workoutBundle.getWorkoutId());
     }
 
@@ -658,9 +657,9 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         fragment.setArguments(bundle);
 
         requireActivity().getSupportFragmentManager().beginTransaction()
-                .b(R.id.program_details_container_fl, fragment)
-                .j();
-        requireActivity().getSupportFragmentManager().l1();
+                .add(R.id.program_details_container_fl, fragment)
+                .commit();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -717,7 +716,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
      * before it.
      */
     private boolean hasSessionElapsed() {
-        return sessionStart.toEpochSecond() + 3 < LocalDateTime.now().o(ZoneId.systemDefault()).toEpochSecond();
+        return sessionStart.toEpochSecond() + 3 < LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond();
     }
 
     /**
@@ -736,6 +735,9 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
      */
     public void onSessionEnded() {
         pausePlayback();
+        // The result screen shows the time since startSession.
+        sessionResults.setSessionDuration(MillisecondsConversion.formatMillis(1000L *
+                (LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond() - sessionStart.toEpochSecond())));
         exitFullscreen(-2.0F);
 
         binding.finishingView.setVisibility(View.VISIBLE);
@@ -993,15 +995,15 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     }
 
     /**
-     * If the save-default value matches the current mode, the choice is applied locally. Otherwise
-     * it is saved through the presenter, and the reload happens in onUserFetched using the
+     * If the user declined to save the choice as default (UNDEFINED), it is applied locally.
+     * Otherwise it is saved through the presenter, and the reload happens in onUserFetched using the
      * returned user.
      */
     private void onWorkoutViewSelected(String key, Bundle bundle) {
         String selectedView = bundle.getString("bundleResultWorkoutViewSelected");
         String saveDefaultView = bundle.getString("bundleResultWorkoutViewSaveDefault");
 
-        if (Objects.equals(saveDefaultView, workoutMode)) {
+        if (Objects.equals(saveDefaultView, WorkoutView.UNDEFINED.getValue())) {
             workoutMode = selectedView;
 
             reloadWorkoutView();
@@ -1050,13 +1052,13 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             }
         }
 
-        binding.actionButton.binding.setIsLoading(false);
+        binding.actionButton.binding.setLoading(false);
     }
 
     @Override
     public void onError(String message) {
         binding.setIsLoading(false);
-        binding.actionButton.binding.setIsLoading(false);
+        binding.actionButton.binding.setLoading(false);
         showToastOnUi(message);
     }
 
@@ -1099,7 +1101,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     @Override
     public void onWorkoutFinished() {
         if (workoutDetails.isSession()) {
-            showWorkoutResult();
+            requireActivity().runOnUiThread(this::showWorkoutResult);
         } else {
             requireActivity().runOnUiThread((this::navigateBack));
         }
@@ -1107,7 +1109,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
 
     @Override
     public void onSessionFinished() {
-        showWorkoutResult();
+        requireActivity().runOnUiThread(this::showWorkoutResult);
     }
 
     @Override
@@ -1140,16 +1142,16 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
      */
     private void writeGoogleFitSession() {
         try {
-            ZonedDateTime endTime = LocalDateTime.now().o(ZoneId.systemDefault());
+            ZonedDateTime endTime = LocalDateTime.now().atZone(ZoneId.systemDefault());
             String sessionName = workoutDetails.getName();
             Session.Builder builder = new Session.Builder();
             Session session = builder
-                    .f(sessionName)
-                    .e(sessionName)
-                    .c(sessionName)
-                    .b("strength_training")
-                    .g(sessionStart.toEpochSecond(), TimeUnit.SECONDS)
-                    .d(endTime.toEpochSecond(), TimeUnit.SECONDS)
+                    .setName(sessionName)
+                    .setIdentifier(sessionName)
+                    .setDescription(sessionName)
+                    .setActivity("strength_training")
+                    .setStartTime(sessionStart.toEpochSecond(), TimeUnit.SECONDS)
+                    .setEndTime(endTime.toEpochSecond(), TimeUnit.SECONDS)
                     .build();
 
             SessionInsertRequest request =
@@ -1174,7 +1176,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
                         }
                     });
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
             Timber.e("writeGoogleFitSession Session name:%s -> Exception: %s", workoutDetails.getName(), e.getMessage());
             proceedToNextExercise();
         }
@@ -1301,7 +1303,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     protected void setupPlayerListeners() {
         getExoPlayer().addListener(new Player.Listener() {
             @Override
-            public void J(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 if (playbackState == Player.STATE_ENDED) {
                     updateSessionState(
                             SessionPlayerState.ENDED);
@@ -1340,15 +1342,15 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         public void run() {
             if (getExoPlayer() != null) {
                 binding.playerControls.currentTimeText.setText(
-                        MillisecondsConversion.formatMillis(getExoPlayer().a0())
+                        MillisecondsConversion.formatMillis(getExoPlayer().getCurrentPosition())
                 );
 
                 binding.playerControls.seekBar.setProgress(
-                        (int) getExoPlayer().a0()
+                        (int) getExoPlayer().getCurrentPosition()
                 );
 
                 binding.playerControls.durationText.setText(
-                        MillisecondsConversion.formatMillis(getExoPlayer().b())
+                        MillisecondsConversion.formatMillis(getExoPlayer().getDuration())
                 );
 
                 // Reposts every 100ms to keep the time slider and counter responsive
