@@ -156,10 +156,10 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
 
                 if (countdownSeconds > 0) {
                     binding.goButtonText.setText(String.valueOf(countdownSeconds));
-                    BeepSound.play(true);
+                    BeepSound.playBeepSetOne(true);
                 } else {
                     binding.goButtonText.setText(translateModel.getmWorkoutModeStart());
-                    BeepSound.play(false);
+                    BeepSound.playBeepSetOne(false);
                 }
                 countdownSeconds--;
             }
@@ -194,7 +194,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                 // = 3), then at 2 and 1 with the same tone. The tick under 1000 ms plays the other
                 // tone.
                 if (shouldMakeBeepSound) {
-                    BeepSound.play(timerRemainingSeconds > 0);
+                    BeepSound.playBeepSetOne(timerRemainingSeconds > 0);
                     timerRemainingSeconds--;
                 }
             }

@@ -153,21 +153,20 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         }
     }
 
-    public void showTimePicker(int minuteIndex, int secondIndex, int position) {
+    public void showTimePicker(int roundIndex, int exerciseIndex, int seconds) {
         boolean is24HourView = DateFormat.is24HourFormat(requireContext());
-        // The position argument is the round position that the dialog hands back with the chosen
-        // minutes and seconds.
-        TimePickerWorkoutDialog dialog = new TimePickerWorkoutDialog(this, 119, 59, is24HourView, minuteIndex, secondIndex, position);
+        // The dialog hands the indexes back to applyTime with the chosen minutes and seconds.
+        TimePickerWorkoutDialog dialog = new TimePickerWorkoutDialog(this, 119, 59, is24HourView, roundIndex, exerciseIndex, seconds);
         dialog.show(requireActivity().getSupportFragmentManager(), TimePickerDialog.class.getSimpleName());
     }
 
-    public void showRepsPickerForRound(int reps, int exerciseIndex, int roundIndex) {
-        RepsPickerWorkoutDialog dialog = new RepsPickerWorkoutDialog(this, reps, exerciseIndex, roundIndex);
+    public void showRepsPickerForRound(int roundIndex, int exerciseIndex, int reps) {
+        RepsPickerWorkoutDialog dialog = new RepsPickerWorkoutDialog(this, roundIndex, exerciseIndex, reps);
         dialog.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
-    public void showRepsPicker(int reps, int exerciseIndex, int roundIndex) {
-        RepsPickerWorkoutDialog dialog = new RepsPickerWorkoutDialog(this, reps, exerciseIndex, roundIndex);
+    public void showRepsPicker(int roundIndex, int exerciseIndex, int reps) {
+        RepsPickerWorkoutDialog dialog = new RepsPickerWorkoutDialog(this, roundIndex, exerciseIndex, reps);
         dialog.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 

@@ -460,10 +460,10 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
 
     // ── Value picking ────────────────────────────────────────────────────────
 
-    public void showTimePicker(int round, int exercise, int minutes) {
+    public void showTimePicker(int round, int exercise, int seconds) {
         // The dialog follows the device's 12/24-hour setting.
         boolean is24Hour = DateFormat.is24HourFormat(requireContext());
-        TimePickerWorkoutDialog timePickerDialog = new TimePickerWorkoutDialog(this, 119, 59, is24Hour, round, exercise, minutes);
+        TimePickerWorkoutDialog timePickerDialog = new TimePickerWorkoutDialog(this, 119, 59, is24Hour, round, exercise, seconds);
         timePickerDialog.show(requireActivity().getSupportFragmentManager(), TimePickerDialog.class.getSimpleName());
     }
 
@@ -477,8 +477,8 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         setRepsPicker.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
-    public void showWeightPicker(int round, WeightConverter value, int position) {
-        WeightPickerWorkoutDialog weightPicker = new WeightPickerWorkoutDialog(this, round, value, position);
+    public void showWeightPicker(int exercise, WeightConverter value, int round) {
+        WeightPickerWorkoutDialog weightPicker = new WeightPickerWorkoutDialog(this, exercise, value, round);
         weightPicker.show(requireActivity().getSupportFragmentManager(), WeightPickerDialog.class.getSimpleName());
     }
 
@@ -572,7 +572,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
 
     public void onWeightChanged(WeightConverter valueToDisplay, int positionInRound, int round) {
         ((UserInputExerciseModel) userInput.getRounds().get(round).getExercises().get(positionInRound))
-                .setWeight(valueToDisplay.getValue());
+                .setWeight(valueToDisplay.getWeight());
         // userInput was changed in place at the given round and position. Only that round is
         // rebound, and only once the editor exists.
         if (roundAdapter != null) roundAdapter.updateRound(userInput, round);
