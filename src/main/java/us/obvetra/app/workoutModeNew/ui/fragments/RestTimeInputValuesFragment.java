@@ -225,7 +225,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         // The sheet is filled only when both the model and the current exercise were parsed; it
         // gets this fragment as its last argument.
         if (currentExercise != null && workoutModel != null) {
-            upNextSheet.setup(
+            upNextSheet.setupExercises(
                     workoutModel.getUpNextModel(),
                     workoutModel.getCurrentExercise(),
                     workoutModel.getExerciseSets(),
