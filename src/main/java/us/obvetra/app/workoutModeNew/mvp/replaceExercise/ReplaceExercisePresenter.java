@@ -17,4 +17,6 @@ public interface ReplaceExercisePresenter {
     void displayReplaceResult(WorkoutModeNewResponseModel response);
 
     void showError(String message);
+
+    void detachView();
 }

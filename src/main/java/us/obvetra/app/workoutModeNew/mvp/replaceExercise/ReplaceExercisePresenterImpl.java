@@ -45,4 +45,9 @@ public class ReplaceExercisePresenterImpl implements ReplaceExercisePresenter {
     public void showError(String message) {
         view.showError(message);
     }
+
+    @Override
+    public void detachView() {
+        request.cancel();
+    }
 }
