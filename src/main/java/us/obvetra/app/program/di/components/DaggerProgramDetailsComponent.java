@@ -1,0 +1,188 @@
+package us.obvetra.app.program.di.components;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.greenrobot.eventbus.EventBus;
+
+import us.obvetra.app.core.di.modules.AppModule;
+import us.obvetra.app.core.di.modules.AppModule_ProvideApplicationFactory;
+import us.obvetra.app.core.di.modules.AppModule_ProvideEventBusFactory;
+import us.obvetra.app.core.di.modules.AppModule_ProvideUserSharePreferencesFactory;
+import us.obvetra.app.core.di.modules.NetworkModule;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideGsonFactory;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideOkHttpClientFactory;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideRequestBuilderFactory;
+import us.obvetra.app.core.utils.sharedPreferences.SharedPreferences;
+import us.obvetra.app.program.api.requests.ProgramDetailsRequest;
+import us.obvetra.app.program.di.modules.ProgramDetailsModule;
+import us.obvetra.app.program.di.modules.ProgramDetailsModule_ProvidePresenterFactory;
+import us.obvetra.app.program.di.modules.ProgramDetailsModule_ProvideRequestFactory;
+import us.obvetra.app.program.di.modules.ProgramDetailsModule_ProvideViewFactory;
+import us.obvetra.app.program.mvp.programDetails.ProgramDetailsPresenter;
+import us.obvetra.app.program.mvp.programDetails.ProgramDetailsView;
+import us.obvetra.app.program.ui.fragments.ActivatedProgramDetailsFragment;
+import us.obvetra.app.program.ui.fragments.ActivatedProgramDetailsFragment_MembersInjector;
+
+/**
+ * ProgramDetailsComponent implementation. programDetailsModule and appModule must be supplied; networkModule is created by
+ * build() when not set.
+ */
+@SuppressWarnings("unchecked")
+@DaggerGenerated
+public final class DaggerProgramDetailsComponent {
+
+  private DaggerProgramDetailsComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ProgramDetailsModule programDetailsModule;
+
+    private AppModule appModule;
+
+    private NetworkModule networkModule;
+
+    private Builder() {
+    }
+
+    public Builder programDetailsModule(ProgramDetailsModule programDetailsModule) {
+      this.programDetailsModule = Preconditions.checkNotNull(programDetailsModule);
+      return this;
+    }
+
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+
+    public ProgramDetailsComponent build() {
+      Preconditions.checkBuilderRequirement(programDetailsModule, ProgramDetailsModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      return new ProgramDetailsComponentImpl(programDetailsModule, appModule, networkModule);
+    }
+  }
+
+  private static final class ProgramDetailsComponentImpl implements ProgramDetailsComponent {
+    private final ProgramDetailsComponentImpl component = this;
+
+    private final ProgramDetailsModule programDetailsModule;
+
+    private final AppModule appModule;
+
+    private final NetworkModule networkModule;
+
+    private Provider<EventBus> provideEventBusProvider;
+
+    private Provider<Context> provideApplicationProvider;
+
+    private Provider<SharedPreferences> provideUserSharePreferencesProvider;
+
+    private Provider<ProgramDetailsView> provideViewProvider;
+
+    private Provider<Gson> provideGsonProvider;
+
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    private Provider<Request.Builder> provideRequestBuilderProvider;
+
+    private Provider<ProgramDetailsRequest> provideRequestProvider;
+
+    private Provider<ProgramDetailsPresenter> providePresenterProvider;
+
+    private ProgramDetailsComponentImpl(ProgramDetailsModule programDetailsModuleParam, AppModule appModuleParam,
+        NetworkModule networkModuleParam) {
+      this.programDetailsModule = programDetailsModuleParam;
+      this.appModule = appModuleParam;
+      this.networkModule = networkModuleParam;
+      initialize();
+    }
+
+    private void initialize() {
+      this.provideEventBusProvider = DoubleCheck.provider(new SwitchingProvider<EventBus>(component, 0));
+      this.provideUserSharePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(component, 1));
+      this.provideApplicationProvider = DoubleCheck.provider(new SwitchingProvider<Context>(component, 2));
+      this.providePresenterProvider = DoubleCheck.provider(new SwitchingProvider<ProgramDetailsPresenter>(component, 3));
+      this.provideViewProvider = DoubleCheck.provider(new SwitchingProvider<ProgramDetailsView>(component, 4));
+      this.provideRequestProvider = DoubleCheck.provider(new SwitchingProvider<ProgramDetailsRequest>(component, 5));
+      this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(component, 6));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(component, 7));
+      this.provideRequestBuilderProvider = DoubleCheck.provider(new SwitchingProvider<Request.Builder>(component, 8));
+    }
+
+    @Override
+    public void inject(ActivatedProgramDetailsFragment target) {
+      injectActivatedProgramDetailsFragment(target);
+    }
+
+    private ActivatedProgramDetailsFragment injectActivatedProgramDetailsFragment(ActivatedProgramDetailsFragment instance) {
+      ActivatedProgramDetailsFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final ProgramDetailsComponentImpl component;
+
+      private final int id;
+
+      SwitchingProvider(ProgramDetailsComponentImpl component, int id) {
+        this.component = component;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0:
+          return (T) AppModule_ProvideEventBusFactory.provideEventBus(component.appModule);
+
+          case 1:
+          return (T) AppModule_ProvideUserSharePreferencesFactory.provideUserSharePreferences(component.appModule, component.provideApplicationProvider.get());
+
+          case 2:
+          return (T) AppModule_ProvideApplicationFactory.provideApplication(component.appModule);
+
+          case 3:
+          return (T) ProgramDetailsModule_ProvidePresenterFactory.providePresenter(component.programDetailsModule, component.provideViewProvider.get(), component.provideRequestProvider.get());
+
+          case 4:
+          return (T) ProgramDetailsModule_ProvideViewFactory.provideView(component.programDetailsModule);
+
+          case 5:
+          return (T) ProgramDetailsModule_ProvideRequestFactory.provideRequest(component.programDetailsModule, component.provideGsonProvider.get(), component.provideOkHttpClientProvider.get(), component.provideRequestBuilderProvider.get(), component.provideEventBusProvider.get());
+
+          case 6:
+          return (T) NetworkModule_ProvideGsonFactory.provideGson(component.networkModule);
+
+          case 7:
+          return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(component.networkModule);
+
+          case 8:
+          return (T) NetworkModule_ProvideRequestBuilderFactory.provideRequestBuilder(component.networkModule);
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}
