@@ -58,6 +58,6 @@ public class WorkoutModel {
     }
 
     public String getDurationString() {
-        return durationInMinutes + " min";
+        return String.valueOf(durationInMinutes);
     }
 }

@@ -1,0 +1,6 @@
+package us.obvetra.app.progress.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+public class ProgressPhotoListModelData extends AbstractDataModel<ProgressPhotoListModel> {
+}

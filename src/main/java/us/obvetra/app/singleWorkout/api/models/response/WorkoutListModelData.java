@@ -1,0 +1,6 @@
+package us.obvetra.app.singleWorkout.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+public class WorkoutListModelData extends AbstractDataModel<WorkoutListModel> {
+}
