@@ -86,15 +86,11 @@ public class WorkoutModeRootFragment extends BaseFragment {
     }
 
     /**
-     * The reply of a finished workout or program: its statistics step is shown as the result.
+     * The reply of a finish call: its statistics step is shown as the result; any other step the
+     * server moved on to is shown as usual.
      */
     public void showRoundResult(WorkoutModeNewResponseModel model) {
-        this.model = model;
-        if (binding == null || !isAdded()) {
-            pendingModel = model;
-            return;
-        }
-        showChild(new WorkoutModeNewResultFragment(activity, model, model.getCurrentExercise()));
+        updateExercise(model);
     }
 
     /**
