@@ -334,8 +334,8 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     }
 
     private void setupSeekBar() {
-        binding.playerControls.seekBar.setMax((int) getExoPlayer().getDuration());
-        binding.playerControls.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.playerControls.timeBar.setMax((int) getExoPlayer().getDuration());
+        binding.playerControls.timeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(
                     SeekBar seekBar,
@@ -453,8 +453,8 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             binding.detailsTitleText.setText(translateModel.getmWorkoutPreviewSessionDetails());
             binding.descriptionTitleText.setText(translateModel.getmWorkoutPreviewSessionDesc());
 
-            binding.playerControls.finishSessionText.setText(translateModel.getmWorkoutDetailsFinishSession());
-            binding.playerControls.finishSessionButton.setOnClickListener(this::onFinishClick);
+            binding.playerControls.finishLabel.setText(translateModel.getmWorkoutDetailsFinishSession());
+            binding.playerControls.finishButton.setOnClickListener(this::onFinishClick);
 
             binding.actionButton.binding.setPressed(true);
             binding.actionButton.binding.labelText.setText(translateModel.getmWorkoutDetailsStartSession());
@@ -894,15 +894,15 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         }
 
         // Play/pause/replay button
-        binding.playerControls.playPauseButton.setImageDrawable(
+        binding.playerControls.controlButton.setImageDrawable(
                 AppCompatResources.getDrawable(requireContext(), iconResId)
         );
-        binding.playerControls.playPauseButton.setOnClickListener(clickAction);
-        binding.playerControls.playPauseText.setText(labelText);
+        binding.playerControls.controlButton.setOnClickListener(clickAction);
+        binding.playerControls.controlLabel.setText(labelText);
 
         // Bottom control visibility
-        binding.playerControls.timeContainer.setVisibility(isReplayState ? View.GONE : View.VISIBLE);
-        binding.playerControls.seekBarContainer.setVisibility(isReplayState ? View.GONE : View.VISIBLE);
+        binding.playerControls.timeBarGroup.setVisibility(isReplayState ? View.GONE : View.VISIBLE);
+        binding.playerControls.timeBarGroup.setVisibility(isReplayState ? View.GONE : View.VISIBLE);
 
         binding.playerControls.soundButton.setImageDrawable(
                 ViewUtilities.getDrawable(
@@ -1341,15 +1341,15 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         @Override
         public void run() {
             if (getExoPlayer() != null) {
-                binding.playerControls.currentTimeText.setText(
+                binding.playerControls.videoPositionText.setText(
                         MillisecondsConversion.formatMillis(getExoPlayer().getCurrentPosition())
                 );
 
-                binding.playerControls.seekBar.setProgress(
+                binding.playerControls.timeBar.setProgress(
                         (int) getExoPlayer().getCurrentPosition()
                 );
 
-                binding.playerControls.durationText.setText(
+                binding.playerControls.videoDurationText.setText(
                         MillisecondsConversion.formatMillis(getExoPlayer().getDuration())
                 );
 
