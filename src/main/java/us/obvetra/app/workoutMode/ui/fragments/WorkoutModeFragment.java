@@ -287,7 +287,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         // the dialog reports back.
         backPressedCallback.setEnabled(false);
         ExerciseDetailsBundleModel exerciseDetailsData = new ExerciseDetailsBundleModel();
-        exerciseDetailsData.setSource("passedModel");
+        exerciseDetailsData.setExerciseKey("passedModel");
         exerciseDetailsData.setExerciseDetails(buildExerciseDetails());
         Bundle bundle = new Bundle();
         bundle.putParcelable("exerciseDetailsBundleModel", exerciseDetailsData);

@@ -176,9 +176,9 @@ public class CustomExerciseListBottomSheet extends FrameLayout {
 
     private static class ExerciseNameAdapter extends RecyclerView.Adapter<ExerciseNameAdapter.NameHolder> {
 
-        private final List<String> names;
+        private final List<ExerciseSetModel.ExerciseItemModel> names;
 
-        ExerciseNameAdapter(List<String> names) {
+        ExerciseNameAdapter(List<ExerciseSetModel.ExerciseItemModel> names) {
             this.names = names;
         }
 
@@ -191,7 +191,7 @@ public class CustomExerciseListBottomSheet extends FrameLayout {
 
         @Override
         public void onBindViewHolder(NameHolder holder, int position) {
-            ((TextView) holder.itemView).setText(names.get(position));
+            ((TextView) holder.itemView).setText(names.get(position).getName());
         }
 
         @Override

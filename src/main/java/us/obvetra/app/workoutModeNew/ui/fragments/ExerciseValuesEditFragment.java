@@ -52,8 +52,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
     ValuesPresenter presenter;
 
     /**
-     * Stays null when the finish-mode constructor is used, because only the other constructor
-     * calls registerBackCallback.
+     * Set in onViewCreated; null until the view exists.
      */
     private OnBackPressedCallback backCallback;
 
@@ -74,8 +73,6 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         this.finishMode = false;
         this.userInput = userInput;
         this.exerciseName = exerciseName;
-
-        registerBackCallback();
     }
 
     /**
@@ -110,8 +107,15 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Registered once the view exists, so the callback is bound to the view lifecycle.
+        registerBackCallback();
+    }
+
+    @Override
     public void onDestroy() {
-        // The null check covers instances built with the finish-mode constructor.
+        // The null check covers a fragment destroyed before its view was created.
         if (backCallback != null) {
             backCallback.remove();
         }

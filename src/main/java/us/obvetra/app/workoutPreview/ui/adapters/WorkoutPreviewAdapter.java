@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import us.obvetra.app.MainApplication;
+import us.obvetra.app.core.event.WorkoutPreviewExerciseDetailsEvent;
 import us.obvetra.app.databinding.ItemWorkoutPreviewExerciseBinding;
 import us.obvetra.app.databinding.ItemWorkoutPreviewRoundBinding;
 import us.obvetra.app.welcome.api.models.TranslateModel;
@@ -17,7 +20,7 @@ import us.obvetra.app.workoutModeNew.api.models.response.ExerciseSetModel;
 
 /**
  * The exercise sets of a workout on the preview: per set its name, its round count and the
- * exercises of its first round.
+ * exercises of its first round. Tapping an exercise asks the preview to show its details.
  */
 public class WorkoutPreviewAdapter extends RecyclerView.Adapter<WorkoutPreviewAdapter.SetHolder> {
 
@@ -66,10 +69,12 @@ public class WorkoutPreviewAdapter extends RecyclerView.Adapter<WorkoutPreviewAd
                 return;
             }
             LayoutInflater inflater = LayoutInflater.from(binding.getRoot().getContext());
-            for (String exercise : set.getRounds().get(0).getExercises()) {
+            for (ExerciseSetModel.ExerciseItemModel exercise : set.getRounds().get(0).getExercises()) {
                 ItemWorkoutPreviewExerciseBinding row = ItemWorkoutPreviewExerciseBinding.inflate(inflater, binding.exercisesContainer, true);
                 TextView name = row.exerciseNameText;
-                name.setText(exercise);
+                name.setText(exercise.getName());
+                // The preview opens the exercise's details dialog when it gets this event.
+                row.getRoot().setOnClickListener(v -> EventBus.getDefault().post(new WorkoutPreviewExerciseDetailsEvent(exercise)));
             }
         }
     }

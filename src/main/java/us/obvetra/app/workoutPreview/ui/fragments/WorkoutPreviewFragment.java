@@ -263,7 +263,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
                 presenter.fetchActivatedWorkoutDetails(workoutBundle.getActivatedWorkoutId());
                 break;
             case "activatedProgram":
-                exerciseDetailsBundle.setActivatedProgramId(workoutBundle.getActivatedProgramId());
+                exerciseDetailsBundle.setProgramId(workoutBundle.getActivatedProgramId());
                 presenter.fetchProgramWorkoutDetails(workoutBundle.getActivatedProgramId(),
                         workoutBundle.getWeekItemUID());
 
@@ -939,7 +939,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             // Must be created before loadWorkoutDetails, because its "activatedProgram" branch
             // writes the program id into this bundle.
             exerciseDetailsBundle = new ExerciseDetailsBundleModel();
-            exerciseDetailsBundle.setWorkoutModeType(workoutBundle.getWorkoutModeType());
+            exerciseDetailsBundle.setExerciseKey(workoutBundle.getWorkoutModeType());
             sessionResults = bundle.getParcelable("sessionResultBundleModel");
 
             loadWorkoutDetails();
@@ -1245,8 +1245,8 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         if (!isAdded()) return;
 
         ExerciseDetailsBundleModel model = new ExerciseDetailsBundleModel();
-        model.setWorkoutModeType("singleWorkout");
-        model.setExercise(event.getExercise());
+        model.setExerciseKey("singleWorkout");
+        model.setSingleWorkoutId(event.getExercise().getId());
 
         ExerciseDetailsDialogFragment exerciseDetailsDialogFragment = new ExerciseDetailsDialogFragment();
         Bundle bundle = new Bundle();

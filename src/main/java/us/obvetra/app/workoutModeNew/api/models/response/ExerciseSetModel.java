@@ -37,7 +37,7 @@ public class ExerciseSetModel {
         private boolean completed;
 
         @SerializedName("exercises")
-        private List<String> exercises;
+        private List<ExerciseItemModel> exercises;
 
         public String getName() {
             return name;
@@ -47,8 +47,28 @@ public class ExerciseSetModel {
             return completed;
         }
 
-        public List<String> getExercises() {
+        public List<ExerciseItemModel> getExercises() {
             return exercises;
+        }
+    }
+
+    /**
+     * An exercise of a round; its id opens the exercise's details.
+     */
+    public static class ExerciseItemModel {
+
+        @SerializedName("id")
+        private int id;
+
+        @SerializedName("name")
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }
