@@ -1,4 +1,4 @@
-package progress.api.models.response.ProgressPhotoListModelprogress.api.requests;
+package us.obvetra.app.progress.api.requests;
 
 import com.google.gson.Gson;
 
@@ -12,11 +12,11 @@ import org.greenrobot.eventbus.EventBus;
 
 import timber.log.Timber;
 
-import progress.api.models.response.ProgressPhotoListModelcore.network.BaseRequest;
-import progress.api.models.response.ProgressPhotoListModelcore.network.SyncRequest;
-import progress.api.models.response.ProgressPhotoListModelprogress.api.models.response.ProgressPhotoListModel;
-import progress.api.models.response.ProgressPhotoListModelprogress.api.models.response.ProgressPhotoListModelData;
-import progress.api.models.response.ProgressPhotoListModelprogress.mvp.allPhoto.AllPhotoPresenter;
+import us.obvetra.app.core.network.BaseRequest;
+import us.obvetra.app.core.network.SyncRequest;
+import us.obvetra.app.progress.api.models.response.ProgressPhotoListModel;
+import us.obvetra.app.progress.api.models.response.ProgressPhotoListModelData;
+import us.obvetra.app.progress.mvp.allPhoto.AllPhotoPresenter;
 
 /**
  * Loads all progress photos. Each call records its action before it is sent, and onResponse parses the reply

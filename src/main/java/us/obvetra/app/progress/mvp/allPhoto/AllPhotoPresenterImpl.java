@@ -1,8 +1,8 @@
-package progress.api.models.response.ProgressPhotoListModelprogress.mvp.allPhoto;
+package us.obvetra.app.progress.mvp.allPhoto;
 
 
-import progress.api.models.response.ProgressPhotoListModelprogress.api.models.response.ProgressPhotoListModel;
-import progress.api.models.response.ProgressPhotoListModelprogress.api.requests.AllPhotoRequest;
+import us.obvetra.app.progress.api.models.response.ProgressPhotoListModel;
+import us.obvetra.app.progress.api.requests.AllPhotoRequest;
 
 /**
  * Passes the screen's calls to the request, and the request's replies to the view.

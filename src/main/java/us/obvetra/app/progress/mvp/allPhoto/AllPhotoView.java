@@ -1,7 +1,7 @@
-package progress.api.models.response.ProgressPhotoListModelprogress.mvp.allPhoto;
+package us.obvetra.app.progress.mvp.allPhoto;
 
 
-import progress.api.models.response.ProgressPhotoListModelprogress.api.models.response.ProgressPhotoListModel;
+import us.obvetra.app.progress.api.models.response.ProgressPhotoListModel;
 
 /**
  * Callbacks of the all-photos screen.
