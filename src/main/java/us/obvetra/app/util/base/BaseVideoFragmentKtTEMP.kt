@@ -268,7 +268,7 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
     override fun onSessionEnded(session: Session, error: Int) {
         // With no cast player the position falls back to 0, so local playback restarts from the
         // beginning.
-        getPlayer()?.seekTo(castPlayer?.a0() ?: 0L)
+        getPlayer()?.seekTo(castPlayer?.currentPosition ?: 0L)
         setPlayWhenReady(true)
     }
 

@@ -16,8 +16,8 @@ class CastAvailabilityListener : SessionAvailabilityListener {
     lateinit var mediaItem: MediaItem
 
     override fun onCastSessionAvailable() {
-        fragment.getCastPlayer()?.x0(mediaItem)
-        fragment.getCastPlayer()?.J(0)
+        fragment.getCastPlayer()?.setMediaItem(mediaItem)
+        fragment.getCastPlayer()?.setRepeatMode(0)
     }
 
     override fun onCastSessionUnavailable() {}

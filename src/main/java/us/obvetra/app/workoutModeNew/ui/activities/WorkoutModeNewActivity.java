@@ -433,12 +433,12 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
       String sessionName = adapter.getWorkoutName();
 
       Session session = new Session.Builder()
-          .f(sessionName)
-          .e(sessionName)
-          .c(sessionName)
-          .b("strength_training")
-          .g(startTime.toEpochSecond(), TimeUnit.SECONDS)
-          .d(endTime.toEpochSecond(), TimeUnit.SECONDS)
+          .setName(sessionName)
+          .setIdentifier(sessionName)
+          .setDescription(sessionName)
+          .setActivity("strength_training")
+          .setStartTime(startTime.toEpochSecond(), TimeUnit.SECONDS)
+          .setEndTime(endTime.toEpochSecond(), TimeUnit.SECONDS)
           .build();
 
       SessionInsertRequest request = new SessionInsertRequest.Builder()

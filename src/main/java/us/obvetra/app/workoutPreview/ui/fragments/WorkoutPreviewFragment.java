@@ -1144,12 +1144,12 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             String sessionName = workoutDetails.getName();
             Session.Builder builder = new Session.Builder();
             Session session = builder
-                    .f(sessionName)
-                    .e(sessionName)
-                    .c(sessionName)
-                    .b("strength_training")
-                    .g(sessionStart.toEpochSecond(), TimeUnit.SECONDS)
-                    .d(endTime.toEpochSecond(), TimeUnit.SECONDS)
+                    .setName(sessionName)
+                    .setIdentifier(sessionName)
+                    .setDescription(sessionName)
+                    .setActivity("strength_training")
+                    .setStartTime(sessionStart.toEpochSecond(), TimeUnit.SECONDS)
+                    .setEndTime(endTime.toEpochSecond(), TimeUnit.SECONDS)
                     .build();
 
             SessionInsertRequest request =

@@ -185,13 +185,13 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
 
             castPlayer.setSessionAvailabilityListener(new SessionAvailabilityListener() {
                 @Override
-                public void a() {
-                    castPlayer.x0(mediaItem);
-                    castPlayer.J(0);
+                public void onCastSessionAvailable() {
+                    castPlayer.setMediaItem(mediaItem);
+                    castPlayer.setRepeatMode(0);
                 }
 
                 @Override
-                public void b() {
+                public void onCastSessionUnavailable() {
 
                 }
             });
@@ -630,7 +630,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
         // Both players are released before the back stack is popped so neither outlives the
         // fragment leaving.
         if (castPlayer != null) {
-            castPlayer.a();
+            castPlayer.release();
         }
         releasePlayer();
         super.popFragmentBackStack();
@@ -673,7 +673,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
     public void onDestroy() {
         super.onDestroy();
         if (castPlayer != null) {
-            castPlayer.a();
+            castPlayer.release();
         }
         // Safe to repeat after onDestroyView because releasePlayer checks hasPlayer().
         releasePlayer();
@@ -893,7 +893,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
     @Override
     public void u1(Session session, int i) {
         // Requires castPlayer from initCast; the local player must also still be live.
-        getExoPlayer().seekTo(castPlayer.a0());
+        getExoPlayer().seekTo(castPlayer.getCurrentPosition());
         setPlayWhenReady(true);
     }
 }
