@@ -2,7 +2,8 @@
 # Run by exec-maven-plugin in generate-sources (cwd = project basedir).
 # Input : target/aar/main.list, target/aar/test.list (written by dependency:build-classpath,
 #         one absolute .aar path per line, in Maven resolution order)
-# Output: - classes.jar + libs/*.jar of every runtime AAR unpacked into target/classes
+# Output: - classes.jar + libs/*.jar of every runtime AAR unpacked into target/classes (jetified
+#           first where JETIFY names it)
 #         - same for test-only AARs into target/test-classes
 #         - target/aapt/resources.ap_ (+ R.txt), target/generated-sources/r/**/R.java
 set -euo pipefail
@@ -31,6 +32,24 @@ unpack() { # $1 = aar file -> echoes its extraction dir
   fi
   echo "$d"
 }
+# AARs that still name android.support: unpacked from a jetified copy (build/Jetify.java, run on
+# jetifier-processor copied into target/jetifier by the dependency plugin).
+JETIFY=(material-calendarview)
+jetified() { # $1 = aar file -> echoes the aar to unpack
+  local aar=$1 n out
+  for n in "${JETIFY[@]}"; do
+    case $(basename "$aar") in
+      "$n"-*.aar)
+        out=$T/aar/jetified/$(basename "$aar")
+        if [ ! -s "$out" ] || [ "$aar" -nt "$out" ]; then
+          mkdir -p "$T/aar/jetified"
+          java -cp "$T/jetifier/*" "$B/build/Jetify.java" "$aar" "$out" >&2
+        fi
+        echo "$out"; return;;
+    esac
+  done
+  echo "$aar"
+}
 classes_into() { # $1 = extraction dir, $2 = class output dir
   local j
   for j in "$1/classes.jar" "$1"/libs/*.jar; do
@@ -45,7 +64,7 @@ RESARGS=()
 LIBR=()
 for aar in "${MAIN[@]}"; do
   ISMAIN[$aar]=1
-  d=$(unpack "$aar")
+  d=$(unpack "$(jetified "$aar")")
   classes_into "$d" "$T/classes"
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then RESARGS+=(-S "$d/res"); fi
   if [ -s "$d/R.txt" ]; then
@@ -55,7 +74,7 @@ for aar in "${MAIN[@]}"; do
 done
 for aar in "${ALL[@]}"; do
   [ -n "${ISMAIN[$aar]:-}" ] && continue
-  d=$(unpack "$aar")
+  d=$(unpack "$(jetified "$aar")")
   classes_into "$d" "$T/test-classes"
 done
 
