@@ -26,6 +26,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.android.scopes.FragmentScoped;
@@ -67,6 +68,11 @@ import us.obvetra.app.liveEvents.ui.fragment.LiveEventCalendarFragment_Generated
 import us.obvetra.app.liveEvents.ui.fragment.LiveEventDetailsFragment_GeneratedInjector;
 import us.obvetra.app.util.helper.prefsHelper.PrefsAccess;
 import us.obvetra.app.util.helper.repositoryHelper.RepositoryAccess;
+import us.obvetra.app.util.hilt.DatabaseModule;
+import us.obvetra.app.util.hilt.Modules;
+import us.obvetra.app.util.hilt.NetworkModule;
+import us.obvetra.app.util.hilt.PrefsModule;
+import us.obvetra.app.util.hilt.RepositoryModule;
 import us.obvetra.app.welcome.ui.activities.LogoutActivity_GeneratedInjector;
 
 /**
@@ -78,37 +84,37 @@ public final class MainApplication_HiltComponents {
    * These builder modules declare no bindings. DisableInstallInCheck exempts them from the rule
    * that every module states which component it is installed in.
    */
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   interface ViewWithFragmentCBuilderModule {
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   interface FragmentCBuilderModule {
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   interface ViewCBuilderModule {
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewModelC.class)
   @DisableInstallInCheck
   interface ViewModelCBuilderModule {
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   interface ActivityCBuilderModule {
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   interface ActivityRetainedCBuilderModule {
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   interface ServiceCBuilderModule {
   }
@@ -132,7 +138,7 @@ public final class MainApplication_HiltComponents {
    * component. The view-with-fragment builder entry point lets views inside a fragment obtain a
    * ViewWithFragmentC child.
    */
-  @Subcomponent
+  @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -189,7 +195,7 @@ public final class MainApplication_HiltComponents {
    * fragment and view builder entry points let child managers create FragmentC and ViewC from
    * here, and the ViewModel entry points supply the default factory for Hilt ViewModels.
    */
-  @Subcomponent
+  @Subcomponent(modules = {FragmentCBuilderModule.class, ViewCBuilderModule.class})
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -213,7 +219,7 @@ public final class MainApplication_HiltComponents {
    * rebuilt with each activity instance. This component hands out the ActivityC builder and the
    * retained lifecycle.
    */
-  @Subcomponent
+  @Subcomponent(modules = {ActivityCBuilderModule.class, ViewModelCBuilderModule.class})
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -235,7 +241,9 @@ public final class MainApplication_HiltComponents {
     }
   }
 
-  @Component
+  @Component(modules = {ApplicationContextModule.class, DatabaseModule.class, Modules.class,
+      NetworkModule.class, PrefsModule.class, RepositoryModule.class,
+      ActivityRetainedCBuilderModule.class, ServiceCBuilderModule.class})
   @Singleton
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
