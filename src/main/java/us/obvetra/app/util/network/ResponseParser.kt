@@ -16,7 +16,7 @@ open class ResponseParser {
 
         // When offline, no request is made and the error carries code 9999.
         if (!ConnectivityUtilities.isConnected())
-            return ResponseState.Error(MainApplication.getInstance().getmNoInternetConnection(), 9999)
+            return ResponseState.Error(MainApplication.getTranslateModel().getmNoInternetConnection(), 9999)
 
         return try {
             val response = request.invoke()

@@ -15,7 +15,11 @@ import us.obvetra.app.coachPin.mvp.CoachPinPresenter;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoachPinFragment_MembersInjector implements MembersInjector<CoachPinFragment> {
-    private Provider<CoachPinPresenter> presenterProvider;
+    private final Provider<CoachPinPresenter> presenterProvider;
+
+    public CoachPinFragment_MembersInjector(Provider<CoachPinPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
 
     @Override
     public void injectMembers(CoachPinFragment instance) {

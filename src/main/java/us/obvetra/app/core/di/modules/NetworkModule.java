@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import dagger.Module;
+import dagger.Provides;
 
 import java.util.GregorianCalendar;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +31,7 @@ public class NetworkModule {
      * Adapters registered on the builder apply to every type they match whenever this Gson
      * serializes or parses.
      */
+    @Provides
     Gson provideGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.registerTypeAdapter(GregorianCalendar.class, new GsonCalendarTypeAdapter());
@@ -37,6 +39,7 @@ public class NetworkModule {
         return gsonBuilder.create();
     }
 
+    @Provides
     OkHttpClient provideOkHttpClient(){
         // Application interceptors run in the order they are added, so UserAgentInterceptor sees
         // each request first and Chucker sees it last before the network. The logging interceptor
@@ -58,6 +61,7 @@ public class NetworkModule {
      * The "preRequest" tag travels with every Request built from this builder and can be read back
      * with Request.tag().
      */
+    @Provides
     Request.Builder provideRequestBuilder() {
         return new Request.Builder().tag("preRequest");
     }

@@ -33,6 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
+import javax.inject.Inject;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -86,6 +88,7 @@ import us.obvetra.app.schedule.ui.activities.ScheduleActivity;
 public class MainActivity extends BaseActivity implements MainView {
 
     public ActivityMainBinding binding;
+    @Inject
     public SharedPreferences sharedPreferences;
     /**
      * Each fragment field is set only when setupBottomNavigation adds the matching nav item, and
@@ -103,6 +106,7 @@ public class MainActivity extends BaseActivity implements MainView {
      * Package-private so the generated members injector can assign it; it is detached in
      * onDestroy.
      */
+    @Inject
     MainPresenter presenter;
     /**
      * The menu item last checked by the page-change callback; it is null until the first page
@@ -305,7 +309,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.show(binding.getRoot());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override

@@ -31,6 +31,8 @@ import us.obvetra.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import us.obvetra.app.core.billing.IBillingUpdatesListener;
 import us.obvetra.app.core.di.modules.AppModule;
 import us.obvetra.app.core.helpers.SnackBarMessage;
@@ -54,6 +56,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
      * Public so UpgradeActivity_MembersInjector can assign it; it stays null until the inject call
      * in onCreate, so nothing may use it earlier.
      */
+    @Inject
     public UpgradeActivityPresenter presenter;
 
     private ActivityUpgradeBinding binding;
@@ -225,7 +228,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNetworkError(binding.y());
+        SnackBarMessage.showNoInternetConnection(binding.y());
     }
 
     @Override

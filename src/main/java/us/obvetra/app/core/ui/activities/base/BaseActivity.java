@@ -40,6 +40,8 @@ import io.intercom.android.sdk.identity.Registration;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.NoSubscriberEvent;
 import org.greenrobot.eventbus.Subscribe;
@@ -82,10 +84,12 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
 
     public static boolean sIsLoading = false;
     protected Context activityContext;
+    @Inject
     public EventBus eventBus;
     public ISocial socialListener;
     protected GoogleSignInClient googleSignInClient;
     protected GoogleSignInOptions googleSignInOptions;
+    @Inject
     public SharedPreferences preferences;
     /**
      * Fetched from MainApplication once, when the activity object is constructed and before
@@ -159,7 +163,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     }
 
     private static void showToast(String message) {
-        CustomToast.show(message);
+        CustomToast.showMessage(message);
     }
 
     private void revokeGoogleFit() {

@@ -47,7 +47,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     private static void showToast(String message) {
-        CustomToast.show(message);
+        CustomToast.showMessage(message);
     }
 
     public void initCastContext() {

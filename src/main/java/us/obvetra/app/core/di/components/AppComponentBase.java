@@ -1,7 +1,0 @@
-/*
- * Empty abstract base class that declares no fields, methods or constructors.
- */
-package us.obvetra.app.core.di.components;
-
-public abstract class AppComponentBase {
-}

@@ -1,0 +1,148 @@
+package us.obvetra.app.core.di.components;
+
+import android.content.Context;
+import com.google.gson.Gson;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.greenrobot.eventbus.EventBus;
+import us.obvetra.app.core.di.modules.AppModule;
+import us.obvetra.app.core.di.modules.AppModule_ProvideApplicationFactory;
+import us.obvetra.app.core.di.modules.AppModule_ProvideEventBusFactory;
+import us.obvetra.app.core.di.modules.AppModule_ProvideUserSharePreferencesFactory;
+import us.obvetra.app.core.di.modules.NetworkModule;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideGsonFactory;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideOkHttpClientFactory;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideRequestBuilderFactory;
+import us.obvetra.app.core.ui.activities.base.BaseActivity;
+import us.obvetra.app.core.ui.activities.base.BaseActivity_MembersInjector;
+import us.obvetra.app.core.utils.sharedPreferences.SharedPreferences;
+
+/**
+ * AppComponent implementation. appModule must be supplied; networkModule is
+ * created by build() when not set. Each binding is made once per component.
+ */
+@SuppressWarnings("unchecked")
+@DaggerGenerated
+public final class DaggerAppComponent {
+
+    private DaggerAppComponent() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private AppModule appModule;
+
+        private NetworkModule networkModule;
+
+        private Builder() {
+        }
+
+        public Builder appModule(AppModule appModule) {
+            this.appModule = Preconditions.checkNotNull(appModule);
+            return this;
+        }
+
+        public Builder networkModule(NetworkModule networkModule) {
+            this.networkModule = Preconditions.checkNotNull(networkModule);
+            return this;
+        }
+
+        public AppComponent build() {
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+            if (networkModule == null) {
+                this.networkModule = new NetworkModule();
+            }
+            return new AppComponentImpl(appModule, networkModule);
+        }
+    }
+
+    private static final class AppComponentImpl implements AppComponent {
+        private final AppComponentImpl component = this;
+
+        private final AppModule appModule;
+
+        private final NetworkModule networkModule;
+
+        private Provider<EventBus> provideEventBusProvider;
+
+        private Provider<Context> provideApplicationProvider;
+
+        private Provider<SharedPreferences> provideUserSharePreferencesProvider;
+
+        private Provider<Gson> provideGsonProvider;
+
+        private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+        private Provider<Request.Builder> provideRequestBuilderProvider;
+
+        private AppComponentImpl(AppModule appModuleParam, NetworkModule networkModuleParam) {
+            this.appModule = appModuleParam;
+            this.networkModule = networkModuleParam;
+            initialize();
+        }
+
+        private void initialize() {
+            this.provideEventBusProvider = DoubleCheck.provider(new SwitchingProvider<EventBus>(component, 0));
+            this.provideApplicationProvider = DoubleCheck.provider(new SwitchingProvider<Context>(component, 1));
+            this.provideUserSharePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(component, 2));
+            this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(component, 3));
+            this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(component, 4));
+            this.provideRequestBuilderProvider = DoubleCheck.provider(new SwitchingProvider<Request.Builder>(component, 5));
+        }
+
+        @Override
+        public void inject(BaseActivity activity) {
+            injectBaseActivity(activity);
+        }
+
+        private BaseActivity injectBaseActivity(BaseActivity instance) {
+            BaseActivity_MembersInjector.injectPreferences(instance, provideUserSharePreferencesProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+            return instance;
+        }
+
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final AppComponentImpl component;
+
+            private final int id;
+
+            SwitchingProvider(AppComponentImpl component, int id) {
+                this.component = component;
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0:
+                    return (T) AppModule_ProvideEventBusFactory.provideEventBus(component.appModule);
+
+                    case 1:
+                    return (T) AppModule_ProvideApplicationFactory.provideApplication(component.appModule);
+
+                    case 2:
+                    return (T) AppModule_ProvideUserSharePreferencesFactory.provideUserSharePreferences(component.appModule, component.provideApplicationProvider.get());
+
+                    case 3:
+                    return (T) NetworkModule_ProvideGsonFactory.provideGson(component.networkModule);
+
+                    case 4:
+                    return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(component.networkModule);
+
+                    case 5:
+                    return (T) NetworkModule_ProvideRequestBuilderFactory.provideRequestBuilder(component.networkModule);
+
+                    default:
+                    throw new AssertionError(id);
+                }
+            }
+        }
+    }
+}

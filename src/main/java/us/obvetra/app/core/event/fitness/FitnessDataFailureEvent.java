@@ -1,0 +1,7 @@
+package us.obvetra.app.core.event.fitness;
+
+/**
+ * Posted when the fitness data could not be read or sent.
+ */
+public class FitnessDataFailureEvent {
+}

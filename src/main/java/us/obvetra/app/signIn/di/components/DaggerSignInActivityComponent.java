@@ -1,0 +1,183 @@
+package us.obvetra.app.signIn.di.components;
+
+import android.content.Context;
+import com.google.gson.Gson;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.greenrobot.eventbus.EventBus;
+import us.obvetra.app.core.di.modules.AppModule;
+import us.obvetra.app.core.di.modules.AppModule_ProvideApplicationFactory;
+import us.obvetra.app.core.di.modules.AppModule_ProvideEventBusFactory;
+import us.obvetra.app.core.di.modules.AppModule_ProvideUserSharePreferencesFactory;
+import us.obvetra.app.core.di.modules.NetworkModule;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideGsonFactory;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideOkHttpClientFactory;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideRequestBuilderFactory;
+import us.obvetra.app.core.ui.activities.base.BaseActivity_MembersInjector;
+import us.obvetra.app.core.utils.sharedPreferences.SharedPreferences;
+import us.obvetra.app.signIn.api.requests.SignInRequest;
+import us.obvetra.app.signIn.di.modules.SignInActivityModule;
+import us.obvetra.app.signIn.mvp.SignInPresenter;
+import us.obvetra.app.signIn.mvp.SignInView;
+import us.obvetra.app.signIn.ui.activities.SignInActivity;
+import us.obvetra.app.signIn.ui.activities.SignInActivity_MembersInjector;
+
+/**
+ * SignInActivityComponent implementation. appModule and signInActivityModule must be supplied; networkModule is
+ * created by build() when not set. Each binding is made once per component.
+ */
+@SuppressWarnings("unchecked")
+@DaggerGenerated
+public final class DaggerSignInActivityComponent {
+
+    private DaggerSignInActivityComponent() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private AppModule appModule;
+
+        private NetworkModule networkModule;
+
+        private SignInActivityModule signInActivityModule;
+
+        private Builder() {
+        }
+
+        public Builder appModule(AppModule appModule) {
+            this.appModule = Preconditions.checkNotNull(appModule);
+            return this;
+        }
+
+        public Builder networkModule(NetworkModule networkModule) {
+            this.networkModule = Preconditions.checkNotNull(networkModule);
+            return this;
+        }
+
+        public Builder signInActivityModule(SignInActivityModule signInActivityModule) {
+            this.signInActivityModule = Preconditions.checkNotNull(signInActivityModule);
+            return this;
+        }
+
+        public SignInActivityComponent build() {
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+            if (networkModule == null) {
+                this.networkModule = new NetworkModule();
+            }
+            Preconditions.checkBuilderRequirement(signInActivityModule, SignInActivityModule.class);
+            return new SignInActivityComponentImpl(appModule, networkModule, signInActivityModule);
+        }
+    }
+
+    private static final class SignInActivityComponentImpl implements SignInActivityComponent {
+        private final SignInActivityComponentImpl component = this;
+
+        private final AppModule appModule;
+
+        private final NetworkModule networkModule;
+
+        private final SignInActivityModule signInActivityModule;
+
+        private Provider<EventBus> provideEventBusProvider;
+
+        private Provider<Context> provideApplicationProvider;
+
+        private Provider<SharedPreferences> provideUserSharePreferencesProvider;
+
+        private Provider<Gson> provideGsonProvider;
+
+        private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+        private Provider<Request.Builder> provideRequestBuilderProvider;
+
+        private Provider<SignInView> provideViewProvider;
+
+        private Provider<SignInRequest> provideRequestProvider;
+
+        private Provider<SignInPresenter> providePresenterProvider;
+
+        private SignInActivityComponentImpl(AppModule appModuleParam, NetworkModule networkModuleParam, SignInActivityModule signInActivityModuleParam) {
+            this.appModule = appModuleParam;
+            this.networkModule = networkModuleParam;
+            this.signInActivityModule = signInActivityModuleParam;
+            initialize();
+        }
+
+        private void initialize() {
+            this.provideEventBusProvider = DoubleCheck.provider(new SwitchingProvider<EventBus>(component, 0));
+            this.provideApplicationProvider = DoubleCheck.provider(new SwitchingProvider<Context>(component, 1));
+            this.provideUserSharePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(component, 2));
+            this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(component, 3));
+            this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(component, 4));
+            this.provideRequestBuilderProvider = DoubleCheck.provider(new SwitchingProvider<Request.Builder>(component, 5));
+            this.provideViewProvider = DoubleCheck.provider(new SwitchingProvider<SignInView>(component, 6));
+            this.provideRequestProvider = DoubleCheck.provider(new SwitchingProvider<SignInRequest>(component, 7));
+            this.providePresenterProvider = DoubleCheck.provider(new SwitchingProvider<SignInPresenter>(component, 8));
+        }
+
+        @Override
+        public void inject(SignInActivity activity) {
+            injectSignInActivity(activity);
+        }
+
+        private SignInActivity injectSignInActivity(SignInActivity instance) {
+            BaseActivity_MembersInjector.injectPreferences(instance, provideUserSharePreferencesProvider.get());
+            BaseActivity_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+            SignInActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            return instance;
+        }
+
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final SignInActivityComponentImpl component;
+
+            private final int id;
+
+            SwitchingProvider(SignInActivityComponentImpl component, int id) {
+                this.component = component;
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0:
+                    return (T) AppModule_ProvideEventBusFactory.provideEventBus(component.appModule);
+
+                    case 1:
+                    return (T) AppModule_ProvideApplicationFactory.provideApplication(component.appModule);
+
+                    case 2:
+                    return (T) AppModule_ProvideUserSharePreferencesFactory.provideUserSharePreferences(component.appModule, component.provideApplicationProvider.get());
+
+                    case 3:
+                    return (T) NetworkModule_ProvideGsonFactory.provideGson(component.networkModule);
+
+                    case 4:
+                    return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(component.networkModule);
+
+                    case 5:
+                    return (T) NetworkModule_ProvideRequestBuilderFactory.provideRequestBuilder(component.networkModule);
+
+                    case 6:
+                    return (T) Preconditions.checkNotNullFromProvides(component.signInActivityModule.provideView());
+
+                    case 7:
+                    return (T) Preconditions.checkNotNullFromProvides(component.signInActivityModule.provideRequest(component.provideGsonProvider.get(), component.provideOkHttpClientProvider.get(), component.provideRequestBuilderProvider.get(), component.provideEventBusProvider.get()));
+
+                    case 8:
+                    return (T) Preconditions.checkNotNullFromProvides(component.signInActivityModule.providePresenter(component.provideViewProvider.get(), component.provideRequestProvider.get()));
+
+                    default:
+                    throw new AssertionError(id);
+                }
+            }
+        }
+    }
+}

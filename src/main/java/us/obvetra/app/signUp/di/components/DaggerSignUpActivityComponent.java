@@ -1,0 +1,180 @@
+package us.obvetra.app.signUp.di.components;
+
+import android.content.Context;
+import com.google.gson.Gson;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.greenrobot.eventbus.EventBus;
+import us.obvetra.app.core.di.modules.AppModule;
+import us.obvetra.app.core.di.modules.AppModule_ProvideApplicationFactory;
+import us.obvetra.app.core.di.modules.AppModule_ProvideEventBusFactory;
+import us.obvetra.app.core.di.modules.AppModule_ProvideUserSharePreferencesFactory;
+import us.obvetra.app.core.di.modules.NetworkModule;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideGsonFactory;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideOkHttpClientFactory;
+import us.obvetra.app.core.di.modules.NetworkModule_ProvideRequestBuilderFactory;
+import us.obvetra.app.core.utils.sharedPreferences.SharedPreferences;
+import us.obvetra.app.signUp.api.requests.SignUpRequest;
+import us.obvetra.app.signUp.di.modules.SignUpActivityModule;
+import us.obvetra.app.signUp.mvp.emailSignUp.SignUpPresenter;
+import us.obvetra.app.signUp.mvp.emailSignUp.SignUpView;
+import us.obvetra.app.signUp.ui.fragments.CreateAccountFragment;
+import us.obvetra.app.signUp.ui.fragments.CreateAccountFragment_MembersInjector;
+
+/**
+ * SignUpActivityComponent implementation. appModule and signUpActivityModule must be supplied; networkModule is
+ * created by build() when not set. Each binding is made once per component.
+ */
+@SuppressWarnings("unchecked")
+@DaggerGenerated
+public final class DaggerSignUpActivityComponent {
+
+    private DaggerSignUpActivityComponent() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private AppModule appModule;
+
+        private NetworkModule networkModule;
+
+        private SignUpActivityModule signUpActivityModule;
+
+        private Builder() {
+        }
+
+        public Builder appModule(AppModule appModule) {
+            this.appModule = Preconditions.checkNotNull(appModule);
+            return this;
+        }
+
+        public Builder networkModule(NetworkModule networkModule) {
+            this.networkModule = Preconditions.checkNotNull(networkModule);
+            return this;
+        }
+
+        public Builder signUpActivityModule(SignUpActivityModule signUpActivityModule) {
+            this.signUpActivityModule = Preconditions.checkNotNull(signUpActivityModule);
+            return this;
+        }
+
+        public SignUpActivityComponent build() {
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+            if (networkModule == null) {
+                this.networkModule = new NetworkModule();
+            }
+            Preconditions.checkBuilderRequirement(signUpActivityModule, SignUpActivityModule.class);
+            return new SignUpActivityComponentImpl(appModule, networkModule, signUpActivityModule);
+        }
+    }
+
+    private static final class SignUpActivityComponentImpl implements SignUpActivityComponent {
+        private final SignUpActivityComponentImpl component = this;
+
+        private final AppModule appModule;
+
+        private final NetworkModule networkModule;
+
+        private final SignUpActivityModule signUpActivityModule;
+
+        private Provider<EventBus> provideEventBusProvider;
+
+        private Provider<Context> provideApplicationProvider;
+
+        private Provider<SharedPreferences> provideUserSharePreferencesProvider;
+
+        private Provider<Gson> provideGsonProvider;
+
+        private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+        private Provider<Request.Builder> provideRequestBuilderProvider;
+
+        private Provider<SignUpView> provideViewProvider;
+
+        private Provider<SignUpRequest> provideRequestProvider;
+
+        private Provider<SignUpPresenter> providePresenterProvider;
+
+        private SignUpActivityComponentImpl(AppModule appModuleParam, NetworkModule networkModuleParam, SignUpActivityModule signUpActivityModuleParam) {
+            this.appModule = appModuleParam;
+            this.networkModule = networkModuleParam;
+            this.signUpActivityModule = signUpActivityModuleParam;
+            initialize();
+        }
+
+        private void initialize() {
+            this.provideEventBusProvider = DoubleCheck.provider(new SwitchingProvider<EventBus>(component, 0));
+            this.provideApplicationProvider = DoubleCheck.provider(new SwitchingProvider<Context>(component, 1));
+            this.provideUserSharePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(component, 2));
+            this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(component, 3));
+            this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(component, 4));
+            this.provideRequestBuilderProvider = DoubleCheck.provider(new SwitchingProvider<Request.Builder>(component, 5));
+            this.provideViewProvider = DoubleCheck.provider(new SwitchingProvider<SignUpView>(component, 6));
+            this.provideRequestProvider = DoubleCheck.provider(new SwitchingProvider<SignUpRequest>(component, 7));
+            this.providePresenterProvider = DoubleCheck.provider(new SwitchingProvider<SignUpPresenter>(component, 8));
+        }
+
+        @Override
+        public void inject(CreateAccountFragment fragment) {
+            injectCreateAccountFragment(fragment);
+        }
+
+        private CreateAccountFragment injectCreateAccountFragment(CreateAccountFragment instance) {
+            CreateAccountFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+            return instance;
+        }
+
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final SignUpActivityComponentImpl component;
+
+            private final int id;
+
+            SwitchingProvider(SignUpActivityComponentImpl component, int id) {
+                this.component = component;
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0:
+                    return (T) AppModule_ProvideEventBusFactory.provideEventBus(component.appModule);
+
+                    case 1:
+                    return (T) AppModule_ProvideApplicationFactory.provideApplication(component.appModule);
+
+                    case 2:
+                    return (T) AppModule_ProvideUserSharePreferencesFactory.provideUserSharePreferences(component.appModule, component.provideApplicationProvider.get());
+
+                    case 3:
+                    return (T) NetworkModule_ProvideGsonFactory.provideGson(component.networkModule);
+
+                    case 4:
+                    return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(component.networkModule);
+
+                    case 5:
+                    return (T) NetworkModule_ProvideRequestBuilderFactory.provideRequestBuilder(component.networkModule);
+
+                    case 6:
+                    return (T) Preconditions.checkNotNullFromProvides(component.signUpActivityModule.provideView());
+
+                    case 7:
+                    return (T) Preconditions.checkNotNullFromProvides(component.signUpActivityModule.provideRequest(component.provideGsonProvider.get(), component.provideOkHttpClientProvider.get(), component.provideRequestBuilderProvider.get(), component.provideEventBusProvider.get()));
+
+                    case 8:
+                    return (T) Preconditions.checkNotNullFromProvides(component.signUpActivityModule.providePresenter(component.provideViewProvider.get(), component.provideRequestProvider.get()));
+
+                    default:
+                    throw new AssertionError(id);
+                }
+            }
+        }
+    }
+}
