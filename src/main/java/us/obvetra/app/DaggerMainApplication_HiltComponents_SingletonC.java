@@ -19,10 +19,10 @@ import dagger.internal.Provider;
 import java.util.Collections;
 import java.util.Set;
 
-import us.obvetra.app.checklistMode.repository.ChecklistModeRepository;
 import us.obvetra.app.coaching.repository.CoachingRepository;
 import us.obvetra.app.liveEvents.repository.LiveEventRepository;
 import us.obvetra.app.util.database.LeanOnDatabase;
+import us.obvetra.app.util.database.dao.ChecklistWorkoutDao;
 import us.obvetra.app.util.hilt.DatabaseModule;
 import us.obvetra.app.util.hilt.NetworkModule;
 import us.obvetra.app.util.hilt.PrefsModule;
@@ -219,8 +219,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ChecklistModeRepository checklistModeRepository() {
-      return RepositoryModule.INSTANCE.provideChecklistModeRepository(NetworkModule.INSTANCE.provideChecklistModeApi(context()), DatabaseModule.INSTANCE.provideChecklistWorkoutDao(leanOnDatabase()));
+    public ChecklistWorkoutDao checklistWorkoutDao() {
+      return DatabaseModule.INSTANCE.provideChecklistWorkoutDao(leanOnDatabase());
     }
 
     @Override
