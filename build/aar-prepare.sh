@@ -13,7 +13,7 @@ T=$B/target
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT=${AAPT:-aapt}
 MANIFEST=$B/src/main/AndroidManifest.xml
-APPRES=$B/src/main/res
+APPRES=$T/app-res   # src/main/res with data-binding layouts unwrapped (build/layout-unwrap.py)
 X=$T/aar/x
 mkdir -p "$X" "$T/classes" "$T/test-classes" "$T/aapt" "$T/generated-sources/r"
 
@@ -85,6 +85,7 @@ FWX=$T/framework-ext
 [ -s "$FWX/res/values/public.xml" ] || bash "$B/build/gen-framework-ext.sh" "$ANDROID_ALL" "$FW" "$FWX"
 "$AAPT" package -x -f -M "$FWX/AndroidManifest.xml" -S "$FWX/res" -F "$EXT"
 
+python3 "$B/build/layout-unwrap.py" "$B/src/main/res" "$APPRES"
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 
 "$AAPT" package -f -m --auto-add-overlay \
