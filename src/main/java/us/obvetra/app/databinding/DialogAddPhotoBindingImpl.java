@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 /**
@@ -108,6 +109,18 @@ public class DialogAddPhotoBindingImpl extends DialogAddPhotoBinding  {
         }
         notifyPropertyChanged(16);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.isLoading == variableId) {
+            setTakingPhoto((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

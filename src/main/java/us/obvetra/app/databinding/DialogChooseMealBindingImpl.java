@@ -26,7 +26,7 @@ public class DialogChooseMealBindingImpl extends DialogChooseMealBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The includes sit inside slot 2 and land in slots 3 and 4, in the order the names and
         // layouts are listed.
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
                 new String[] {"custom_dialog_header", "custom_dialog_footer"},
                 new int[] {3, 4},
                 new int[] {R.layout.custom_dialog_header, R.layout.custom_dialog_footer});
@@ -37,7 +37,7 @@ public class DialogChooseMealBindingImpl extends DialogChooseMealBinding  {
     private final LinearLayout mboundView2;
 
     public DialogChooseMealBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogChooseMealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: index 0 is the footer and index 1 the header, matching the cases in
@@ -48,45 +48,45 @@ public class DialogChooseMealBindingImpl extends DialogChooseMealBinding  {
             , (CustomDialogHeaderBinding) bindings[3]
             , (CustomLoader) bindings[1]
             );
-        P(footer);
-        P(header);
+        setContainedBinding(footer);
+        setContainedBinding(header);
         this.loader.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets only bit 3, the full-invalidation bit, and calls C() on both includes so they
+     * Sets only bit 3, the full-invalidation bit, and calls invalidateAll() on both includes so they
      * re-evaluate too.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        header.C();
-        footer.C();
-        N();
+        header.invalidateAll();
+        footer.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any flag is set here or in either include.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.A()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (footer.A()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,13 @@ public class DialogChooseMealBindingImpl extends DialogChooseMealBinding  {
      * Routes change callbacks by local field id. Unknown ids are ignored and report no change.
      */
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFooter((CustomDialogFooterBinding) object, fieldId);
@@ -133,13 +139,13 @@ public class DialogChooseMealBindingImpl extends DialogChooseMealBinding  {
      * them again for the next pass instead of being lost.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean dataLoaded = this.mDataLoaded;
+        boolean dataLoaded = this.mMealSelected;
         int dataLoadedViewVISIBLEViewGONE = 0;
         int dataLoadedViewGONEViewVISIBLE = 0;
 
@@ -164,8 +170,8 @@ public class DialogChooseMealBindingImpl extends DialogChooseMealBinding  {
             this.mboundView2.setVisibility(dataLoadedViewGONEViewVISIBLE);
         }
         // Both includes are processed on every pass, whatever this binding's own flags are.
-        r(header);
-        r(footer);
+        executeBindingsOn(header);
+        executeBindingsOn(footer);
     }
     // dirty flag: bit 0 footer, bit 1 header, bit 2 loading state, bit 3 full invalidation
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,7 +28,7 @@ public abstract class DialogChooseNumberOfServingBinding extends ViewDataBinding
     }
     public static DialogChooseNumberOfServingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The result is cast to this type, so a ClassCastException follows if the layout is bound to a
@@ -36,6 +36,6 @@ public abstract class DialogChooseNumberOfServingBinding extends ViewDataBinding
      */
     public static DialogChooseNumberOfServingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogChooseNumberOfServingBinding) ViewDataBinding.B(inflater, R.layout.dialog_choose_number_of_serving, root, attachToRoot, component);
+        return (DialogChooseNumberOfServingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_choose_number_of_serving, root, attachToRoot, component);
     }
 }

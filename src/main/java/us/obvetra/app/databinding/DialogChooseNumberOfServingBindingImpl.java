@@ -22,7 +22,7 @@ public class DialogChooseNumberOfServingBindingImpl extends DialogChooseNumberOf
         // Four slots: 0 root, 1 header, 2 footer, 3 number_et. The includes hang directly off the
         // root in slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[] {"custom_dialog_header", "custom_dialog_footer"},
                 new int[] {1, 2},
                 new int[] {R.layout.custom_dialog_header, R.layout.custom_dialog_footer});
@@ -32,7 +32,7 @@ public class DialogChooseNumberOfServingBindingImpl extends DialogChooseNumberOf
     private final LinearLayout mboundView0;
 
     public DialogChooseNumberOfServingBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogChooseNumberOfServingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field 0 is the footer binding and 1 the header binding, as dispatched in I().
@@ -41,45 +41,51 @@ public class DialogChooseNumberOfServingBindingImpl extends DialogChooseNumberOf
             , (CustomDialogHeaderBinding) bindings[1]
             , (EditText) bindings[3]
             );
-        P(footerBinding);
-        P(headerBinding);
+        setContainedBinding(footerBinding);
+        setContainedBinding(headerBinding);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Full invalidation is bit 2 (0x4) here, because only the two include bits come before it.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        headerBinding.C();
-        footerBinding.C();
-        N();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.A()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.A()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFooterBinding((CustomDialogFooterBinding) object, fieldId);
@@ -111,12 +117,12 @@ public class DialogChooseNumberOfServingBindingImpl extends DialogChooseNumberOf
      * With no expressions to apply, a pass only clears the flags and processes both includes.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        r(headerBinding);
-        r(footerBinding);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
     }
     // dirty flag: bit 0 footer, bit 1 header, bit 2 full invalidation
     private long mDirtyFlags = 0xffffffffffffffffL;

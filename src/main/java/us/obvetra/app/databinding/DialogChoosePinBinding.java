@@ -34,7 +34,7 @@ public abstract class DialogChoosePinBinding extends ViewDataBinding {
     public abstract void setLoading(boolean loading);
     public static DialogChoosePinBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The result is cast to this type, so a ClassCastException follows if the layout is bound to a
@@ -42,6 +42,6 @@ public abstract class DialogChoosePinBinding extends ViewDataBinding {
      */
     public static DialogChoosePinBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogChoosePinBinding) ViewDataBinding.B(inflater, R.layout.dialog_choose_pin, root, attachToRoot, component);
+        return (DialogChoosePinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_choose_pin, root, attachToRoot, component);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 import us.obvetra.app.core.ui.customs.loader.CustomLoader;
@@ -25,7 +26,7 @@ public class DialogChoosePinBindingImpl extends DialogChoosePinBinding  {
         // Slots: 0 root, 1 loader, 2 container, 3 header, 4 footer, 5 value_et. The constructor
         // casts depend on this numbering.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
                 new String[] {"custom_dialog_header", "custom_dialog_footer"},
                 new int[] {3, 4},
                 new int[] {R.layout.custom_dialog_header, R.layout.custom_dialog_footer});
@@ -36,7 +37,7 @@ public class DialogChoosePinBindingImpl extends DialogChoosePinBinding  {
     private final LinearLayout mboundView2;
 
     public DialogChoosePinBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogChoosePinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -45,53 +46,53 @@ public class DialogChoosePinBindingImpl extends DialogChoosePinBinding  {
             , (CustomLoader) bindings[1]
             , (EditText) bindings[5]
             );
-        P(footerBinding);
-        P(headerBinding);
+        setContainedBinding(footerBinding);
+        setContainedBinding(headerBinding);
         this.loader.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Full invalidation is bit 3 (0x8). The include C() calls make the header and footer rebind as
+     * Full invalidation is bit 3 (0x8). The include invalidateAll() calls make the header and footer rebind as
      * well.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        headerBinding.C();
-        footerBinding.C();
-        N();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any flag is set here or in either include.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.A()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.A()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Stores the value, then sets bit 2 so the next p() reapplies visibility. The order matters
-     * because p() reads the field only after taking the flags.
+     * Stores the value, then sets bit 2 so the next executeBindings() reapplies visibility. The order matters
+     * because executeBindings() reads the field only after taking the flags.
      */
     @Override
     public void setLoading(boolean Loading) {
@@ -99,12 +100,24 @@ public class DialogChoosePinBindingImpl extends DialogChoosePinBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(16);
-        super.N();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.isLoading == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFooterBinding((CustomDialogFooterBinding) object, fieldId);
@@ -137,7 +150,7 @@ public class DialogChoosePinBindingImpl extends DialogChoosePinBinding  {
      * for the next one.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -167,8 +180,8 @@ public class DialogChoosePinBindingImpl extends DialogChoosePinBinding  {
             this.loader.setVisibility(loadingViewVISIBLEViewGONE);
             this.mboundView2.setVisibility(loadingViewGONEViewVISIBLE);
         }
-        r(headerBinding);
-        r(footerBinding);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
     }
     // dirty flag: bit 0 footer, bit 1 header, bit 2 loading, bit 3 full invalidation
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,7 +28,7 @@ public final class DialogCoachingAchievementBinding implements ViewBinding {
 
   public final AppCompatTextView descriptionTextView;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView imageIV;
 
   public final AppCompatTextView titleTextView;
 
@@ -36,18 +36,18 @@ public final class DialogCoachingAchievementBinding implements ViewBinding {
       AppCompatImageButton closeButton,
       AppCompatTextView completedStateTextView,
       ConstraintLayout constraintLayout, AppCompatTextView descriptionTextView,
-      AppCompatImageView imageView, AppCompatTextView titleTextView) {
+      AppCompatImageView imageIV, AppCompatTextView titleTextView) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.completedStateTextView = completedStateTextView;
     this.constraintLayout = constraintLayout;
     this.descriptionTextView = descriptionTextView;
-    this.imageView = imageView;
+    this.imageIV = imageIV;
     this.titleTextView = titleTextView;
   }
 
   @Override
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -60,13 +60,13 @@ public final class DialogCoachingAchievementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeBtn;
-      AppCompatImageButton closeButton = ViewBindings.a(rootView, id);
+      AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.completedStateTV;
-      AppCompatTextView completedStateTextView = ViewBindings.a(rootView, id);
+      AppCompatTextView completedStateTextView = ViewBindings.findChildViewById(rootView, id);
       if (completedStateTextView == null) {
         break missingId;
       }
@@ -75,25 +75,25 @@ public final class DialogCoachingAchievementBinding implements ViewBinding {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.descriptionTV;
-      AppCompatTextView descriptionTextView = ViewBindings.a(rootView, id);
+      AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.imageIV;
-      AppCompatImageView imageView = ViewBindings.a(rootView, id);
-      if (imageView == null) {
+      AppCompatImageView imageIV = ViewBindings.findChildViewById(rootView, id);
+      if (imageIV == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      AppCompatTextView titleTextView = ViewBindings.a(rootView, id);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       return new DialogCoachingAchievementBinding((ConstraintLayout) rootView, closeButton,
-          completedStateTextView, constraintLayout, descriptionTextView, imageView, titleTextView);
+          completedStateTextView, constraintLayout, descriptionTextView, imageIV, titleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

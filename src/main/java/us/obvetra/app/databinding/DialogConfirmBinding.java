@@ -45,7 +45,7 @@ public final class DialogConfirmBinding implements ViewBinding {
   }
 
   @Override
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -58,13 +58,13 @@ public final class DialogConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancelBtn;
-      AppCompatTextView cancelTextView = ViewBindings.a(rootView, id);
+      AppCompatTextView cancelTextView = ViewBindings.findChildViewById(rootView, id);
       if (cancelTextView == null) {
         break missingId;
       }
 
       id = R.id.closeBtn;
-      AppCompatImageButton closeButton = ViewBindings.a(rootView, id);
+      AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -72,19 +72,19 @@ public final class DialogConfirmBinding implements ViewBinding {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.descriptionTV;
-      AppCompatTextView descriptionTextView = ViewBindings.a(rootView, id);
+      AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.submitBtn;
-      AppCompatTextView submitTextView = ViewBindings.a(rootView, id);
+      AppCompatTextView submitTextView = ViewBindings.findChildViewById(rootView, id);
       if (submitTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      AppCompatTextView titleTextView = ViewBindings.a(rootView, id);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -29,7 +29,7 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
     }
     public static DialogDatePickerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The result is cast to this type, so a ClassCastException follows if the layout is bound to a
@@ -37,6 +37,6 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
      */
     public static DialogDatePickerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogDatePickerBinding) ViewDataBinding.B(inflater, R.layout.dialog_date_picker, root, attachToRoot, component);
+        return (DialogDatePickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_date_picker, root, attachToRoot, component);
     }
 }

@@ -29,7 +29,7 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding  {
     private final ConstraintLayout mboundView0;
 
     public DialogDatePickerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogDatePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so I() never has a change to report and always returns false.
@@ -40,20 +40,20 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,13 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding  {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,7 +77,7 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding  {
      * Nothing is bound, so a pass only clears the invalidate bit, which is bit 0.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -33,7 +33,7 @@ public abstract class DialogDeleteAccountBinding extends ViewDataBinding {
     }
     public static DialogDeleteAccountBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The result is cast to this type, so a ClassCastException follows if the layout is bound to a
@@ -41,6 +41,6 @@ public abstract class DialogDeleteAccountBinding extends ViewDataBinding {
      */
     public static DialogDeleteAccountBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogDeleteAccountBinding) ViewDataBinding.B(inflater, R.layout.dialog_delete_account, root, attachToRoot, component);
+        return (DialogDeleteAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_account, root, attachToRoot, component);
     }
 }

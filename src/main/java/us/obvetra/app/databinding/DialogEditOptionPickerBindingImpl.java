@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 import us.obvetra.app.core.ui.customs.loader.CustomLoader;
@@ -98,6 +99,18 @@ public class DialogEditOptionPickerBindingImpl extends DialogEditOptionPickerBin
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.isLoading == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

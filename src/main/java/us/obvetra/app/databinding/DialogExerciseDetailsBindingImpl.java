@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.chip.ChipGroup;
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 import us.obvetra.app.core.ui.dialogs.exerciseDetails.CustomGuideView;
@@ -118,6 +119,18 @@ public class DialogExerciseDetailsBindingImpl extends DialogExerciseDetailsBindi
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.exercise == variableId) {
+            setExerciseDetails((ExerciseDetailsModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -94,6 +94,12 @@ public class DialogScheduledEventActionBindingImpl extends DialogScheduledEventA
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids other than 0 and 1 are not observed and return false.
         switch (localFieldId) {

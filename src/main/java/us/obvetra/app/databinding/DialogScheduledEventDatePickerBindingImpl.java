@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -97,6 +98,18 @@ public class DialogScheduledEventDatePickerBindingImpl extends DialogScheduledEv
         // Listeners are notified before the rebind is scheduled that applies the new visibility.
         notifyPropertyChanged(16);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.isLoading == variableId) {
+            setShowing((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 import us.obvetra.app.core.ui.customs.loader.CustomLoader;
@@ -117,6 +118,18 @@ public class DialogSelectActiveProgramBindingImpl extends DialogSelectActiveProg
         }
         notifyPropertyChanged(16);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.isLoading == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

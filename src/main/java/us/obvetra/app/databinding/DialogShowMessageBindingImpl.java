@@ -92,6 +92,12 @@ public class DialogShowMessageBindingImpl extends DialogShowMessageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids other than 0 and 1 are ignored and return false.
         switch (localFieldId) {

@@ -38,7 +38,7 @@ public final class HomeElementLeaderboardBinding implements ViewBinding {
 
     public final AppCompatImageView myLogsForwardIcon;
 
-    public final AppCompatImageView myLogsIcon;
+    public final AppCompatImageView myLogsIconIV;
 
     public final AppCompatTextView myLogsLabelText;
 
@@ -61,7 +61,7 @@ public final class HomeElementLeaderboardBinding implements ViewBinding {
             ConstraintLayout myLogsCardLayout,
             AppCompatTextView myLogsDescriptionText,
             AppCompatImageView myLogsForwardIcon,
-            AppCompatImageView myLogsIcon,
+            AppCompatImageView myLogsIconIV,
             AppCompatTextView myLogsLabelText,
             AppCompatTextView titleText) {
         this.rootView = rootView;
@@ -75,9 +75,14 @@ public final class HomeElementLeaderboardBinding implements ViewBinding {
         this.myLogsCardLayout = myLogsCardLayout;
         this.myLogsDescriptionText = myLogsDescriptionText;
         this.myLogsForwardIcon = myLogsForwardIcon;
-        this.myLogsIcon = myLogsIcon;
+        this.myLogsIconIV = myLogsIconIV;
         this.myLogsLabelText = myLogsLabelText;
         this.titleText = titleText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -103,79 +108,79 @@ public final class HomeElementLeaderboardBinding implements ViewBinding {
         // only when a view is missing.
         missingId: {
             id = R.id.leaderboardCard;
-            CardView leaderboardCard = ViewBindings.a(rootView, id);
+            CardView leaderboardCard = ViewBindings.findChildViewById(rootView, id);
             if (leaderboardCard == null) {
                 break missingId;
             }
 
             id = R.id.leaderboardCardLayout;
-            ConstraintLayout leaderboardCardLayout = ViewBindings.a(rootView, id);
+            ConstraintLayout leaderboardCardLayout = ViewBindings.findChildViewById(rootView, id);
             if (leaderboardCardLayout == null) {
                 break missingId;
             }
 
             id = R.id.leaderboardDescriptionTV;
-            AppCompatTextView leaderboardDescriptionText = ViewBindings.a(rootView, id);
+            AppCompatTextView leaderboardDescriptionText = ViewBindings.findChildViewById(rootView, id);
             if (leaderboardDescriptionText == null) {
                 break missingId;
             }
 
             id = R.id.leaderboardForwardIV;
-            AppCompatImageView leaderboardForwardIcon = ViewBindings.a(rootView, id);
+            AppCompatImageView leaderboardForwardIcon = ViewBindings.findChildViewById(rootView, id);
             if (leaderboardForwardIcon == null) {
                 break missingId;
             }
 
             id = R.id.leaderboardIconIV;
-            AppCompatImageView leaderboardIcon = ViewBindings.a(rootView, id);
+            AppCompatImageView leaderboardIcon = ViewBindings.findChildViewById(rootView, id);
             if (leaderboardIcon == null) {
                 break missingId;
             }
 
             id = R.id.leaderboardLabelTV;
-            AppCompatTextView leaderboardLabelText = ViewBindings.a(rootView, id);
+            AppCompatTextView leaderboardLabelText = ViewBindings.findChildViewById(rootView, id);
             if (leaderboardLabelText == null) {
                 break missingId;
             }
 
             id = R.id.myLogsCard;
-            CardView myLogsCard = ViewBindings.a(rootView, id);
+            CardView myLogsCard = ViewBindings.findChildViewById(rootView, id);
             if (myLogsCard == null) {
                 break missingId;
             }
 
             id = R.id.myLogsCardLayout;
-            ConstraintLayout myLogsCardLayout = ViewBindings.a(rootView, id);
+            ConstraintLayout myLogsCardLayout = ViewBindings.findChildViewById(rootView, id);
             if (myLogsCardLayout == null) {
                 break missingId;
             }
 
             id = R.id.myLogsDescriptionTV;
-            AppCompatTextView myLogsDescriptionText = ViewBindings.a(rootView, id);
+            AppCompatTextView myLogsDescriptionText = ViewBindings.findChildViewById(rootView, id);
             if (myLogsDescriptionText == null) {
                 break missingId;
             }
 
             id = R.id.myLogsForwardIV;
-            AppCompatImageView myLogsForwardIcon = ViewBindings.a(rootView, id);
+            AppCompatImageView myLogsForwardIcon = ViewBindings.findChildViewById(rootView, id);
             if (myLogsForwardIcon == null) {
                 break missingId;
             }
 
             id = R.id.myLogsIconIV;
-            AppCompatImageView myLogsIcon = ViewBindings.a(rootView, id);
-            if (myLogsIcon == null) {
+            AppCompatImageView myLogsIconIV = ViewBindings.findChildViewById(rootView, id);
+            if (myLogsIconIV == null) {
                 break missingId;
             }
 
             id = R.id.myLogsLabelTV;
-            AppCompatTextView myLogsLabelText = ViewBindings.a(rootView, id);
+            AppCompatTextView myLogsLabelText = ViewBindings.findChildViewById(rootView, id);
             if (myLogsLabelText == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatTextView titleText = ViewBindings.a(rootView, id);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -183,7 +188,7 @@ public final class HomeElementLeaderboardBinding implements ViewBinding {
             return new HomeElementLeaderboardBinding((ConstraintLayout) rootView, leaderboardCard,
                     leaderboardCardLayout, leaderboardDescriptionText, leaderboardForwardIcon,
                     leaderboardIcon, leaderboardLabelText, myLogsCard, myLogsCardLayout,
-                    myLogsDescriptionText, myLogsForwardIcon, myLogsIcon, myLogsLabelText,
+                    myLogsDescriptionText, myLogsForwardIcon, myLogsIconIV, myLogsLabelText,
                     titleText);
         }
         // The message carries the id's resource name, so a layout mismatch shows which view is

@@ -81,6 +81,12 @@ public class ItemBottomSheetRoundBindingImpl extends ItemBottomSheetRoundBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields are registered (count 0), so no change is ever handled.
         return false;

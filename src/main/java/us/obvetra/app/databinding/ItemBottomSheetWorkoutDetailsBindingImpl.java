@@ -76,6 +76,12 @@ public class ItemBottomSheetWorkoutDetailsBindingImpl extends ItemBottomSheetWor
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // localFieldCount is 0, so there is no observed object whose changes could be handled.
         return false;

@@ -104,6 +104,12 @@ public class ItemCaloriesIntakeBindingImpl extends ItemCaloriesIntakeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local field 0, the included binding, is observed; any other id is ignored.
         if (localFieldId != 0) {

@@ -23,13 +23,13 @@ public abstract class ItemChatDateBinding extends ViewDataBinding {
     public final View dateLine;
 
     @NonNull
-    public final TextView dateTv;
+    public final TextView dateText;
 
     protected ItemChatDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View dateLine, TextView dateTv) {
+        View dateLine, TextView dateText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dateLine = dateLine;
-        this.dateTv = dateTv;
+        this.dateText = dateText;
     }
 
     @NonNull

@@ -75,6 +75,12 @@ public class ItemChatDateBindingImpl extends ItemChatDateBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed (count 0), so changes are never handled.
         return false;

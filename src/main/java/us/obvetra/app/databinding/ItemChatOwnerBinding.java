@@ -2,8 +2,8 @@
  * Exposes the views of a chat message row backed by a ChatOwnerModel (avatar images, name, message
  * and time labels, an attachment label, a spacer and the message wrapper) and holds that model for
  * its text. Callers inflate the row with the static overloads, which go through
- * ViewDataBinding.inflateInternal, then pass a model to setChatOwner; the concrete subclass keeps
- * it in mChatOwner and fills the name, message and time labels on the next binding pass.
+ * ViewDataBinding.inflateInternal, then pass a model to setModel; the concrete subclass keeps
+ * it in mModel and fills the name, message and time labels on the next binding pass.
  */
 package us.obvetra.app.databinding;
 
@@ -26,25 +26,25 @@ import us.obvetra.app.chat.api.models.adapterModel.ChatOwnerModel;
 public abstract class ItemChatOwnerBinding extends ViewDataBinding {
 
     /**
-     * Last model given to setChatOwner and read during the binding pass; null until set, and null
+     * Last model given to setModel and read during the binding pass; null until set, and null
      * is accepted afterwards.
      */
-    protected ChatOwnerModel mChatOwner;
+    protected ChatOwnerModel mModel;
 
     @NonNull
-    public final TextView attachmentTv;
+    public final TextView attachmentText;
 
     @NonNull
     public final ImageView avatarPlaceholderIv;
 
     @NonNull
-    public final TextView messageTv;
+    public final TextView messageText;
 
     @NonNull
-    public final LinearLayout messageWrapperLl;
+    public final LinearLayout messageContainer;
 
     @NonNull
-    public final ImageView ownerAvatarIv;
+    public final ImageView avatarImage;
 
     @NonNull
     public final View space1;
@@ -60,15 +60,15 @@ public abstract class ItemChatOwnerBinding extends ViewDataBinding {
      * the subclass's super call must pass views in exactly this order.
      */
     protected ItemChatOwnerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView attachmentTv, ImageView avatarPlaceholderIv, TextView messageTv,
-        LinearLayout messageWrapperLl, ImageView ownerAvatarIv, TextView userNameTv, View space1,
+        TextView attachmentText, ImageView avatarPlaceholderIv, TextView messageText,
+        LinearLayout messageContainer, ImageView avatarImage, TextView userNameTv, View space1,
         TextView timeTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.attachmentTv = attachmentTv;
+        this.attachmentText = attachmentText;
         this.avatarPlaceholderIv = avatarPlaceholderIv;
-        this.messageTv = messageTv;
-        this.messageWrapperLl = messageWrapperLl;
-        this.ownerAvatarIv = ownerAvatarIv;
+        this.messageText = messageText;
+        this.messageContainer = messageContainer;
+        this.avatarImage = avatarImage;
         this.userNameTv = userNameTv;
         this.space1 = space1;
         this.timeTv = timeTv;
@@ -78,7 +78,7 @@ public abstract class ItemChatOwnerBinding extends ViewDataBinding {
      * The implementation marks the model dirty and schedules a rebind instead of updating views
      * right away.
      */
-    public abstract void setChatOwner(@Nullable ChatOwnerModel chatOwner);
+    public abstract void setModel(@Nullable ChatOwnerModel model);
 
     @NonNull
     public static ItemChatOwnerBinding inflate(@NonNull LayoutInflater inflater,

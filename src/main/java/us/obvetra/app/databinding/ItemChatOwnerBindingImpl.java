@@ -1,5 +1,5 @@
 /*
- * Fills an owner chat row from a ChatOwnerModel: setChatOwner stores the model and sets dirty bit
+ * Fills an owner chat row from a ChatOwnerModel: setModel stores the model and sets dirty bit
  * 0, invalidateAll sets bit 1, and either bit makes executeBindings read the owner's time and the
  * nested ChatModel's message and user name into three labels. Those labels are located by binding
  * tags in slots 1 to 3, while the other views are found by id in slots 4 to 8. The flags are read
@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 import us.obvetra.app.chat.api.models.adapterModel.ChatOwnerModel;
@@ -58,8 +59,8 @@ public class ItemChatOwnerBindingImpl extends ItemChatOwnerBinding {
 
     private ItemChatOwnerBindingImpl(DataBindingComponent bindingComponent, View view,
             Object[] bindingComponents) {
-        // Slot to field: 1 userNameTv, 2 timeTv, 3 messageTv, 4 avatarPlaceholderIv, 5
-        // ownerAvatarIv, 6 space1, 7 messageWrapperLl, 8 attachmentTv.
+        // Slot to field: 1 userNameTv, 2 timeTv, 3 messageText, 4 avatarPlaceholderIv, 5
+        // avatarImage, 6 space1, 7 messageContainer, 8 attachmentText.
         super(bindingComponent, view, 0, (TextView) bindingComponents[8],
                 (ImageView) bindingComponents[4], (TextView) bindingComponents[3],
                 (LinearLayout) bindingComponents[7], (ImageView) bindingComponents[5],
@@ -68,7 +69,7 @@ public class ItemChatOwnerBindingImpl extends ItemChatOwnerBinding {
         mboundView0 = (ConstraintLayout) bindingComponents[0];
         mboundView0.setTag(null);
         // Clears the binding tags the three bound labels carried for lookup during mapping.
-        messageTv.setTag(null);
+        messageText.setTag(null);
         userNameTv.setTag(null);
         timeTv.setTag(null);
         setRootTag(view);
@@ -85,11 +86,23 @@ public class ItemChatOwnerBindingImpl extends ItemChatOwnerBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 means a full refresh; setChatOwner uses bit 0, and executeBindings treats both
+            // Bit 1 means a full refresh; setModel uses bit 0, and executeBindings treats both
             // alike through the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((ChatOwnerModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -98,9 +111,9 @@ public class ItemChatOwnerBindingImpl extends ItemChatOwnerBinding {
     }
 
     @Override
-    public void setChatOwner(@Nullable ChatOwnerModel ChatOwner) {
+    public void setModel(@Nullable ChatOwnerModel Model) {
         // The field is written outside the lock; only the flag update is synchronized.
-        mChatOwner = ChatOwner;
+        mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,20 +131,20 @@ public class ItemChatOwnerBindingImpl extends ItemChatOwnerBinding {
         String time = null;
         ChatModel chatModel = null;
         synchronized (this) {
-            // Copying and then clearing under the lock means a setChatOwner call that lands during
+            // Copying and then clearing under the lock means a setModel call that lands during
             // this pass sets a fresh bit and gets its own pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0x0L;
         }
-        ChatOwnerModel chatOwner = mChatOwner;
-        // After setChatOwner alone the flags are 0x1, and 0x1 & 0x3 is 1, so values are read;
+        ChatOwnerModel model = mModel;
+        // After setModel alone the flags are 0x1, and 0x1 & 0x3 is 1, so values are read;
         // after invalidateAll they are 0x2, and 0x2 & 0x3 is 2, also nonzero.
         if ((dirtyFlags & 0x3L) != 0) {
             // A null owner leaves time and chatModel null, and a null chatModel leaves message and
             // userName null, so all three labels receive null.
-            if (chatOwner != null) {
-                chatModel = chatOwner.getChatModel();
-                time = chatOwner.getTime();
+            if (model != null) {
+                chatModel = model.getChatModel();
+                time = model.getTime();
             }
             if (chatModel != null) {
                 message = chatModel.getMessage();
@@ -141,7 +154,7 @@ public class ItemChatOwnerBindingImpl extends ItemChatOwnerBinding {
         // Same mask as above, so text is set exactly when the values were recomputed; with flags 0
         // no label is touched.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(messageTv, message);
+            TextViewBindingAdapter.setText(messageText, message);
             TextViewBindingAdapter.setText(userNameTv, userName);
             TextViewBindingAdapter.setText(timeTv, time);
         }

@@ -2,8 +2,8 @@
  * Exposes the views of a chat message row backed by a ChatUserModel (avatar images, a delete icon,
  * name, message and time labels, an attachment label, a spacer, the message wrapper and the root
  * ConstraintLayout) and holds that model for its text. Rows are inflated with the static overloads
- * through ViewDataBinding.inflateInternal and then given a model with setChatUser; the concrete
- * subclass keeps it in mChatUser and writes the name, message and time on the next binding pass.
+ * through ViewDataBinding.inflateInternal and then given a model with setModel; the concrete
+ * subclass keeps it in mModel and writes the name, message and time on the next binding pass.
  */
 package us.obvetra.app.databinding;
 
@@ -30,22 +30,22 @@ public abstract class ItemChatUserBinding extends ViewDataBinding {
      * Model read by the binding pass; may be null, in which case the bound labels are given null
      * text.
      */
-    protected ChatUserModel mChatUser;
+    protected ChatUserModel mModel;
 
     @NonNull
-    public final TextView attachmentTv;
+    public final TextView attachmentText;
 
     @NonNull
     public final ImageView avatarPlaceholderIv;
 
     @NonNull
-    public final ImageView deleteIv;
+    public final ImageView deleteAttachmentButton;
 
     @NonNull
-    public final TextView messageTv;
+    public final TextView messageText;
 
     @NonNull
-    public final LinearLayout messageWrapperLl;
+    public final LinearLayout messageContainer;
 
     /**
      * The root view itself, typed as ConstraintLayout, so the subclass needs no separate root
@@ -61,7 +61,7 @@ public abstract class ItemChatUserBinding extends ViewDataBinding {
     public final TextView timeTv;
 
     @NonNull
-    public final ImageView userAvatarIv;
+    public final ImageView avatarImage;
 
     @NonNull
     public final TextView userNameTv;
@@ -71,19 +71,19 @@ public abstract class ItemChatUserBinding extends ViewDataBinding {
      * order position for position.
      */
     protected ItemChatUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView attachmentTv, ImageView avatarPlaceholderIv, ImageView deleteIv,
-        TextView messageTv, LinearLayout messageWrapperLl, ConstraintLayout rootLayout, View space1,
-        TextView timeTv, ImageView userAvatarIv, TextView userNameTv) {
+        TextView attachmentText, ImageView avatarPlaceholderIv, ImageView deleteAttachmentButton,
+        TextView messageText, LinearLayout messageContainer, ConstraintLayout rootLayout, View space1,
+        TextView timeTv, ImageView avatarImage, TextView userNameTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.attachmentTv = attachmentTv;
+        this.attachmentText = attachmentText;
         this.avatarPlaceholderIv = avatarPlaceholderIv;
-        this.deleteIv = deleteIv;
-        this.messageTv = messageTv;
-        this.messageWrapperLl = messageWrapperLl;
+        this.deleteAttachmentButton = deleteAttachmentButton;
+        this.messageText = messageText;
+        this.messageContainer = messageContainer;
         this.rootLayout = rootLayout;
         this.space1 = space1;
         this.timeTv = timeTv;
-        this.userAvatarIv = userAvatarIv;
+        this.avatarImage = avatarImage;
         this.userNameTv = userNameTv;
     }
 
@@ -91,7 +91,7 @@ public abstract class ItemChatUserBinding extends ViewDataBinding {
      * The implementation stores the model and schedules a rebind; views update on the binding
      * pass, not inside this call.
      */
-    public abstract void setChatUser(@Nullable ChatUserModel chatUser);
+    public abstract void setModel(@Nullable ChatUserModel model);
 
     @NonNull
     public static ItemChatUserBinding inflate(@NonNull LayoutInflater inflater,

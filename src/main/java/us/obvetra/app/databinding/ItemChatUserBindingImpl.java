@@ -1,5 +1,5 @@
 /*
- * Fills a chat row from a ChatUserModel: setChatUser stores the model and sets dirty bit 0,
+ * Fills a chat row from a ChatUserModel: setModel stores the model and sets dirty bit 0,
  * invalidateAll sets bit 1, and either bit makes executeBindings copy the model's time and its
  * ChatModel's message and user name into three labels. The labels come from binding tags in slots
  * 1 to 3, the root ConstraintLayout is slot 0, and the other views are found by id in slots 4 to
@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 import us.obvetra.app.chat.api.models.adapterModel.ChatUserModel;
@@ -57,8 +58,8 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding {
 
     private ItemChatUserBindingImpl(DataBindingComponent bindingComponent, View view,
             Object[] bindingComponents) {
-        // Slot to field: 0 rootLayout, 1 userNameTv, 2 timeTv, 3 messageTv, 4 avatarPlaceholderIv,
-        // 5 userAvatarIv, 6 space1, 7 deleteIv, 8 messageWrapperLl, 9 attachmentTv.
+        // Slot to field: 0 rootLayout, 1 userNameTv, 2 timeTv, 3 messageText, 4 avatarPlaceholderIv,
+        // 5 avatarImage, 6 space1, 7 deleteAttachmentButton, 8 messageContainer, 9 attachmentText.
         super(bindingComponent, view, 0, (TextView) bindingComponents[9],
                 (ImageView) bindingComponents[4], (ImageView) bindingComponents[7],
                 (TextView) bindingComponents[3], (LinearLayout) bindingComponents[8],
@@ -69,7 +70,7 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding {
         mDirtyFlags = -1L;
         // Clears the lookup tags on the three bound labels and the root before setRootTag attaches
         // this binding to the root.
-        messageTv.setTag(null);
+        messageText.setTag(null);
         rootLayout.setTag(null);
         timeTv.setTag(null);
         userNameTv.setTag(null);
@@ -95,15 +96,27 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((ChatUserModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void setChatUser(@Nullable ChatUserModel ChatUser) {
+    public void setModel(@Nullable ChatUserModel Model) {
         // Only the flag update below is synchronized; the model reference itself is assigned
         // outside the lock.
-        mChatUser = ChatUser;
+        mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,20 +134,20 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding {
         String time = null;
         ChatModel chatModel = null;
         synchronized (this) {
-            // The flags are copied and cleared together under the lock, so a setChatUser call
+            // The flags are copied and cleared together under the lock, so a setModel call
             // during this pass sets a new bit and triggers another pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0x0L;
         }
-        ChatUserModel chatUser = mChatUser;
-        // With flags 0x1 from setChatUser, 0x1 & 0x3 is 1, and with 0x2 from invalidateAll it is
+        ChatUserModel model = mModel;
+        // With flags 0x1 from setModel, 0x1 & 0x3 is 1, and with 0x2 from invalidateAll it is
         // 2; both lead to the values being read.
         if ((dirtyFlags & 0x3L) != 0) {
             // A null model leaves time and chatModel null, and a null chatModel leaves message and
             // userName null, so every label receives null.
-            if (chatUser != null) {
-                chatModel = chatUser.getChatModel();
-                time = chatUser.getTime();
+            if (model != null) {
+                chatModel = model.getChatModel();
+                time = model.getTime();
             }
             if (chatModel != null) {
                 message = chatModel.getMessage();
@@ -144,7 +157,7 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding {
         // Mirrors the check above, so the labels are written only on passes that recomputed their
         // values.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(messageTv, message);
+            TextViewBindingAdapter.setText(messageText, message);
             TextViewBindingAdapter.setText(timeTv, time);
             TextViewBindingAdapter.setText(userNameTv, userName);
         }

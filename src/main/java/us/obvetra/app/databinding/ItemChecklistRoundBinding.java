@@ -16,47 +16,46 @@ import androidx.viewbinding.ViewBindings;
 import us.obvetra.app.R;
 
 /**
- * Field names drop their ids' suffixes (checkIcon for checkIV, repsInput for repsInputET). The
- * missing-view message reports the id, so trace errors by id, not by field.
+ * Field names are the views' ids. The missing-view message reports the id.
  */
 public final class ItemChecklistRoundBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView checkIcon;
+  public final AppCompatImageView checkIV;
 
   @NonNull
-  public final AppCompatEditText repsInput;
+  public final AppCompatEditText repsInputET;
 
   @NonNull
-  public final AppCompatTextView repsPlaceholder;
+  public final AppCompatTextView repsPlaceholderTV;
 
   @NonNull
-  public final AppCompatEditText timeInput;
+  public final AppCompatEditText timeInputET;
 
   @NonNull
-  public final AppCompatTextView timePlaceholder;
+  public final AppCompatTextView timePlaceholderTV;
 
   @NonNull
-  public final AppCompatEditText weightInput;
+  public final AppCompatEditText weightInputET;
 
   @NonNull
-  public final AppCompatTextView weightPlaceholder;
+  public final AppCompatTextView weightPlaceholderTV;
 
   private ItemChecklistRoundBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView checkIcon, @NonNull AppCompatEditText repsInput,
-      @NonNull AppCompatTextView repsPlaceholder, @NonNull AppCompatEditText timeInput,
-      @NonNull AppCompatTextView timePlaceholder, @NonNull AppCompatEditText weightInput,
-      @NonNull AppCompatTextView weightPlaceholder) {
+      @NonNull AppCompatImageView checkIV, @NonNull AppCompatEditText repsInputET,
+      @NonNull AppCompatTextView repsPlaceholderTV, @NonNull AppCompatEditText timeInputET,
+      @NonNull AppCompatTextView timePlaceholderTV, @NonNull AppCompatEditText weightInputET,
+      @NonNull AppCompatTextView weightPlaceholderTV) {
     this.rootView = rootView;
-    this.checkIcon = checkIcon;
-    this.repsInput = repsInput;
-    this.repsPlaceholder = repsPlaceholder;
-    this.timeInput = timeInput;
-    this.timePlaceholder = timePlaceholder;
-    this.weightInput = weightInput;
-    this.weightPlaceholder = weightPlaceholder;
+    this.checkIV = checkIV;
+    this.repsInputET = repsInputET;
+    this.repsPlaceholderTV = repsPlaceholderTV;
+    this.timeInputET = timeInputET;
+    this.timePlaceholderTV = timePlaceholderTV;
+    this.weightInputET = weightInputET;
+    this.weightPlaceholderTV = weightPlaceholderTV;
   }
 
   @Override
@@ -90,51 +89,51 @@ public final class ItemChecklistRoundBinding implements ViewBinding {
     // at a time.
     missingId: {
       id = R.id.checkIV;
-      AppCompatImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
-      if (checkIcon == null) {
+      AppCompatImageView checkIV = ViewBindings.findChildViewById(rootView, id);
+      if (checkIV == null) {
         break missingId;
       }
 
       id = R.id.repsInputET;
-      AppCompatEditText repsInput = ViewBindings.findChildViewById(rootView, id);
-      if (repsInput == null) {
+      AppCompatEditText repsInputET = ViewBindings.findChildViewById(rootView, id);
+      if (repsInputET == null) {
         break missingId;
       }
 
       id = R.id.repsPlaceholderTV;
-      AppCompatTextView repsPlaceholder = ViewBindings.findChildViewById(rootView, id);
-      if (repsPlaceholder == null) {
+      AppCompatTextView repsPlaceholderTV = ViewBindings.findChildViewById(rootView, id);
+      if (repsPlaceholderTV == null) {
         break missingId;
       }
 
       id = R.id.timeInputET;
-      AppCompatEditText timeInput = ViewBindings.findChildViewById(rootView, id);
-      if (timeInput == null) {
+      AppCompatEditText timeInputET = ViewBindings.findChildViewById(rootView, id);
+      if (timeInputET == null) {
         break missingId;
       }
 
       id = R.id.timePlaceholderTV;
-      AppCompatTextView timePlaceholder = ViewBindings.findChildViewById(rootView, id);
-      if (timePlaceholder == null) {
+      AppCompatTextView timePlaceholderTV = ViewBindings.findChildViewById(rootView, id);
+      if (timePlaceholderTV == null) {
         break missingId;
       }
 
       id = R.id.weightInputET;
-      AppCompatEditText weightInput = ViewBindings.findChildViewById(rootView, id);
-      if (weightInput == null) {
+      AppCompatEditText weightInputET = ViewBindings.findChildViewById(rootView, id);
+      if (weightInputET == null) {
         break missingId;
       }
 
       id = R.id.weightPlaceholderTV;
-      AppCompatTextView weightPlaceholder = ViewBindings.findChildViewById(rootView, id);
-      if (weightPlaceholder == null) {
+      AppCompatTextView weightPlaceholderTV = ViewBindings.findChildViewById(rootView, id);
+      if (weightPlaceholderTV == null) {
         break missingId;
       }
 
       // A root that is not a ConstraintLayout throws ClassCastException here, after all seven
       // children were found.
-      return new ItemChecklistRoundBinding((ConstraintLayout) rootView, checkIcon, repsInput,
-          repsPlaceholder, timeInput, timePlaceholder, weightInput, weightPlaceholder);
+      return new ItemChecklistRoundBinding((ConstraintLayout) rootView, checkIV, repsInputET,
+          repsPlaceholderTV, timeInputET, timePlaceholderTV, weightInputET, weightPlaceholderTV);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,20 +22,20 @@ public final class ItemCoachingAchievementBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView achievementTitle;
+  public final AppCompatTextView achievementTitleTV;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView imageIV;
 
   @NonNull
   public final ConstraintLayout container;
 
   private ItemCoachingAchievementBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView achievementTitle, @NonNull AppCompatImageView image,
+      @NonNull AppCompatTextView achievementTitleTV, @NonNull AppCompatImageView imageIV,
       @NonNull ConstraintLayout container) {
     this.rootView = rootView;
-    this.achievementTitle = achievementTitle;
-    this.image = image;
+    this.achievementTitleTV = achievementTitleTV;
+    this.imageIV = imageIV;
     this.container = container;
   }
 
@@ -67,14 +67,14 @@ public final class ItemCoachingAchievementBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.achievementTitleTV;
-      AppCompatTextView achievementTitle = ViewBindings.findChildViewById(rootView, id);
-      if (achievementTitle == null) {
+      AppCompatTextView achievementTitleTV = ViewBindings.findChildViewById(rootView, id);
+      if (achievementTitleTV == null) {
         break missingId;
       }
 
       id = R.id.imageIV;
-      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      AppCompatImageView imageIV = ViewBindings.findChildViewById(rootView, id);
+      if (imageIV == null) {
         break missingId;
       }
 
@@ -82,7 +82,7 @@ public final class ItemCoachingAchievementBinding implements ViewBinding {
       // ClassCastException here, after both children were found.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      return new ItemCoachingAchievementBinding((ConstraintLayout) rootView, achievementTitle, image,
+      return new ItemCoachingAchievementBinding((ConstraintLayout) rootView, achievementTitleTV, imageIV,
           container);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -26,7 +26,7 @@ public final class ItemCoachingCourseBinding implements ViewBinding {
   public final OverlayCoachingCompletedBinding completedOverlay;
 
   @NonNull
-  public final AppCompatTextView courseTitle;
+  public final AppCompatTextView courseTitleTV;
 
   @NonNull
   public final AppCompatImageView image;
@@ -36,11 +36,11 @@ public final class ItemCoachingCourseBinding implements ViewBinding {
 
   private ItemCoachingCourseBinding(@NonNull CardView rootView,
       @NonNull OverlayCoachingCompletedBinding completedOverlay,
-      @NonNull AppCompatTextView courseTitle, @NonNull AppCompatImageView image,
+      @NonNull AppCompatTextView courseTitleTV, @NonNull AppCompatImageView image,
       @NonNull CardView courseCard) {
     this.rootView = rootView;
     this.completedOverlay = completedOverlay;
-    this.courseTitle = courseTitle;
+    this.courseTitleTV = courseTitleTV;
     this.image = image;
     this.courseCard = courseCard;
   }
@@ -81,8 +81,8 @@ public final class ItemCoachingCourseBinding implements ViewBinding {
       OverlayCoachingCompletedBinding binding_completedOverlay = OverlayCoachingCompletedBinding.bind(completedOverlay);
 
       id = R.id.courseTitleTV;
-      AppCompatTextView courseTitle = ViewBindings.findChildViewById(rootView, id);
-      if (courseTitle == null) {
+      AppCompatTextView courseTitleTV = ViewBindings.findChildViewById(rootView, id);
+      if (courseTitleTV == null) {
         break missingId;
       }
 
@@ -96,7 +96,7 @@ public final class ItemCoachingCourseBinding implements ViewBinding {
       // after all lookups succeeded.
       CardView courseCard = (CardView) rootView;
 
-      return new ItemCoachingCourseBinding((CardView) rootView, binding_completedOverlay, courseTitle,
+      return new ItemCoachingCourseBinding((CardView) rootView, binding_completedOverlay, courseTitleTV,
           image, courseCard);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -43,7 +43,7 @@ public final class ItemCoachingLessonBinding implements ViewBinding {
   public final AppCompatImageView lessonImage;
 
   @NonNull
-  public final AppCompatImageView lockedIcon;
+  public final AppCompatImageView lockedIV;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -52,7 +52,7 @@ public final class ItemCoachingLessonBinding implements ViewBinding {
       @NonNull OverlayCoachingCompletedBinding completedOverlay,
       @NonNull AppCompatImageView favoriteIcon, @NonNull AppCompatTextView goalsText,
       @NonNull ConstraintLayout imageContainer, @NonNull AppCompatImageView lessonImage,
-      @NonNull AppCompatImageView lockedIcon, @NonNull AppCompatTextView nameText) {
+      @NonNull AppCompatImageView lockedIV, @NonNull AppCompatTextView nameText) {
     this.rootView = rootView;
     this.badge = badge;
     this.completedOverlay = completedOverlay;
@@ -60,7 +60,7 @@ public final class ItemCoachingLessonBinding implements ViewBinding {
     this.goalsText = goalsText;
     this.imageContainer = imageContainer;
     this.lessonImage = lessonImage;
-    this.lockedIcon = lockedIcon;
+    this.lockedIV = lockedIV;
     this.nameText = nameText;
   }
 
@@ -133,8 +133,8 @@ public final class ItemCoachingLessonBinding implements ViewBinding {
       }
 
       id = R.id.lockedIV;
-      AppCompatImageView lockedIcon = ViewBindings.findChildViewById(rootView, id);
-      if (lockedIcon == null) {
+      AppCompatImageView lockedIV = ViewBindings.findChildViewById(rootView, id);
+      if (lockedIV == null) {
         break missingId;
       }
 
@@ -147,7 +147,7 @@ public final class ItemCoachingLessonBinding implements ViewBinding {
       // A non-ConstraintLayout root throws ClassCastException here, after every child and the
       // include were bound.
       return new ItemCoachingLessonBinding((ConstraintLayout) rootView, badge,
-          binding_completedOverlay, favoriteIcon, goalsText, imageContainer, lessonImage, lockedIcon,
+          binding_completedOverlay, favoriteIcon, goalsText, imageContainer, lessonImage, lockedIV,
           nameText);
     }
     String missingId = rootView.getResources().getResourceName(id);

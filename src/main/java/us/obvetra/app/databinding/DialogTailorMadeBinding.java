@@ -1,0 +1,32 @@
+package us.obvetra.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import us.obvetra.app.R;
+
+public abstract class DialogTailorMadeBinding extends ViewDataBinding {
+  protected DialogTailorMadeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogTailorMadeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogTailorMadeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTailorMadeBinding>inflateInternal(inflater, R.layout.dialog_tailor_made, root, attachToRoot, component);
+  }
+
+  public static DialogTailorMadeBinding bind(@NonNull View view) {
+    return (DialogTailorMadeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_tailor_made);
+  }
+}
