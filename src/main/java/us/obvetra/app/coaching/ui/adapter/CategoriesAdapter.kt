@@ -20,9 +20,9 @@ class CategoriesAdapter(
     inner class CategoryHolder(private val binding: ItemFilterChipBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(category: Category?) {
-            binding.nameTV.text = category?.name
+            binding.chipTV.text = category?.name
 
-            binding.nameTV.setChipSelected(category?.isSelected == true)
+            binding.chipTV.setChipSelected(category?.isSelected == true)
 
             binding.root.setOnClickListener {
                 // Clicks on a null category are ignored.
@@ -32,7 +32,7 @@ class CategoriesAdapter(
                     // notifying the adapter.
                     category.isSelected = if (category.isSelected) false else true
                     onCategorySelected(categories)
-                    binding.nameTV.setChipSelected(category.isSelected)
+                    binding.chipTV.setChipSelected(category.isSelected)
                 }
             }
         }

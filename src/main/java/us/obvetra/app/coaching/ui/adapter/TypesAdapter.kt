@@ -22,16 +22,16 @@ class TypesAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Type?) {
 
-            binding.chip.text = item?.name
-            binding.chip.setBackgroundResource(
+            binding.chipTV.text = item?.name
+            binding.chipTV.setBackgroundResource(
                 if (item?.isSelected == true)
                     R.drawable.filter_level_selected_background
                 else
                     R.drawable.filter_level_default_background
             )
 
-            binding.chip.setTextColor(
-                binding.chip.context.getColorCompat(
+            binding.chipTV.setTextColor(
+                binding.chipTV.context.getColorCompat(
                     if (item?.isSelected == true)
                         R.color.level_filter_selected_text_color
                     else

@@ -224,11 +224,11 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
      * upgrade.
      */
     private fun showLockedOverlay() {
-        requireBinding.premiumPlanOverlay.premiumTitleTV
+        requireBinding.premiumPlanOverlay.title
             .setText(localizedTexts().getmCoachingLessonDetailsFragmentLockedTitle())
-        requireBinding.premiumPlanOverlay.premiumDescriptionTV
+        requireBinding.premiumPlanOverlay.description
             .setText(localizedTexts().getmCoachingLessonDetailsFragmentLockedDescription())
-        requireBinding.premiumPlanOverlay.premiumPlanOverlayCpb.visibility = View.GONE
+        requireBinding.premiumPlanOverlay.submitButton.visibility = View.GONE
         requireBinding.premiumPlanOverlay.root.visibility = View.VISIBLE
     }
 
@@ -237,14 +237,14 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
      * in onUpgradeResult.
      */
     private fun showPremiumOverlay() {
-        requireBinding.premiumPlanOverlay.premiumTitleTV
+        requireBinding.premiumPlanOverlay.title
             .setText(localizedTexts().getmCoachingLessonDetailsFragmentPremiumTitle())
-        requireBinding.premiumPlanOverlay.premiumDescriptionTV
+        requireBinding.premiumPlanOverlay.description
             .setText(localizedTexts().getmCoachingLessonDetailsFragmentPremiumDescription())
-        requireBinding.premiumPlanOverlay.premiumPlanOverlayCpb.progressView.setLoading(true)
-        requireBinding.premiumPlanOverlay.premiumPlanOverlayCpb
+        requireBinding.premiumPlanOverlay.submitButton.progressView.setLoading(true)
+        requireBinding.premiumPlanOverlay.submitButton
             .setText(localizedTexts().getmCoachingLessonDetailsFragmentPremiumSubmit())
-        requireBinding.premiumPlanOverlay.premiumPlanOverlayCpb
+        requireBinding.premiumPlanOverlay.submitButton
             .setOnClickListener(::onUpgradeClick)
         requireBinding.premiumPlanOverlay.root.visibility = View.VISIBLE
     }

@@ -66,7 +66,7 @@ public class InsightItemFragment extends BaseFragment {
         linearLayoutParams.setMargins((int) getResources().getDimension(R.dimen.home_insight_card_left_and_right_margin), 0,
                 (int) getResources().getDimension(R.dimen.home_insight_card_left_and_right_margin), 0);
         binding.cardContainer.requestLayout();
-        binding.setInsightModel(insightModel);
+        binding.setInsight(insightModel);
         // Applies the model to the bound views now rather than on the next frame, so they are
         // filled before the image load starts.
         binding.executePendingBindings();

@@ -49,14 +49,14 @@ public class MealItemFragment extends BaseFragment {
         // measure(0, 0) is an UNSPECIFIED measure spec, so each measured width is the text's
         // natural, unconstrained width. That only holds once the texts are set, which is why
         // bindMeal calls this method last.
-        binding.mealGroupText.measure(0, 0);
-        binding.preparationTimeText.measure(0, 0);
-        binding.caloriesText.measure(0, 0);
+        binding.tvMealName.measure(0, 0);
+        binding.tvDuration.measure(0, 0);
+        binding.tvCalories.measure(0, 0);
         // totalWidth is the space taken by everything except the group label: preparation text,
         // calories text, two view lines and 32dp converted to pixels. For example, 60 + 80 + 2×1 +
         // 64 (32dp at density 2) = 206.
-        int totalWidth = binding.preparationTimeText.getMeasuredWidth() + binding.caloriesText.getMeasuredWidth() + getResources().getDimensionPixelSize(R.dimen.view_line_width) * 2 + (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
-        int firstViewMeasuredWidth = binding.mealGroupText.getMeasuredWidth();
+        int totalWidth = binding.tvDuration.getMeasuredWidth() + binding.tvCalories.getMeasuredWidth() + getResources().getDimensionPixelSize(R.dimen.view_line_width) * 2 + (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
+        int firstViewMeasuredWidth = binding.tvMealName.getMeasuredWidth();
         // The widths are captured now, but the comparison waits until infoContainer has been laid
         // out, because before layout getWidth reports no real width.
         binding.infoContainer.post(() -> adjustWidth(totalWidth, firstViewMeasuredWidth));
@@ -74,9 +74,9 @@ public class MealItemFragment extends BaseFragment {
     }
 
     /**
-     * Adjusts the width of {@code binding.mealGroupText} to ensure it does not exceed the available width within {@code binding.infoContainer}.
-     * This method calculates whether {@code binding.mealGroupText} needs to be resized based on the total occupied width of the content.
-     * If the total content width including padding exceeds the available width of {@code binding.infoContainer}, the width of {@code binding.mealGroupText}
+     * Adjusts the width of {@code binding.tvMealName} to ensure it does not exceed the available width within {@code binding.infoContainer}.
+     * This method calculates whether {@code binding.tvMealName} needs to be resized based on the total occupied width of the content.
+     * If the total content width including padding exceeds the available width of {@code binding.infoContainer}, the width of {@code binding.tvMealName}
      * is adjusted to fit within the remaining space.
      */
     private void adjustWidth(int totalWidth, int firstViewMeasuredWidth) {
@@ -84,7 +84,7 @@ public class MealItemFragment extends BaseFragment {
         // Example: with a parent of 300, a label of 120 and totalWidth 206, 326 exceeds 300, so
         // the label is set to 94. With a label of 80, 286 fits and nothing changes.
         if (firstViewMeasuredWidth + totalWidth > parentWidth) {
-            binding.mealGroupText.setWidth(parentWidth - totalWidth);
+            binding.tvMealName.setWidth(parentWidth - totalWidth);
         }
     }
     View.OnClickListener clickListener = this::openMealDetails;
@@ -100,15 +100,15 @@ public class MealItemFragment extends BaseFragment {
 
     private void bindMeal() {
         // The badge is shown only for meals that are not free.
-        binding.premiumBadge.setVisibility(mealModel.isFree() ? View.GONE : View.VISIBLE);
+        binding.lockedIndicator.setVisibility(mealModel.isFree() ? View.GONE : View.VISIBLE);
         binding.getRoot().setOnClickListener(clickListener);
-        ViewGroup.MarginLayoutParams linearLayoutParams = (ViewGroup.MarginLayoutParams) binding.cardContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams linearLayoutParams = (ViewGroup.MarginLayoutParams) binding.cardView.getLayoutParams();
         linearLayoutParams.setMargins((int) getResources().getDimension(R.dimen.home_meal_card_left_and_right_margin), 0,
                 (int) getResources().getDimension(R.dimen.home_meal_card_left_and_right_margin), 0);
-        binding.cardContainer.requestLayout();
-        binding.setMealModel(mealModel);
+        binding.cardView.requestLayout();
+        binding.setMeal(mealModel);
         binding.executePendingBindings();
-        Glide.with(binding.getRoot()).load(mealModel.getImageUrl()).into(binding.mealImage);
+        Glide.with(binding.getRoot()).load(mealModel.getImageUrl()).into(binding.ivImage);
         // The group list is expected to be non-null. An empty list hides the whole group section
         // instead of showing a blank label.
         if (!mealModel.getMealGroupModels().isEmpty()) {
@@ -123,16 +123,16 @@ public class MealItemFragment extends BaseFragment {
                     mealGroupName.append(" / ");
                 }
             }
-            binding.mealGroupText.setText(mealGroupName.toString());
-            binding.mealGroupSection.setVisibility(View.VISIBLE);
+            binding.tvMealName.setText(mealGroupName.toString());
+            binding.mealGroupLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.mealGroupSection.setVisibility(View.GONE);
+            binding.mealGroupLayout.setVisibility(View.GONE);
         }
 
         // Each text is the model's value followed by a space and a unit word taken from the
         // inherited translateModel.
-        binding.preparationTimeText.setText(String.format("%s %s", mealModel.getPreparationTimeInMinutesText(), translateModel.getmMealItemFragmentMins()));
-        binding.caloriesText.setText(String.format("%s %s", mealModel.getNumberOfCaloriesText(), translateModel.getmMealItemFragmentKcal()));
+        binding.tvDuration.setText(String.format("%s %s", mealModel.getPreparationTimeInMinutesText(), translateModel.getmMealItemFragmentMins()));
+        binding.tvCalories.setText(String.format("%s %s", mealModel.getNumberOfCaloriesText(), translateModel.getmMealItemFragmentKcal()));
         // Must stay last, since it measures the texts set just above.
         adjustCardWidth();
     }

@@ -62,8 +62,8 @@ class HomeAffiliates @JvmOverloads constructor(
 
     private fun bindHeader() {
         with(binding) {
-            RecyclerViewTitle.text = translateModel.getmHomeFragmentAffiliatePartnersTitle()
-            mtvSeeAll.apply {
+            tvTitle.text = translateModel.getmHomeFragmentAffiliatePartnersTitle()
+            tvSeeAll.apply {
                 text = translateModel.getmHomeFragmentSeeAll()
                 // Passes the link view itself and the clicked view, which here are the same view.
                 setOnClickListener {
@@ -85,7 +85,7 @@ class HomeAffiliates @JvmOverloads constructor(
 
     private fun setAdapter(list: List<AffiliateModel>) {
         val adapter = AffiliatesAdapter(::onAffiliateClick, null)
-        with(binding.RecyclerView) {
+        with(binding.recyclerView) {
             // Without an orientation argument, LinearLayoutManager lays items out vertically.
             layoutManager = LinearLayoutManager(
                 context,

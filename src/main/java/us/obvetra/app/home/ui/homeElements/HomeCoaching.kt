@@ -75,7 +75,7 @@ class HomeCoaching @JvmOverloads constructor(
 
     private fun setAdapter(list: List<Course>) {
         val adapter = CoursesAdapter(::onClickCourse)
-        with(binding.RecyclerView) {
+        with(binding.recyclerView) {
             // With two columns, five courses fill three rows, and the last row has one item.
             layoutManager = GridLayoutManager(
                 context,
@@ -88,8 +88,8 @@ class HomeCoaching @JvmOverloads constructor(
 
     private fun setTextData(listener: View.OnClickListener) {
         binding.apply {
-            RecyclerViewTitle.text = translateModel.getmHomeFragmentCoachingTitle()
-            mtvSeeAll.apply {
+            tvTitle.text = translateModel.getmHomeFragmentCoachingTitle()
+            tvSeeAll.apply {
                 text = translateModel.getmHomeFragmentSeeAll()
                 // The handler is chosen once, at bind time. If the setting changes later, nothing
                 // changes until setData runs again.

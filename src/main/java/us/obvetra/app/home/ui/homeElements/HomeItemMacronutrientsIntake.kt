@@ -164,7 +164,7 @@ class HomeItemMacronutrientsIntake @JvmOverloads constructor(context: Context, a
         // BaseActivity. Otherwise requireActivity or the cast throws.
         if ((fragment?.requireActivity() as BaseActivity).shouldShowConnectGoogleFit()) {
             binding.connectGoogleFitCv.visibility = VISIBLE
-            binding.connectGoogleFitInclude.connectGoogleFitText.text =
+            binding.connectGoogleFitInclude.titleTv.text =
                 translateModel.getmHomeFragmentItemCaloriesIntakeConnectGoogleFit()
 
             binding.connectGoogleFitInclude.root.setOnClickListener {

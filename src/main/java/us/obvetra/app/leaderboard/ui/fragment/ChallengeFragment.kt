@@ -82,11 +82,11 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
      */
     private fun setupPremiumBanner() {
         with(binding.premiumPlanOverlay) {
-            premiumTitle.text = localizedStrings().mChallengeFragmentPremiumTitle
-            premiumDescription.text = localizedStrings().mChallengeFragmentPremiumDescription
-            premiumSubmit.progress.setLoading(true)
-            premiumSubmit.text = localizedStrings().mChallengeFragmentPremiumSubmit
-            premiumSubmit.setOnClickListener { onPremiumSubmitClicked(it) }
+            title.text = localizedStrings().mChallengeFragmentPremiumTitle
+            description.text = localizedStrings().mChallengeFragmentPremiumDescription
+            submitButton.progress.setLoading(true)
+            submitButton.text = localizedStrings().mChallengeFragmentPremiumSubmit
+            submitButton.setOnClickListener { onPremiumSubmitClicked(it) }
             root.visibility = VISIBLE
         }
     }

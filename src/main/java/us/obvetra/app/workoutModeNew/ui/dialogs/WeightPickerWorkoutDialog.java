@@ -111,10 +111,10 @@ public class WeightPickerWorkoutDialog extends BaseDialogFragment {
             }
         });
 
-        binding.cancelButton.setText(translateModel.getDialogCancel());
-        binding.confirmButton.setText(translateModel.getDialogConfirm());
-        binding.cancelButton.setOnClickListener(this::onCancelClicked);
-        binding.confirmButton.setOnClickListener(this::onConfirmClicked);
+        binding.cancelTextView.setText(translateModel.getDialogCancel());
+        binding.submitTextView.setText(translateModel.getDialogConfirm());
+        binding.cancelTextView.setOnClickListener(this::onCancelClicked);
+        binding.submitTextView.setOnClickListener(this::onConfirmClicked);
     }
 
     /**

@@ -544,12 +544,12 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     }
 
     private void showPremiumPrompt() {
-        binding.premiumLayout.premiumTitleText.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
-        binding.premiumLayout.premiumDescriptionText.setText(translateModel.getmWorkoutDetailsPremiumDescription());
+        binding.premiumLayout.title.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
+        binding.premiumLayout.description.setText(translateModel.getmWorkoutDetailsPremiumDescription());
 
         binding.premiumLayout.premiumButton.binding.setIsEnabled(true);
-        binding.premiumLayout.premiumButton.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
-        binding.premiumLayout.premiumButton.setOnClickListener(this::onUpgradeClick);
+        binding.premiumLayout.submitButton.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
+        binding.premiumLayout.submitButton.setOnClickListener(this::onUpgradeClick);
         binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
