@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import me.tankery.lib.circularseekbar.CircularSeekBar;
 
 import us.obvetra.app.R;
 

@@ -192,12 +192,12 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                     videoNameTV.text = name
                     updateSubmitButton()
                     removeVideoButton.setOnClickListener { onVideoRemoveClicked(it) }
-                    uploadProgressBar.o(0, false)
+                    uploadProgressBar.setProgressCompat(0, false)
                 }
                 VideoState.COMPLETED -> {
                     videoContainer.setOnClickListener { onCompletedVideoClicked(it) }
                     videoStatusTV.text = getLocalization().getmAddNewLogCompleted()
-                    uploadProgressBar.o(0, false)
+                    uploadProgressBar.setProgressCompat(0, false)
                 }
                 else -> { }
             }
@@ -425,10 +425,10 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
      */
     private fun updateUploadProgress(value: Double) {
         getBinding().uploadProgressBar.apply {
-            o((value * 100).toInt(), true)
+            setProgressCompat((value * 100).toInt(), true)
 
             if (value >= 1.0) {
-                o(100, false)
+                setProgressCompat(100, false)
 
                 // Keep the full bar visible for a moment before showing the completed state.
                 runBlocking {
