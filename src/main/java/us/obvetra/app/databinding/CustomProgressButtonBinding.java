@@ -1,7 +1,7 @@
 /*
  * Holds the views of a progress button layout: two icons, a progress bar and a label. It also has
- * two boolean state fields. The getters read those fields directly, while the setters are abstract
- * and left to a subclass.
+ * the boolean variables of the layout. The getters read those fields directly, while the setters
+ * are abstract and left to a subclass.
  */
 package us.obvetra.app.databinding;
 
@@ -18,7 +18,13 @@ public abstract class CustomProgressButtonBinding extends ViewDataBinding {
    */
   protected boolean pressed;
 
-  protected boolean loading;
+  protected boolean mIsLoading;
+
+  protected boolean mIsEnabled;
+
+  protected boolean mIsActive;
+
+  protected boolean mIsIconVisible;
 
   public final ImageView iconView;
 
@@ -49,12 +55,30 @@ public abstract class CustomProgressButtonBinding extends ViewDataBinding {
   }
 
   /**
-   * Like setPressed, its effect depends on the subclass; isLoading only reads the loading field,
-   * which defaults to false.
+   * Like setPressed, its effect depends on the subclass; getIsLoading only reads the field, which
+   * defaults to false.
    */
-  public abstract void setLoading(boolean loading);
+  public abstract void setIsLoading(boolean isLoading);
 
-  public boolean isLoading() {
-    return loading;
+  public boolean getIsLoading() {
+    return mIsLoading;
+  }
+
+  public abstract void setIsEnabled(boolean isEnabled);
+
+  public boolean getIsEnabled() {
+    return mIsEnabled;
+  }
+
+  public abstract void setIsActive(boolean isActive);
+
+  public boolean getIsActive() {
+    return mIsActive;
+  }
+
+  public abstract void setIsIconVisible(boolean isIconVisible);
+
+  public boolean getIsIconVisible() {
+    return mIsIconVisible;
   }
 }

@@ -55,14 +55,14 @@ public class BlockUserDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        binding.header.questionText.setText(translateModel.getmCommentReportBLockUserQuestion());
+        binding.header.titleText.setText(translateModel.getmCommentReportBLockUserQuestion());
         // The translated text needs a %s for the name; if the argument was missing, String.format
         // prints "null".
         binding.blockUserFeedback.setText(String.format(translateModel.getmCommentReportBLockUserDescription(), username));
         binding.footer.cancelButton.setText(translateModel.getDialogCancel());
         binding.footer.cancelButton.setOnClickListener(this::onCancelClick);
-        binding.footer.confirmButton.setText(translateModel.getmCommentReportBLockUserConfirmation());
-        binding.footer.confirmButton.setOnClickListener(this::onConfirmClick);
+        binding.footer.submitButton.setText(translateModel.getmCommentReportBLockUserConfirmation());
+        binding.footer.submitButton.setOnClickListener(this::onConfirmClick);
     }
 
     @Override

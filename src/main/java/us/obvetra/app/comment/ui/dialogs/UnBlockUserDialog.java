@@ -55,14 +55,14 @@ public class UnBlockUserDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        binding.header.questionText.setText(translateModel.getmCommentReportUnBLockUserQuestion());
+        binding.header.titleText.setText(translateModel.getmCommentReportUnBLockUserQuestion());
         // The translated description must contain a %s for the name; a missing argument is printed
         // as "null".
         binding.descriptionText.setText(String.format(translateModel.getmCommentReportUnBLockUserDescription(), username));
         binding.footer.cancelButton.setText(translateModel.getDialogCancel());
         binding.footer.cancelButton.setOnClickListener(this::onCancelClick);
-        binding.footer.confirmButton.setText(translateModel.getmCommentReportUnBLockUserConfirmation());
-        binding.footer.confirmButton.setOnClickListener(this::onConfirmClick);
+        binding.footer.submitButton.setText(translateModel.getmCommentReportUnBLockUserConfirmation());
+        binding.footer.submitButton.setOnClickListener(this::onConfirmClick);
     }
 
     @Override

@@ -97,7 +97,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
         // video plays no part in this check.
         val isValid = leaderboardUpload?.value?.let { it != "0" && it != "" } == true
         getBinding().submitButton.isEnabled = isValid
-        getBinding().submitButton.binding.setButtonEnabled(isValid)
+        getBinding().submitButton.binding.setIsEnabled(isValid)
     }
 
     /**
@@ -355,7 +355,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
             submitButton.let {
                 // Submit starts disabled until a watcher stores a non-zero value.
                 it.isEnabled = false
-                it.binding.setButtonEnabled(false)
+                it.binding.setIsEnabled(false)
                 it.text = getLocalization().getmAddNewLogSubmit()
                 it.setOnClickListener { view -> onSubmitClicked(view) }
             }
@@ -447,7 +447,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
         getBinding().apply {
             loaderOverlay.visibility = View.VISIBLE
             setVideoState(VideoState.UPLOADING)
-            submitButton.binding.setLoading(true)
+            submitButton.binding.setIsLoading(true)
         }
     }
 

@@ -49,8 +49,8 @@ public class ShowMessageDialog extends BaseDialogFragment {
 
         binding.header.titleText.setText(translateModel.getmQuestionnaireMessageTitle());
         binding.messageText.setText(message);
-        binding.footer.submitTextView.setText(translateModel.getDialogOk());
-        binding.footer.submitTextView.setOnClickListener(this::onOkClicked);
+        binding.footer.submitButton.setText(translateModel.getDialogOk());
+        binding.footer.submitButton.setOnClickListener(this::onOkClicked);
 
     }
 

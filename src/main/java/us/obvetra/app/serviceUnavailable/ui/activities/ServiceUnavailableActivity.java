@@ -27,7 +27,7 @@ public class ServiceUnavailableActivity extends BaseActivity {
         binding.titleTv.setText(translateModel.getmActivityServiceUnavailableDescription());
         binding.retryButton.setText(translateModel.getmActivityServiceUnavailableButtonText());
         // The retry button has no precondition, so it is enabled once here and never changed.
-        binding.retryButton.binding.setButtonEnabled(true);
+        binding.retryButton.binding.setIsEnabled(true);
         binding.retryButton.setOnClickListener(this::onRetryClick);
     }
 

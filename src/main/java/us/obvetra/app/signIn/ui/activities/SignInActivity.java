@@ -95,7 +95,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
         // onEditorAction reaches this method through performClick, which runs the listener
         // whatever the view's enabled state, so the custom button's own enabled and loading flags
         // are checked here to stop empty-form and repeated submits.
-        if (binding.submitButton.binding.getButtonEnabled() && (!binding.submitButton.binding.getButtonLoading())) {
+        if (binding.submitButton.binding.getIsEnabled() && (!binding.submitButton.binding.getIsLoading())) {
             presenter.signInWithCredentials(new CredentialSignInPostModel(binding.emailEditText.getText().toString(), binding.passwordEditText.getText().toString()));
         }
     }
@@ -239,7 +239,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     {
         // Enabled only when both fields hold at least one character: "a" with an empty password
         // gives disabled.
-        binding.submitButton.binding.setButtonEnabled((binding.emailEditText.getText().length() > 0) && (binding.passwordEditText.getText().length() > 0));
+        binding.submitButton.binding.setIsEnabled((binding.emailEditText.getText().length() > 0) && (binding.passwordEditText.getText().length() > 0));
     }
 
     @Override

@@ -91,10 +91,10 @@ public class UpgradeNotificationFragment extends BaseFragment {
         // Pay-to-play users are sent to the welcome screen; everyone else finishes the flow with a
         // result.
         if (user.isNeedToPayToPlay()) {
-            binding.submitButton.binding.buttonText.setText(translateModel.getmUpgradeNotificationFragmentGoToHomeSubmit());
+            binding.submitButton.binding.labelText.setText(translateModel.getmUpgradeNotificationFragmentGoToHomeSubmit());
             binding.submitButton.setOnClickListener(v -> onGoHomeClick(v));
         } else {
-            binding.submitButton.binding.buttonText.setText(translateModel.getmUpgradeNotificationFragmentSubmit());
+            binding.submitButton.binding.labelText.setText(translateModel.getmUpgradeNotificationFragmentSubmit());
             binding.submitButton.setOnClickListener(v -> onSubmitClick(v));
         }
 

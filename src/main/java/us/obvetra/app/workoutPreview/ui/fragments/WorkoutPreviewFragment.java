@@ -457,7 +457,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             binding.playerControls.finishSessionButton.setOnClickListener(this::onFinishClick);
 
             binding.actionButton.binding.setIsEnabled(true);
-            binding.actionButton.binding.buttonText.setText(translateModel.getmWorkoutDetailsStartSession());
+            binding.actionButton.binding.labelText.setText(translateModel.getmWorkoutDetailsStartSession());
 
             binding.actionButton.setOnClickListener(this::onStartClick);
         } else {
@@ -467,7 +467,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
 
             setupExerciseAdapter();
 
-            binding.actionButton.binding.buttonText.setText(translateModel.getmWorkoutDetailsSubmit());
+            binding.actionButton.binding.labelText.setText(translateModel.getmWorkoutDetailsSubmit());
             binding.actionButton.setOnClickListener(this::onSubmitClick);
 
             if (translateModel.isMarkAllCompleteEnabled() && workoutBundle.isMarkAllButtonVisible()) {
