@@ -59,6 +59,11 @@ public class ActivityNutritionActivatedBindingImpl extends ActivityNutritionActi
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // No observable fields are registered, so no change is ever reported.
         return false;

@@ -59,6 +59,11 @@ public class ActivityProgramDetailsBindingImpl extends ActivityProgramDetailsBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // With zero local fields nothing is observed, so this always returns false.
         return false;

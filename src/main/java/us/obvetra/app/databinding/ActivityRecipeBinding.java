@@ -61,4 +61,6 @@ public abstract class ActivityRecipeBinding extends ViewDataBinding {
     this.noMeals = noMeals;
     this.recyclerView = recyclerView;
   }
+
+  public abstract void setShowLargeList(boolean showLargeList);
 }

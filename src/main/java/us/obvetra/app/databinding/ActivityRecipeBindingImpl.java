@@ -100,6 +100,20 @@ public class ActivityRecipeBindingImpl extends ActivityRecipeBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    public void setShowLargeList(boolean ShowLargeList) {
+        this.mShowLargeList = ShowLargeList;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Only id 0 is registered; any other id reports no change.
         switch (localFieldId) {

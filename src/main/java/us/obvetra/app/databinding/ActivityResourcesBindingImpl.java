@@ -59,6 +59,11 @@ public class ActivityResourcesBindingImpl extends ActivityResourcesBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Nothing is observed, so field changes never mark this binding dirty.
         return false;

@@ -59,6 +59,11 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // No observed fields exist, so every call reports no change.
         return false;

@@ -2,8 +2,8 @@
  * Builds the concrete binding for a layout that has no bound variables. A static table gives each
  * identified view a slot, and the public constructor has the library collect the inflated views
  * into an eight-element array. The private constructor then passes those slots to the superclass
- * as typed fields. One dirty-flag long, guarded by the instance lock, is set to 1 by C(), reported
- * by A() and cleared to 0 by p(); onFieldChange always returns false because nothing is observed.
+ * as typed fields. One dirty-flag long, guarded by the instance lock, is set to 1 by invalidateAll(), reported
+ * by hasPendingBindings() and cleared to 0 by executeBindings(); onFieldChange always returns false because nothing is observed.
  */
 package us.obvetra.app.databinding;
 
@@ -54,21 +54,21 @@ public class CustomExerciseDataViewBindingImpl extends CustomExerciseDataViewBin
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called last, after every field is assigned, because C() goes on to call N().
-        C();
+        // Called last, after every field is assigned, because invalidateAll() goes on to call requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
-                // C() leaves exactly bit 0 set; any nonzero value makes A() return true.
+                // invalidateAll() leaves exactly bit 0 set; any nonzero value makes hasPendingBindings() return true.
                 mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,17 @@ public class CustomExerciseDataViewBindingImpl extends CustomExerciseDataViewBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange( int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

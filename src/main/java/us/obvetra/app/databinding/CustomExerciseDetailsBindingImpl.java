@@ -2,8 +2,8 @@
  * Builds the exercise details binding. A static table places seventeen identified views in slots 1
  * to 17, and the library maps the inflated views into an eighteen-element array. The private
  * constructor casts each slot and hands it to the superclass by position. The same dirty-flag
- * cycle as the other bindings applies: C() sets the flag to 1, A() reports whether it is nonzero,
- * and p() clears it. With no observed fields, onFieldChange always returns false.
+ * cycle as the other bindings applies: invalidateAll() sets the flag to 1, hasPendingBindings() reports whether it is nonzero,
+ * and executeBindings() clears it. With no observed fields, onFieldChange always returns false.
  */
 package us.obvetra.app.databinding;
 
@@ -75,20 +75,20 @@ public class CustomExerciseDetailsBindingImpl extends CustomExerciseDetailsBindi
         // no separate root field is kept.
         this.scrollView.setTag(null);
         setRootTag(root);
-        // Runs only once every field is assigned, because C() continues into N().
-        C();
+        // Runs only once every field is assigned, because invalidateAll() continues into requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,12 +98,17 @@ public class CustomExerciseDetailsBindingImpl extends CustomExerciseDetailsBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange( int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,7 +1,7 @@
 /*
  * Gives typed access to the root LinearLayout of the custom_exercise_indicator layout, plus static
  * factories that inflate that layout and return it as this type. The three-argument inflate
- * forwards to the four-argument one, passing the result of DataBindingUtil.d() as the component.
+ * forwards to the four-argument one, passing the result of DataBindingUtil.getDefaultComponent() as the component.
  */
 package us.obvetra.app.databinding;
 
@@ -26,7 +26,7 @@ public abstract class CustomExerciseIndicatorBinding extends ViewDataBinding {
 
   public static CustomExerciseIndicatorBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static CustomExerciseIndicatorBinding inflate(LayoutInflater inflater,

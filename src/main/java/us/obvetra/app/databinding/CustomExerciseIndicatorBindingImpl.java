@@ -1,8 +1,8 @@
 /*
  * Builds the binding for a layout in which only the root needs a reference. The library maps the
  * inflated views into a one-element array, and the root in slot 0 becomes rootLayout. The flag
- * methods follow the same cycle as the other bindings: C() sets the flag to 1, A() tests it and
- * p() clears it.
+ * methods follow the same cycle as the other bindings: invalidateAll() sets the flag to 1, hasPendingBindings() tests it and
+ * executeBindings() clears it.
  */
 package us.obvetra.app.databinding;
 
@@ -31,20 +31,20 @@ public class CustomExerciseIndicatorBindingImpl extends CustomExerciseIndicatorB
         // Clears the tag on the root before setRootTag marks the root with this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Placed after the fields are set, because C() continues into N().
-        C();
+        // Placed after the fields are set, because invalidateAll() continues into requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,12 +54,17 @@ public class CustomExerciseIndicatorBindingImpl extends CustomExerciseIndicatorB
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange( int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

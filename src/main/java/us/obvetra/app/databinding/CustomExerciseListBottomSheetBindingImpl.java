@@ -1,8 +1,8 @@
 /*
  * Builds the bottom sheet binding. Nine identified views get slots 1 to 9, and the library maps
  * the inflated layout into a ten-element array with the root in slot 0. The private constructor
- * casts each slot into the superclass fields. The dirty flag follows the usual cycle: C() sets it
- * to 1, A() reports it and p() clears it. With no observed fields, onFieldChange always returns
+ * casts each slot into the superclass fields. The dirty flag follows the usual cycle: invalidateAll() sets it
+ * to 1, hasPendingBindings() reports it and executeBindings() clears it. With no observed fields, onFieldChange always returns
  * false.
  */
 package us.obvetra.app.databinding;
@@ -55,20 +55,20 @@ public class CustomExerciseListBottomSheetBindingImpl extends CustomExerciseList
         // binding to the root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called only after construction has assigned every field, since C() goes on to call N().
-        C();
+        // Called only after construction has assigned every field, since invalidateAll() goes on to call requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,17 @@ public class CustomExerciseListBottomSheetBindingImpl extends CustomExerciseList
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange( int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

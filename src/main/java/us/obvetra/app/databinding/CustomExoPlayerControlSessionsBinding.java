@@ -1,6 +1,6 @@
 /*
  * Binds the player control layout by looking up each required child by id, with no data binding at
- * all. The bind factory searches the given root for fourteen views in a fixed order. It builds the
+ * all. The bind factory searches the given root for fifteen views in a fixed order. It builds the
  * binding only if every lookup succeeds; the first missing id stops the search. The error then
  * names that id's resource, so a layout change that drops or renames one of these views fails at
  * bind time rather than later. The constructor only stores references, and getRoot returns the
@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -37,59 +38,62 @@ public final class CustomExoPlayerControlSessionsBinding implements ViewBinding 
    */
   public final Group castSoundGroup;
 
-  public final ImageButton controlButton;
+  public final ImageButton playPauseButton;
 
   public final ConstraintLayout controlContainer;
 
-  public final TextView controlLabel;
+  public final TextView playPauseText;
 
-  public final ImageButton finishButton;
+  public final ImageButton finishSessionButton;
 
   public final ConstraintLayout finishContainer;
 
-  public final TextView finishLabel;
+  public final TextView finishSessionText;
 
   public final FrameLayout landscapeOverlay;
 
   public final ImageView soundButton;
 
-  public final SeekBar timeBar;
+  public final LinearLayout timeContainer;
+
+  public final SeekBar seekBar;
 
   /**
    * Another Group, so the time bar and the views it lists can be shown or hidden as one.
    */
-  public final Group timeBarGroup;
+  public final Group seekBarContainer;
 
-  public final TextView videoDurationText;
+  public final TextView durationText;
 
-  public final TextView videoPositionText;
+  public final TextView currentTimeText;
 
   /**
    * Private, so instances come only from bind, which guarantees that none of the views is null.
    */
   private CustomExoPlayerControlSessionsBinding(ConstraintLayout rootView,
       MediaRouteButton castRouteButton, Group castSoundGroup,
-      ImageButton controlButton, ConstraintLayout controlContainer,
-      TextView controlLabel, ImageButton finishButton,
-      ConstraintLayout finishContainer, TextView finishLabel,
-      FrameLayout landscapeOverlay, ImageView soundButton,
-      SeekBar timeBar, Group timeBarGroup, TextView videoDurationText,
-      TextView videoPositionText) {
+      ImageButton playPauseButton, ConstraintLayout controlContainer,
+      TextView playPauseText, ImageButton finishSessionButton,
+      ConstraintLayout finishContainer, TextView finishSessionText,
+      FrameLayout landscapeOverlay, ImageView soundButton, LinearLayout timeContainer,
+      SeekBar seekBar, Group seekBarContainer, TextView durationText,
+      TextView currentTimeText) {
     this.rootView = rootView;
     this.castRouteButton = castRouteButton;
     this.castSoundGroup = castSoundGroup;
-    this.controlButton = controlButton;
+    this.playPauseButton = playPauseButton;
     this.controlContainer = controlContainer;
-    this.controlLabel = controlLabel;
-    this.finishButton = finishButton;
+    this.playPauseText = playPauseText;
+    this.finishSessionButton = finishSessionButton;
     this.finishContainer = finishContainer;
-    this.finishLabel = finishLabel;
+    this.finishSessionText = finishSessionText;
     this.landscapeOverlay = landscapeOverlay;
     this.soundButton = soundButton;
-    this.timeBar = timeBar;
-    this.timeBarGroup = timeBarGroup;
-    this.videoDurationText = videoDurationText;
-    this.videoPositionText = videoPositionText;
+    this.timeContainer = timeContainer;
+    this.seekBar = seekBar;
+    this.seekBarContainer = seekBarContainer;
+    this.durationText = durationText;
+    this.currentTimeText = currentTimeText;
   }
 
   @Override
@@ -125,8 +129,8 @@ public final class CustomExoPlayerControlSessionsBinding implements ViewBinding 
       }
 
       id = R.id.control_button;
-      ImageButton controlButton = ViewBindings.findChildViewById(rootView, id);
-      if (controlButton == null) {
+      ImageButton playPauseButton = ViewBindings.findChildViewById(rootView, id);
+      if (playPauseButton == null) {
         break missingId;
       }
 
@@ -137,14 +141,14 @@ public final class CustomExoPlayerControlSessionsBinding implements ViewBinding 
       }
 
       id = R.id.control_label;
-      TextView controlLabel = ViewBindings.findChildViewById(rootView, id);
-      if (controlLabel == null) {
+      TextView playPauseText = ViewBindings.findChildViewById(rootView, id);
+      if (playPauseText == null) {
         break missingId;
       }
 
       id = R.id.finish_button;
-      ImageButton finishButton = ViewBindings.findChildViewById(rootView, id);
-      if (finishButton == null) {
+      ImageButton finishSessionButton = ViewBindings.findChildViewById(rootView, id);
+      if (finishSessionButton == null) {
         break missingId;
       }
 
@@ -155,8 +159,8 @@ public final class CustomExoPlayerControlSessionsBinding implements ViewBinding 
       }
 
       id = R.id.finish_label;
-      TextView finishLabel = ViewBindings.findChildViewById(rootView, id);
-      if (finishLabel == null) {
+      TextView finishSessionText = ViewBindings.findChildViewById(rootView, id);
+      if (finishSessionText == null) {
         break missingId;
       }
 
@@ -172,35 +176,41 @@ public final class CustomExoPlayerControlSessionsBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.time_container;
+      LinearLayout timeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (timeContainer == null) {
+        break missingId;
+      }
+
       id = R.id.time_bar;
-      SeekBar timeBar = ViewBindings.findChildViewById(rootView, id);
-      if (timeBar == null) {
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
+      if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.time_bar_group;
-      Group timeBarGroup = ViewBindings.findChildViewById(rootView, id);
-      if (timeBarGroup == null) {
+      Group seekBarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (seekBarContainer == null) {
         break missingId;
       }
 
       id = R.id.video_duration_tv;
-      TextView videoDurationText = ViewBindings.findChildViewById(rootView, id);
-      if (videoDurationText == null) {
+      TextView durationText = ViewBindings.findChildViewById(rootView, id);
+      if (durationText == null) {
         break missingId;
       }
 
       id = R.id.video_position_tv;
-      TextView videoPositionText = ViewBindings.findChildViewById(rootView, id);
-      if (videoPositionText == null) {
+      TextView currentTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (currentTimeText == null) {
         break missingId;
       }
 
-      // Reached only when all fourteen lookups returned non-null views.
+      // Reached only when all fifteen lookups returned non-null views.
       return new CustomExoPlayerControlSessionsBinding((ConstraintLayout) rootView, castRouteButton,
-          castSoundGroup, controlButton, controlContainer, controlLabel, finishButton,
-          finishContainer, finishLabel, landscapeOverlay, soundButton, timeBar, timeBarGroup,
-          videoDurationText, videoPositionText);
+          castSoundGroup, playPauseButton, controlContainer, playPauseText, finishSessionButton,
+          finishContainer, finishSessionText, landscapeOverlay, soundButton, timeContainer, seekBar, seekBarContainer,
+          durationText, currentTimeText);
     }
     // Converts the numeric id into its resource name so the message shows which view is missing.
     // The local String here reuses the label's name, which is legal because labels and variables

@@ -1,8 +1,8 @@
 /*
  * Builds the dialog header binding. The close image takes slot 1 and the RelativeLayout root takes
  * slot 0 of a two-element array that the library fills from the inflated layout. The root is kept
- * in a private field because the superclass declares none. The flag cycle is the same: C() sets
- * it, A() reads it and p() clears it.
+ * in a private field because the superclass declares none. The flag cycle is the same: invalidateAll() sets
+ * it, hasPendingBindings() reads it and executeBindings() clears it.
  */
 package us.obvetra.app.databinding;
 
@@ -39,20 +39,20 @@ public class CustomImageInfoDialogHeaderBindingImpl extends CustomImageInfoDialo
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // C() runs after both fields are set, because it continues into N().
-        C();
+        // invalidateAll() runs after both fields are set, because it continues into requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,17 @@ public class CustomImageInfoDialogHeaderBindingImpl extends CustomImageInfoDialo
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange( int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -2,7 +2,7 @@
  * Builds the loader binding. The title text takes slot 1, and the root LinearLayout in slot 0
  * doubles as loaderContainer, so no separate root field is needed. The public constructor has the
  * library map views into a two-element array. The private constructor passes the cast slots up,
- * clears the root tag and starts the flag cycle through C().
+ * clears the root tag and starts the flag cycle through invalidateAll().
  */
 package us.obvetra.app.databinding;
 
@@ -35,20 +35,20 @@ public class CustomLoaderBindingImpl extends CustomLoaderBinding {
         // The root's tag is cleared before setRootTag records this binding on the root view.
         this.loaderContainer.setTag(null);
         setRootTag(root);
-        // Placed last, after every field is assigned, since C() goes on to call N().
-        C();
+        // Placed last, after every field is assigned, since invalidateAll() goes on to call requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,17 @@ public class CustomLoaderBindingImpl extends CustomLoaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange( int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

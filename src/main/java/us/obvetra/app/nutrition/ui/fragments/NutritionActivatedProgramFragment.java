@@ -118,10 +118,10 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
         binding.submitButton.setVisibility(View.VISIBLE);
         binding.submitButton.binding.setIsActive(true);
         if (!program.isShowQuestionnaire()) {
-            binding.submitButton.binding.label.setText(translateModel.getmNutritionActivatedProgramFragmentSubmit());
+            binding.submitButton.binding.labelText.setText(translateModel.getmNutritionActivatedProgramFragmentSubmit());
             binding.submitButton.setOnClickListener(startClickListener);
         } else {
-            binding.submitButton.binding.label.setText(translateModel.getmActivatedProgramDetailsFillQuestionnaire());
+            binding.submitButton.binding.labelText.setText(translateModel.getmActivatedProgramDetailsFillQuestionnaire());
             binding.submitButton.setOnClickListener(this::openQuestionnaire);
         }
     }

@@ -23,8 +23,8 @@ public class ServiceUnavailableActivity extends BaseActivity {
     // Methods
     private void setupViews()
     {
-        binding.descriptionTv.setText(translateModel.getmActivityServiceUnavailableTitle());
-        binding.titleTv.setText(translateModel.getmActivityServiceUnavailableDescription());
+        binding.titleTv.setText(translateModel.getmActivityServiceUnavailableTitle());
+        binding.descriptionTv.setText(translateModel.getmActivityServiceUnavailableDescription());
         binding.retryButton.setText(translateModel.getmActivityServiceUnavailableButtonText());
         // The retry button has no precondition, so it is enabled once here and never changed.
         binding.retryButton.binding.setIsEnabled(true);
@@ -37,7 +37,7 @@ public class ServiceUnavailableActivity extends BaseActivity {
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoInternetConnection(binding.y());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     // Overrides

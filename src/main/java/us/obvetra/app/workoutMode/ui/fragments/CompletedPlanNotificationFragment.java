@@ -111,7 +111,7 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
                 .replace("%s", programName);
         binding.descriptionTextView.setText(formattedDescription);
 
-        binding.submitButton.binding.textView.setText(
+        binding.submitButton.binding.labelText.setText(
                 translateModel.getmCompletedPlanNotificationDialogSubmit()
         );
         binding.submitButton.binding.setIsEnabled(true);

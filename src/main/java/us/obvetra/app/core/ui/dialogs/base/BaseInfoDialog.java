@@ -42,7 +42,7 @@ public class BaseInfoDialog extends BaseDialogFragment {
         showDescription(description);
         showTitle(title);
 
-        binding.header.closeButton.setOnClickListener(this::onCloseClick);
+        binding.header.closeImage.setOnClickListener(this::onCloseClick);
         return binding.y();
     }
 

@@ -150,7 +150,7 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
     private void showPremiumPrompt() {
         binding.premiumOverlay.title.setText(localization.getmNutritionDetailsFragmentPremiumTitle());
         binding.premiumOverlay.description.setText(localization.getmNutritionDetailsFragmentPremiumDescription());
-        binding.premiumOverlay.submitButton.binding.setIsPremium(true);
+        binding.premiumOverlay.submitButton.binding.setIsActive(true);
         binding.premiumOverlay.submitButton.setText(localization.getmNutritionDetailsFragmentPremiumSubmit());
         binding.premiumOverlay.submitButton.setOnClickListener(this::onUpgradeClicked);
         binding.premiumOverlay.getRoot().setVisibility(View.VISIBLE);
