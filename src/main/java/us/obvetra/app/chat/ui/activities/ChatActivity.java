@@ -208,7 +208,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
 
     @Override
     public void showSnackBar() {
-        SnackBarMessage.show(binding.y());
+        SnackBarMessage.show(binding.getRoot());
     }
 
     @Override
@@ -441,7 +441,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
     private void sendPost(ChatSendMessagePostModel chatSend) {
         binding.setIsLoading(true);
         presenter.sendMessage(chatSend);
-        ViewUtilities.hideKeyboard(binding.y());
+        ViewUtilities.hideKeyboard(binding.getRoot());
     }
 
     private void setupListeners() {

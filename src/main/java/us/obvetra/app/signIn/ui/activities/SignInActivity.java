@@ -75,7 +75,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     }
 
     private void hideLoadingOverlay() {
-        binding.loadingOverlay.y().setVisibility(View.GONE);
+        binding.loadingOverlay.getRoot().setVisibility(View.GONE);
     }
 
     private void onFacebookClick(View view) {
@@ -91,7 +91,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     }
 
     private void onSubmitClick(View view) {
-        ViewUtilities.hideKeyboard(binding.y());
+        ViewUtilities.hideKeyboard(binding.getRoot());
         // onEditorAction reaches this method through performClick, which runs the listener
         // whatever the view's enabled state, so the custom button's own enabled and loading flags
         // are checked here to stop empty-form and repeated submits.
@@ -145,7 +145,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     }
 
     private void showLoadingOverlay() {
-        binding.loadingOverlay.y().setVisibility(View.VISIBLE);
+        binding.loadingOverlay.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void setupViews()
@@ -276,7 +276,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoInternetConnection(binding.y());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override

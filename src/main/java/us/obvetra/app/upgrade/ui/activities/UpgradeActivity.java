@@ -87,7 +87,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
         super.onCreate(savedInstanceState);
 
         // Initialize Databinding
-        binding = DataBindingUtil.g(this, R.layout.activity_upgrade);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_upgrade);
 
         // Initialize Dependency Injections
         DaggerUpgradeActivityComponent.builder()
@@ -225,7 +225,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNetworkError(binding.y());
+        SnackBarMessage.showNetworkError(binding.getRoot());
     }
 
     @Override

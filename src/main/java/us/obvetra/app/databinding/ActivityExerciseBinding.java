@@ -1,0 +1,23 @@
+package us.obvetra.app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds activity_exercise: its root FrameLayout is the fragment container.
+ */
+public abstract class ActivityExerciseBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout container;
+
+    protected ActivityExerciseBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+        , FrameLayout container
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+}

@@ -1,0 +1,23 @@
+package us.obvetra.app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds activity_welcome: its root FrameLayout is the fragment container.
+ */
+public abstract class ActivityWelcomeBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout container;
+
+    protected ActivityWelcomeBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+        , FrameLayout container
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+}
