@@ -8,7 +8,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import us.obvetra.app.R;
 
 public abstract class CustomLoaderBinding extends ViewDataBinding {
   public final LinearLayout loaderContainer;
@@ -20,5 +25,14 @@ public abstract class CustomLoaderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.loaderContainer = loaderContainer;
     this.titleText = titleText;
+  }
+
+  public static CustomLoaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CustomLoaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CustomLoaderBinding)bind(component, view, R.layout.custom_loader);
   }
 }
