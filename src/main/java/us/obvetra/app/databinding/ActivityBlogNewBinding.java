@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import us.obvetra.app.R;
 
 /**
- * View references for activity_blog_new: the blog fragment container and the loading layout over it.
+ * View references for activity_blog_new: the blog fragment container and the loading layout over
+ * it.
  */
 public final class ActivityBlogNewBinding implements ViewBinding {
   @NonNull

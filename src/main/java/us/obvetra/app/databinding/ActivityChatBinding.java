@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 /**
- * Binds activity_chat: toolbar, message list, attachment name, message input with attach and send buttons; isLoading shows the progress bar.
+ * Binds activity_chat: toolbar, message list, attachment name, message input with attach and send
+ * buttons; isLoading shows the progress bar.
  */
 public abstract class ActivityChatBinding extends ViewDataBinding {
     @NonNull

@@ -15,7 +15,8 @@ import us.obvetra.app.R;
 import us.obvetra.app.core.ui.customs.loader.CustomLoader;
 
 /**
- * View references for activity_checklist_mode: the navigation host of the checklist screens and the loader over it.
+ * View references for activity_checklist_mode: the navigation host of the checklist screens and the
+ * loader over it.
  */
 public final class ActivityChecklistModeBinding implements ViewBinding {
   @NonNull

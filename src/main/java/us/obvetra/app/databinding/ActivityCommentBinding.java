@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 /**
- * Binds activity_comment: toolbar, comment list, comment input and send button, and the container the report screen opens in; isLoading shows the progress bar.
+ * Binds activity_comment: toolbar, comment list, comment input and send button, and the container
+ * the report screen opens in; isLoading shows the progress bar.
  */
 public abstract class ActivityCommentBinding extends ViewDataBinding {
     @NonNull

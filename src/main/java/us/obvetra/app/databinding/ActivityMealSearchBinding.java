@@ -13,7 +13,8 @@ import us.obvetra.app.core.ui.customs.searchBar.CustomSearchBar;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 /**
- * Binds activity_meal_search: toolbar, search bar, favourites button, the diet, level, meal-group and meal lists, and the empty view; isLoading shows the progress bar.
+ * Binds activity_meal_search: toolbar, search bar, favourites button, the diet, level, meal-group
+ * and meal lists, and the empty view; isLoading shows the progress bar.
  */
 public abstract class ActivityMealSearchBinding extends ViewDataBinding {
     @NonNull

@@ -15,7 +15,8 @@ import us.obvetra.app.core.ui.customs.CustomProgressButton;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 /**
- * Binds activity_sign_in: toolbar, social buttons, email and password fields, the forgot-password, submit and create-account buttons, and the loading overlay.
+ * Binds activity_sign_in: toolbar, social buttons, email and password fields, the forgot-password,
+ * submit and create-account buttons, and the loading overlay.
  */
 public abstract class ActivitySignInBinding extends ViewDataBinding {
     @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.workoutModeNew.ui.customs.CustomViewPager;
 
 /**
- * Binds activity_workout_mode_new: the exercise pager and the container shown over it; isLoading shows the progress bar.
+ * Binds activity_workout_mode_new: the exercise pager and the container shown over it; isLoading
+ * shows the progress bar.
  */
 public abstract class ActivityWorkoutModeNewBinding extends ViewDataBinding {
     @NonNull

@@ -1,9 +1,10 @@
 /*
  * Builds the concrete binding for a layout that has no bound variables. A static table gives each
  * identified view a slot, and the public constructor has the library collect the inflated views
- * into an eight-element array. The private constructor then passes those slots to the superclass
- * as typed fields. One dirty-flag long, guarded by the instance lock, is set to 1 by invalidateAll(), reported
- * by hasPendingBindings() and cleared to 0 by executeBindings(); onFieldChange always returns false because nothing is observed.
+ * into an eight-element array. The private constructor then passes those slots to the superclass as
+ * typed fields. One dirty-flag long, guarded by the instance lock, is set to 1 by invalidateAll(),
+ * reported by hasPendingBindings() and cleared to 0 by executeBindings(); onFieldChange always
+ * returns false because nothing is observed.
  */
 package us.obvetra.app.databinding;
 
@@ -54,14 +55,16 @@ public class CustomExerciseDataViewBindingImpl extends CustomExerciseDataViewBin
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called last, after every field is assigned, because invalidateAll() goes on to call requestRebind().
+        // Called last, after every field is assigned, because invalidateAll() goes on to call
+        // requestRebind().
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // invalidateAll() leaves exactly bit 0 set; any nonzero value makes hasPendingBindings() return true.
+                // invalidateAll() leaves exactly bit 0 set; any nonzero value makes
+                // hasPendingBindings() return true.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -1,9 +1,10 @@
 /*
  * Builds the exercise details binding. A static table places seventeen identified views in slots 1
  * to 17, and the library maps the inflated views into an eighteen-element array. The private
- * constructor casts each slot and hands it to the superclass by position. The same dirty-flag
- * cycle as the other bindings applies: invalidateAll() sets the flag to 1, hasPendingBindings() reports whether it is nonzero,
- * and executeBindings() clears it. With no observed fields, onFieldChange always returns false.
+ * constructor casts each slot and hands it to the superclass by position. The same dirty-flag cycle
+ * as the other bindings applies: invalidateAll() sets the flag to 1, hasPendingBindings() reports
+ * whether it is nonzero, and executeBindings() clears it. With no observed fields, onFieldChange
+ * always returns false.
  */
 package us.obvetra.app.databinding;
 
@@ -75,7 +76,8 @@ public class CustomExerciseDetailsBindingImpl extends CustomExerciseDetailsBindi
         // no separate root field is kept.
         this.scrollView.setTag(null);
         setRootTag(root);
-        // Runs only once every field is assigned, because invalidateAll() continues into requestRebind().
+        // Runs only once every field is assigned, because invalidateAll() continues into
+        // requestRebind().
         invalidateAll();
     }
 

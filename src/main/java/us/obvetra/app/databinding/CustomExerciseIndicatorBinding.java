@@ -1,7 +1,8 @@
 /*
  * Gives typed access to the root LinearLayout of the custom_exercise_indicator layout, plus static
  * factories that inflate that layout and return it as this type. The three-argument inflate
- * forwards to the four-argument one, passing the result of DataBindingUtil.getDefaultComponent() as the component.
+ * forwards to the four-argument one, passing the result of DataBindingUtil.getDefaultComponent() as
+ * the component.
  */
 package us.obvetra.app.databinding;
 

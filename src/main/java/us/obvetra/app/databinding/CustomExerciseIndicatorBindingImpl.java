@@ -1,8 +1,8 @@
 /*
  * Builds the binding for a layout in which only the root needs a reference. The library maps the
  * inflated views into a one-element array, and the root in slot 0 becomes rootLayout. The flag
- * methods follow the same cycle as the other bindings: invalidateAll() sets the flag to 1, hasPendingBindings() tests it and
- * executeBindings() clears it.
+ * methods follow the same cycle as the other bindings: invalidateAll() sets the flag to 1,
+ * hasPendingBindings() tests it and executeBindings() clears it.
  */
 package us.obvetra.app.databinding;
 

@@ -1,9 +1,9 @@
 /*
- * Builds the bottom sheet binding. Nine identified views get slots 1 to 9, and the library maps
- * the inflated layout into a ten-element array with the root in slot 0. The private constructor
- * casts each slot into the superclass fields. The dirty flag follows the usual cycle: invalidateAll() sets it
- * to 1, hasPendingBindings() reports it and executeBindings() clears it. With no observed fields, onFieldChange always returns
- * false.
+ * Builds the bottom sheet binding. Nine identified views get slots 1 to 9, and the library maps the
+ * inflated layout into a ten-element array with the root in slot 0. The private constructor casts
+ * each slot into the superclass fields. The dirty flag follows the usual cycle: invalidateAll()
+ * sets it to 1, hasPendingBindings() reports it and executeBindings() clears it. With no observed
+ * fields, onFieldChange always returns false.
  */
 package us.obvetra.app.databinding;
 
@@ -55,7 +55,8 @@ public class CustomExerciseListBottomSheetBindingImpl extends CustomExerciseList
         // binding to the root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called only after construction has assigned every field, since invalidateAll() goes on to call requestRebind().
+        // Called only after construction has assigned every field, since invalidateAll() goes on to
+        // call requestRebind().
         invalidateAll();
     }
 

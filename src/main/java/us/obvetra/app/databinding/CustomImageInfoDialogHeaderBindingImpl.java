@@ -1,8 +1,8 @@
 /*
  * Builds the dialog header binding. The close image takes slot 1 and the RelativeLayout root takes
  * slot 0 of a two-element array that the library fills from the inflated layout. The root is kept
- * in a private field because the superclass declares none. The flag cycle is the same: invalidateAll() sets
- * it, hasPendingBindings() reads it and executeBindings() clears it.
+ * in a private field because the superclass declares none. The flag cycle is the same:
+ * invalidateAll() sets it, hasPendingBindings() reads it and executeBindings() clears it.
  */
 package us.obvetra.app.databinding;
 
@@ -39,7 +39,8 @@ public class CustomImageInfoDialogHeaderBindingImpl extends CustomImageInfoDialo
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // invalidateAll() runs after both fields are set, because it continues into requestRebind().
+        // invalidateAll() runs after both fields are set, because it continues into
+        // requestRebind().
         invalidateAll();
     }
 

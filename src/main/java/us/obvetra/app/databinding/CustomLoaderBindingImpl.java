@@ -35,7 +35,8 @@ public class CustomLoaderBindingImpl extends CustomLoaderBinding {
         // The root's tag is cleared before setRootTag records this binding on the root view.
         this.loaderContainer.setTag(null);
         setRootTag(root);
-        // Placed last, after every field is assigned, since invalidateAll() goes on to call requestRebind().
+        // Placed last, after every field is assigned, since invalidateAll() goes on to call
+        // requestRebind().
         invalidateAll();
     }
 
