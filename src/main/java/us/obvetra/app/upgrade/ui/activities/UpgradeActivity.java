@@ -90,7 +90,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
         super.onCreate(savedInstanceState);
 
         // Initialize Databinding
-        binding = DataBindingUtil.g(this, R.layout.activity_upgrade);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_upgrade);
 
         // Initialize Dependency Injections
         DaggerUpgradeActivityComponent.builder()
@@ -228,7 +228,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoInternetConnection(binding.y());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override
