@@ -1,17 +1,18 @@
 package us.obvetra.app.exercise.di.components;
 
 import dagger.Component;
-
 import us.obvetra.app.core.di.modules.AppModule;
 import us.obvetra.app.core.di.modules.NetworkModule;
-import us.obvetra.app.exercise.di.modules.ExerciseDetailsModule;
+import us.obvetra.app.core.di.scopes.ActivityScope;
 import us.obvetra.app.core.ui.dialogs.exerciseDetails.ExerciseDetailsDialogFragment;
+import us.obvetra.app.exercise.di.modules.ExerciseDetailsModule;
 
 /**
- * Graph of one screen: its module, the app module and the network module.
+ * Injects ExerciseDetailsDialogFragment: the exercise details presenter.
  */
-@Component(modules = {ExerciseDetailsModule.class, AppModule.class, NetworkModule.class})
+@ActivityScope
+@Component(modules = {AppModule.class, NetworkModule.class, ExerciseDetailsModule.class})
 public interface ExerciseDetailsComponent {
 
-    void inject(ExerciseDetailsDialogFragment target);
+    void inject(ExerciseDetailsDialogFragment fragment);
 }

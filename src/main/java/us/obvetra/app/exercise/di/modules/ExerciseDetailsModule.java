@@ -1,23 +1,19 @@
 package us.obvetra.app.exercise.di.modules;
 
 import com.google.gson.Gson;
-
 import dagger.Module;
 import dagger.Provides;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-
 import org.greenrobot.eventbus.EventBus;
-
+import us.obvetra.app.core.di.scopes.ActivityScope;
 import us.obvetra.app.exercise.api.requests.ExerciseDetailsRequest;
 import us.obvetra.app.exercise.mvp.exerciseDetails.ExerciseDetailsPresenter;
 import us.obvetra.app.exercise.mvp.exerciseDetails.ExerciseDetailsPresenterImpl;
 import us.obvetra.app.exercise.mvp.exerciseDetails.ExerciseDetailsView;
 
 /**
- * Supplies the view, request and presenter of one screen. The view is the instance given to the
- * constructor.
+ * The screen's view, its request object and its presenter, one of each per component.
  */
 @Module
 public class ExerciseDetailsModule {
@@ -29,20 +25,20 @@ public class ExerciseDetailsModule {
     }
 
     @Provides
-    ExerciseDetailsView provideView() {
+    @ActivityScope
+    public ExerciseDetailsView provideView() {
         return view;
     }
 
     @Provides
-    ExerciseDetailsRequest provideRequest(Gson gson, OkHttpClient client, Request.Builder requestBuilder, EventBus bus) {
-        return new ExerciseDetailsRequest(gson, client, requestBuilder, bus);
+    @ActivityScope
+    public ExerciseDetailsRequest provideRequest(Gson gson, OkHttpClient client, Request.Builder requestBuilder, EventBus eventBus) {
+        return new ExerciseDetailsRequest(gson, client, requestBuilder, eventBus);
     }
 
-    /**
-     * The new presenter registers itself with the request it is given.
-     */
     @Provides
-    ExerciseDetailsPresenter providePresenter(ExerciseDetailsView view, ExerciseDetailsRequest request) {
+    @ActivityScope
+    public ExerciseDetailsPresenter providePresenter(ExerciseDetailsView view, ExerciseDetailsRequest request) {
         return new ExerciseDetailsPresenterImpl(view, request);
     }
 }

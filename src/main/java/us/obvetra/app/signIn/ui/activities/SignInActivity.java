@@ -75,7 +75,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     }
 
     private void hideLoadingOverlay() {
-        binding.loadingOverlay.y().setVisibility(View.GONE);
+        binding.loadingOverlay.getRoot().setVisibility(View.GONE);
     }
 
     private void onFacebookClick(View view) {
@@ -91,11 +91,11 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     }
 
     private void onSubmitClick(View view) {
-        ViewUtilities.hideKeyboard(binding.y());
+        ViewUtilities.hideKeyboard(binding.getRoot());
         // onEditorAction reaches this method through performClick, which runs the listener
         // whatever the view's enabled state, so the custom button's own enabled and loading flags
         // are checked here to stop empty-form and repeated submits.
-        if (binding.submitButton.binding.getButtonEnabled() && (!binding.submitButton.binding.getButtonLoading())) {
+        if (binding.submitButton.binding.getIsEnabled() && (!binding.submitButton.binding.getIsLoading())) {
             presenter.signInWithCredentials(new CredentialSignInPostModel(binding.emailEditText.getText().toString(), binding.passwordEditText.getText().toString()));
         }
     }
@@ -145,7 +145,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     }
 
     private void showLoadingOverlay() {
-        binding.loadingOverlay.y().setVisibility(View.VISIBLE);
+        binding.loadingOverlay.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void setupViews()
@@ -239,7 +239,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     {
         // Enabled only when both fields hold at least one character: "a" with an empty password
         // gives disabled.
-        binding.submitButton.binding.setButtonEnabled((binding.emailEditText.getText().length() > 0) && (binding.passwordEditText.getText().length() > 0));
+        binding.submitButton.binding.setIsEnabled((binding.emailEditText.getText().length() > 0) && (binding.passwordEditText.getText().length() > 0));
     }
 
     @Override
@@ -276,7 +276,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoInternetConnection(binding.y());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override
