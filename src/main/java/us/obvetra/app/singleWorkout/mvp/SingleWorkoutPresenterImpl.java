@@ -44,6 +44,6 @@ public class SingleWorkoutPresenterImpl implements SingleWorkoutPresenter {
      */
     @Override
     public void detachView() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

@@ -30,6 +30,11 @@ public class ExerciseHistoryRequest extends SyncRequest {
      */
     private ExerciseHistoryPresenter presenter;
 
+    /**
+     * The action of the last call sent; onResponse reads it to route the reply.
+     */
+    private RequestActionEnum requestAction;
+
     public ExerciseHistoryRequest(Gson gson, OkHttpClient client, Request.Builder builder, EventBus eventBus) {
         super(gson,client,builder,eventBus);
     }
@@ -49,7 +54,7 @@ public class ExerciseHistoryRequest extends SyncRequest {
         requestAction = RequestActionEnum.GET_EXERCISE_HISTORY;
         // The text "id" in the template is replaced by the number, so userExerciseId 42 gives
         // .../white-label/exercise/42/history.
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/exercise/id/history".replace("id", String.valueOf(userExerciseId)))
                 .get()
                 .build();

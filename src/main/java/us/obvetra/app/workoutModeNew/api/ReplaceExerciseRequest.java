@@ -35,6 +35,11 @@ public class ReplaceExerciseRequest extends SyncRequest {
      */
     private ReplaceExercisePresenter presenter;
 
+    /**
+     * The action of the last call sent; onResponse reads it to route the reply.
+     */
+    private RequestActionEnum requestAction;
+
     public ReplaceExerciseRequest(Gson gson, OkHttpClient client, Request.Builder builder, EventBus eventBus) {
         super(gson,client,builder,eventBus);
     }
@@ -51,7 +56,7 @@ public class ReplaceExerciseRequest extends SyncRequest {
         // The whole post model becomes the body, including the id that also goes into the path.
         RequestBody requestBody = RequestBody.create(getGson().toJson(postModel),BaseRequest.JSON);
         // With postModel id 7 the URL becomes .../V2/program/activated/7/swap-exercise.
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/id/swap-exercise".replace("id", String.valueOf(postModel.getId())))
                 .post(requestBody)
                 .build();
@@ -62,7 +67,7 @@ public class ReplaceExerciseRequest extends SyncRequest {
         // so program and training replies are handled identically.
         requestAction = RequestActionEnum.REPLACE_EXERCISE;
         RequestBody requestBody = RequestBody.create(getGson().toJson(postModel),BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/activated/id/swap-exercise".replace("id", String.valueOf(postModel.getId())))
                 .post(requestBody)
                 .build();

@@ -30,6 +30,11 @@ public class ValuesRequest extends SyncRequest {
 
     private ValuesPresenter presenter;
 
+    /**
+     * The action of the last call sent; onResponse reads it to route the reply.
+     */
+    private RequestActionEnum requestAction;
+
     public ValuesRequest(Gson gson, OkHttpClient client, Request.Builder builder, EventBus eventBus) {
         super(gson,client,builder,eventBus);
     }
@@ -53,7 +58,7 @@ public class ValuesRequest extends SyncRequest {
         // With programId 3 and weekItemUid "abc", the URL becomes
         // .../program/activated/3/training/abc/post-data. A null weekItemUid makes replace throw
         // before anything is sent.
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/programId/training/weekItemUid/post-data"
                         .replace("programId", String.valueOf(programId))
                         .replace("weekItemUid", weekItemUid))
@@ -70,7 +75,7 @@ public class ValuesRequest extends SyncRequest {
         RequestBody requestBody = RequestBody.create(getGson().toJson(userInputModel),BaseRequest.JSON);
         // With workoutId 12 the URL becomes .../training/activated/12/post-data/, with a trailing
         // slash.
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/activated/workoutId/post-data/"
                         .replace("workoutId", String.valueOf(workoutId)))
                 .post(requestBody)

@@ -56,7 +56,7 @@ public class WorkoutModeNewRequest extends SyncRequest {
     public void finishProgram(UidPostModel uidPostModel){
         action = RequestActionEnum.FINISH_EXERCISE_PROGRAM;
         RequestBody requestBody = RequestBody.create(getGson().toJson(uidPostModel),BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/programId/finish/".replace("programId", String.valueOf(uidPostModel.getId())))
                 .post(requestBody)
                 .build();
@@ -69,7 +69,7 @@ public class WorkoutModeNewRequest extends SyncRequest {
     public void finishWorkout(UidPostModel uidPostModel){
         action = RequestActionEnum.FINISH_EXERCISE_WORKOUT;
         RequestBody requestBody = RequestBody.create(getGson().toJson(uidPostModel),BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/activated/id/finish".replace("id", String.valueOf(uidPostModel.getId())))
                 .post(requestBody)
                 .build();
@@ -81,7 +81,7 @@ public class WorkoutModeNewRequest extends SyncRequest {
         // The model's id fills the programId slot and its week item uid the training slot, as in
         // the other program calls. For example, id 5 with week item "w1" gives
         // .../program/activated/5/training/w1/finish-set/.
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/programId/training/workoutId/finish-set/"
                         .replace("programId",String.valueOf(uidPostModel.getId()))
                         .replace("workoutId",String.valueOf(uidPostModel.getWeekItemUid())))
@@ -96,7 +96,7 @@ public class WorkoutModeNewRequest extends SyncRequest {
     public void finishSetWorkout(UidPostModel uidPostModel){
         action = RequestActionEnum.FINISH_SET_WORKOUT;
         RequestBody requestBody = RequestBody.create(getGson().toJson(uidPostModel),BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/activated/id/finish-set".replace("id",String.valueOf(uidPostModel.getId())))
                 .post(requestBody)
                 .build();
@@ -108,7 +108,7 @@ public class WorkoutModeNewRequest extends SyncRequest {
      */
     public void getNextProgramExercise(UidPostModel uidPostModel){
         action = RequestActionEnum.GET_NEXT_EXERCISE_PROGRAM;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/programId/training/weekItemUid/next"
                         .replace("programId",String.valueOf(uidPostModel.getId()))
                         .replace("weekItemUid",String.valueOf(uidPostModel.getUid())))
@@ -122,7 +122,7 @@ public class WorkoutModeNewRequest extends SyncRequest {
     public void getNextWorkoutExercise(int workoutId){
         action = RequestActionEnum.GET_NEXT_EXERCISE_WORKOUT;
 
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/activated/id/next".replace("id",String.valueOf(workoutId)))
                 .get()
                 .build();
@@ -136,7 +136,7 @@ public class WorkoutModeNewRequest extends SyncRequest {
     public void getPreviousProgramExercise(UidPostModel uidPostModel){
         action = RequestActionEnum.GET_PREVIOUS_EXERCISE_PROGRAM;
         RequestBody requestBody = RequestBody.create(getGson().toJson(uidPostModel),BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/programId/training/weekItemUid/previous"
                         .replace("programId",String.valueOf(uidPostModel.getId()))
                         .replace("weekItemUid", String.valueOf(uidPostModel.getUid())))
@@ -151,7 +151,7 @@ public class WorkoutModeNewRequest extends SyncRequest {
         action = RequestActionEnum.GET_PREVIOUS_EXERCISE_WORKOUT;
 
         RequestBody requestBody = RequestBody.create(getGson().toJson(uidPostModel),BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/activated/id/previous".replace("id",String.valueOf(uidPostModel.getId())))
                 .post(requestBody)
                 .build();

@@ -105,6 +105,6 @@ public class WorkoutPreviewPresenterImpl implements WorkoutPreviewPresenter {
      */
     @Override
     public void detachView() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

@@ -53,7 +53,7 @@ public class ExerciseDetailsRequest extends SyncRequest {
      */
     public void loadActivatedProgramExerciseDetails(int activatedProgramId, String exercise) {
         action = Action.LOAD_PROGRAM_EXERCISE;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId/exercise-details?exercise=name"
                         .replace("entityId", String.valueOf(activatedProgramId))
                         .replace("name", String.valueOf(android.net.Uri.encode(exercise))))
@@ -64,7 +64,7 @@ public class ExerciseDetailsRequest extends SyncRequest {
 
     public void loadActivatedWorkoutExerciseDetails(int activatedWorkoutId, String exercise) {
         action = Action.LOAD_WORKOUT_EXERCISE;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/activated/entityId/exercise-details?exercise=name"
                         .replace("entityId", String.valueOf(activatedWorkoutId))
                         .replace("name", String.valueOf(android.net.Uri.encode(exercise))))
@@ -75,7 +75,7 @@ public class ExerciseDetailsRequest extends SyncRequest {
 
     public void loadSingleWorkoutExerciseDetails(int exerciseId) {
         action = Action.LOAD_EXERCISE;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/exercise/entityId"
                         .replace("entityId", String.valueOf(exerciseId)))
                 .get()

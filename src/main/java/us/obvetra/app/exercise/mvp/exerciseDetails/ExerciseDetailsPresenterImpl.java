@@ -48,6 +48,6 @@ public class ExerciseDetailsPresenterImpl implements ExerciseDetailsPresenter {
      */
     @Override
     public void detachView() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

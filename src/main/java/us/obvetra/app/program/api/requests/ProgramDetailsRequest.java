@@ -50,7 +50,7 @@ public class ProgramDetailsRequest extends SyncRequest {
 
     public void fetchActivatedProgram(int activatedProgramId) {
         action = Action.FETCH_ACTIVATED_PROGRAM;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId"
                         .replace("entityId", String.valueOf(activatedProgramId)))
                 .get()
@@ -60,7 +60,7 @@ public class ProgramDetailsRequest extends SyncRequest {
 
     public void fetchProgram(int programId) {
         action = Action.FETCH_PROGRAM;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/entityId"
                         .replace("entityId", String.valueOf(programId)))
                 .get()
@@ -71,7 +71,7 @@ public class ProgramDetailsRequest extends SyncRequest {
     public void activateProgram(int programId) {
         action = Action.ACTIVATE_PROGRAM;
         RequestBody body = RequestBody.create(getGson().toJson(new Object()), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/entityId/activate"
                         .replace("entityId", String.valueOf(programId)))
                 .post(body)

@@ -50,7 +50,7 @@ public class ProgramRequest extends SyncRequest {
 
     public void fetchPlans() {
         action = Action.FETCH_PLANS;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/plans")
                 .get()
                 .build();
@@ -59,7 +59,7 @@ public class ProgramRequest extends SyncRequest {
 
     public void refreshPlans() {
         action = Action.REFRESH_PLANS;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/plans")
                 .get()
                 .build();

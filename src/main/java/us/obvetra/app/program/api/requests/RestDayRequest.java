@@ -52,7 +52,7 @@ public class RestDayRequest extends SyncRequest {
 
     public void loadRestDayInfo(int activatedProgramId) {
         action = Action.LOAD_REST_DAY;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId/rest-day"
                         .replace("entityId", String.valueOf(activatedProgramId)))
                 .get()
@@ -63,7 +63,7 @@ public class RestDayRequest extends SyncRequest {
     public void sendStartRequest(RestDayPostModel postModel) {
         action = Action.START_REST_DAY;
         RequestBody body = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId/training/weekItemUid/rest-day"
                         .replace("entityId", String.valueOf(postModel.getProgramId()))
                         .replace("weekItemUid", String.valueOf(postModel.getWeekItemUid())))

@@ -46,6 +46,6 @@ public class ProgramPresenterImpl implements ProgramPresenter {
      */
     @Override
     public void detach() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

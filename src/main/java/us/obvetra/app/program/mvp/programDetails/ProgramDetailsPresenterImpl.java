@@ -48,6 +48,6 @@ public class ProgramDetailsPresenterImpl implements ProgramDetailsPresenter {
      */
     @Override
     public void detachView() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

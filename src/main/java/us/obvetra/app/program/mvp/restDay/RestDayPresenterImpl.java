@@ -49,6 +49,6 @@ public class RestDayPresenterImpl implements RestDayPresenter {
      */
     @Override
     public void detach() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

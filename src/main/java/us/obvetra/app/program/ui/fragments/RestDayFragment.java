@@ -122,7 +122,7 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
                 .setText(translateModel.getmRestDaySubmit());
 
         // The button looks active only when the rest day can be started.
-        binding.submitButton.binding.setPressed(bundleModel.isCanStart());
+        binding.submitButton.binding.setIsActive(bundleModel.isCanStart());
         binding.submitButton.setOnClickListener(this::onStartClick);
     }
 

@@ -50,7 +50,7 @@ public class AllPhotoRequest extends SyncRequest {
 
     public void loadPhotos() {
         action = Action.LOAD_PHOTOS;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/progress/photo")
                 .get()
                 .build();

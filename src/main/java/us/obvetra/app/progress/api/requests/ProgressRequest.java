@@ -60,7 +60,7 @@ public class ProgressRequest extends SyncRequest {
      */
     public void loadCalendarMonth(int year, int month) {
         action = Action.LOAD_CALENDAR_MONTH;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/progress/calendar?year=yyyy&month=mm"
                         .replace("yyyy", String.valueOf(year))
                         .replace("mm", String.valueOf(month + 1)))
@@ -71,7 +71,7 @@ public class ProgressRequest extends SyncRequest {
 
     public void loadFirstAndLastPhotos() {
         action = Action.LOAD_FIRST_AND_LAST;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/progress/photo/first-and-last")
                 .get()
                 .build();
@@ -85,7 +85,7 @@ public class ProgressRequest extends SyncRequest {
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("image", photoFile.getName(), RequestBody.create(photoFile, MediaType.parse("image/*")))
                 .build();
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/progress/photo")
                 .post(body)
                 .build();

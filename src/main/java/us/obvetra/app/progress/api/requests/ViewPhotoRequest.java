@@ -50,7 +50,7 @@ public class ViewPhotoRequest extends SyncRequest {
     public void deletePhoto(int photoId) {
         action = Action.DELETE_PHOTO;
         RequestBody body = RequestBody.create(getGson().toJson(new Object()), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/progress/photo/entityId"
                         .replace("entityId", String.valueOf(photoId)))
                 .delete(body)

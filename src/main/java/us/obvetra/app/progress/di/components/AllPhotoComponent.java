@@ -5,7 +5,7 @@ import dagger.Component;
 import us.obvetra.app.core.di.modules.AppModule;
 import us.obvetra.app.core.di.modules.NetworkModule;
 import us.obvetra.app.progress.di.modules.AllPhotoModule;
-import us.obvetra.app.progress.ui.activities.AllPhotoActivity;
+import us.obvetra.app.progress.ui.fragments.AllPhotoFragment;
 
 /**
  * Graph of one screen: its module, the app module and the network module.
@@ -13,5 +13,5 @@ import us.obvetra.app.progress.ui.activities.AllPhotoActivity;
 @Component(modules = {AllPhotoModule.class, AppModule.class, NetworkModule.class})
 public interface AllPhotoComponent {
 
-    void inject(AllPhotoActivity target);
+    void inject(AllPhotoFragment target);
 }

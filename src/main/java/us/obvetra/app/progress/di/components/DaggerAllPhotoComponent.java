@@ -22,7 +22,6 @@ import us.obvetra.app.core.di.modules.NetworkModule;
 import us.obvetra.app.core.di.modules.NetworkModule_ProvideGsonFactory;
 import us.obvetra.app.core.di.modules.NetworkModule_ProvideOkHttpClientFactory;
 import us.obvetra.app.core.di.modules.NetworkModule_ProvideRequestBuilderFactory;
-import us.obvetra.app.core.ui.activities.base.BaseActivity_MembersInjector;
 import us.obvetra.app.core.utils.sharedPreferences.SharedPreferences;
 import us.obvetra.app.progress.api.requests.AllPhotoRequest;
 import us.obvetra.app.progress.di.modules.AllPhotoModule;
@@ -31,8 +30,8 @@ import us.obvetra.app.progress.di.modules.AllPhotoModule_ProvideRequestFactory;
 import us.obvetra.app.progress.di.modules.AllPhotoModule_ProvideViewFactory;
 import us.obvetra.app.progress.mvp.allPhoto.AllPhotoPresenter;
 import us.obvetra.app.progress.mvp.allPhoto.AllPhotoView;
-import us.obvetra.app.progress.ui.activities.AllPhotoActivity;
-import us.obvetra.app.progress.ui.activities.AllPhotoActivity_MembersInjector;
+import us.obvetra.app.progress.ui.fragments.AllPhotoFragment;
+import us.obvetra.app.progress.ui.fragments.AllPhotoFragment_MembersInjector;
 
 /**
  * AllPhotoComponent implementation. allPhotoModule and appModule must be supplied; networkModule is created by
@@ -132,14 +131,12 @@ public final class DaggerAllPhotoComponent {
     }
 
     @Override
-    public void inject(AllPhotoActivity target) {
-      injectAllPhotoActivity(target);
+    public void inject(AllPhotoFragment target) {
+      injectAllPhotoFragment(target);
     }
 
-    private AllPhotoActivity injectAllPhotoActivity(AllPhotoActivity instance) {
-      BaseActivity_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
-      BaseActivity_MembersInjector.injectSharedPreferences(instance, provideUserSharePreferencesProvider.get());
-      AllPhotoActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
+    private AllPhotoFragment injectAllPhotoFragment(AllPhotoFragment instance) {
+      AllPhotoFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
       return instance;
     }
 

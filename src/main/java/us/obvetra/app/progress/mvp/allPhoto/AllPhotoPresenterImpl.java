@@ -38,6 +38,6 @@ public class AllPhotoPresenterImpl implements AllPhotoPresenter {
      */
     @Override
     public void detachView() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

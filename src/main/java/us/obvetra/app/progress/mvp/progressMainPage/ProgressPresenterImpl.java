@@ -70,6 +70,6 @@ public class ProgressPresenterImpl implements ProgressPresenter {
      */
     @Override
     public void detachView() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

@@ -37,6 +37,6 @@ public class ViewPhotoPresenterImpl implements ViewPhotoPresenter {
      */
     @Override
     public void detachView() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

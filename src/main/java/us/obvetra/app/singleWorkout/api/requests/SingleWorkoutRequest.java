@@ -54,7 +54,7 @@ public class SingleWorkoutRequest extends SyncRequest {
     public void searchWorkouts(SingleWorkoutSearchPostModel postModel) {
         action = Action.SEARCH_WORKOUTS;
         RequestBody body = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/search")
                 .post(body)
                 .build();
@@ -64,7 +64,7 @@ public class SingleWorkoutRequest extends SyncRequest {
     public void setFavorite(int workoutId, boolean favorite) {
         action = Action.SET_FAVORITE;
         RequestBody body = RequestBody.create(getGson().toJson(new FavoritePostModel(favorite)), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/entityId/favorite"
                         .replace("entityId", String.valueOf(workoutId)))
                 .post(body)

@@ -45,6 +45,8 @@ public class TranslateModel {
     private String mAddNewLogSubmit = "";
     private String mAddNewLogTitle = "";
     private String mAddNewLogUploadingText = "";
+    private String mAllPhotoActivityEmpty = "";
+    private String mAllPhotoActivityTitle = "";
     private String mBadgeActivePlan = "";
     private String mBadgeLive = "";
     private String mBadgePro = "";
@@ -146,11 +148,18 @@ public class TranslateModel {
     private String mCreateAccountFragmentTerms = "";
     private String mCreateConfirmDialogDescription = "";
     private String mCreateConfirmDialogTitle = "";
+    private String mDeletePhotoDialogDescription = "";
+    private String mDeletePhotoDialogSubmit = "";
+    private String mDeletePhotoDialogTitle = "";
+    private String mDiscardChangesDialogDescription = "";
+    private String mDiscardChangesDialogSubmit = "";
+    private String mDiscardChangesDialogTitle = "";
     private String mEntriesFragmentAddNewLogDisabledDesc = "";
     private String mEntriesFragmentAddNewLogDisabledSubmit = "";
     private String mEntriesFragmentAddNewLogDisabledTitle = "";
     private String mEntriesFragmentEmptyDesc = "";
     private String mEntriesFragmentEmptyTitle = "";
+    private String mErrorInfoDialogTitle = "";
     private String mExerciseActionsDialogDetails = "";
     private String mExerciseActionsDialogHistory = "";
     private String mExerciseActionsDialogReplace = "";
@@ -164,6 +173,7 @@ public class TranslateModel {
     private String mExerciseItemReps = "";
     private String mExerciseItemRestTime = "";
     private String mExerciseItemTime = "";
+    private String mExerciseListBottomSheetUpNext = "";
     private String mExerciseValuesEditFragmentFinishWorkout = "";
     private String mExerciseValuesEditFragmentNextRound = "";
     private String mExerciseValuesEditFragmentNextSet = "";
@@ -173,6 +183,9 @@ public class TranslateModel {
     private String mFinishSessionDialogDesc = "";
     private String mFinishSessionDialogSubmit = "";
     private String mFinishSessionDialogTitle = "";
+    private String mFinishWorkoutDialogDescription = "";
+    private String mFinishWorkoutDialogSubmit = "";
+    private String mFinishWorkoutDialogTitle = "";
     private String mFitnessAccountAlreadySynced = "";
     private String mFitnessAccountDataFailure = "";
     private String mFitnessAccountLastSynced = "";
@@ -219,6 +232,9 @@ public class TranslateModel {
     private String mLeaderboardFilterApplyBtn = "";
     private String mLeaderboardFilterFragmentTitle = "";
     private String mLeaderboardFragmentTitle = "";
+    private String mLeaveWorkoutModeDialogDescription = "";
+    private String mLeaveWorkoutModeDialogSubmit = "";
+    private String mLeaveWorkoutModeDialogTitle = "";
     private String mLiveEventCalendarFragmentDescription = "";
     private String mLiveEventCalendarFragmentNoScheduled = "";
     private String mLiveEventCalendarFragmentTitle = "";
@@ -302,6 +318,9 @@ public class TranslateModel {
     private String mProfileSuccessUpdateCalories = "";
     private String mProfileUnlockAllReward = "";
     private String mProfileViewResources = "";
+    private String mProgramDetailsFragmentActivate = "";
+    private String mProgramDetailsFragmentDay = "";
+    private String mProgramDetailsFragmentWeek = "";
     private String mProgramItemFragmentComingSoon = "";
     private String mProgramNoPlansDescription = "";
     private String mProgramNoPlansTitle = "";
@@ -384,6 +403,13 @@ public class TranslateModel {
     private String mSignupChooserFragmentGoogleFailed = "";
     private String mSignupChooserFragmentLabelEmail = "";
     private String mSignupChooserFragmentTextEmail = "";
+    private String mSingleWorkoutActivityEmpty = "";
+    private String mSkipSetDialogDescription = "";
+    private String mSkipSetDialogSubmit = "";
+    private String mSkipSetDialogTitle = "";
+    private String mSoundOptionsDialogBeepOff = "";
+    private String mSoundOptionsDialogTitle = "";
+    private String mSoundOptionsDialogVideoSound = "";
     private String mSubscribeAdapterActive = "";
     private String mSubscribeAdapterDay = "";
     private String mSubscribeAdapterDays = "";
@@ -439,6 +465,7 @@ public class TranslateModel {
     private String mWorkoutModeAmrapFragmentRoundCounter = "";
     private String mWorkoutModeAmrapFragmentSkip = "";
     private String mWorkoutModeExerciseListTitle = "";
+    private String mWorkoutModeFakeFragmentNext = "";
     private String mWorkoutModeGoBtn = "";
     private String mWorkoutModeInstructionFragmentGotIt = "";
     private String mWorkoutModeInstructionFragmentTitle = "";
@@ -450,11 +477,16 @@ public class TranslateModel {
     private String mWorkoutModeNewResultFragmentSubtitle = "";
     private String mWorkoutModeNewResultFragmentTitle = "";
     private String mWorkoutModeNextSetFragmentEnter = "";
+    private String mWorkoutModeNextSetFragmentSetFinished = "";
+    private String mWorkoutModeNextSetFragmentTrainingFinished = "";
     private String mWorkoutModePercent = "";
     private String mWorkoutModeReps = "";
+    private String mWorkoutModeRestTimeDialogSkip = "";
+    private String mWorkoutModeRestTimeDialogTitle = "";
     private String mWorkoutModeStart = "";
     private String mWorkoutModeTime = "";
     private String mWorkoutModeType = "";
+    private String mWorkoutPreviewAdapterRounds = "";
     private String mWorkoutPreviewFragmentMarkAllComplete = "";
     private String mWorkoutPreviewFragmentWeekDay = "";
     private String mWorkoutPreviewPauseSession = "";
@@ -594,6 +626,8 @@ public class TranslateModel {
     public String getmAddNewLogSubmit() { return mAddNewLogSubmit; }
     public String getmAddNewLogTitle() { return mAddNewLogTitle; }
     public String getmAddNewLogUploadingText() { return mAddNewLogUploadingText; }
+    public String getmAllPhotoActivityEmpty() { return mAllPhotoActivityEmpty; }
+    public String getmAllPhotoActivityTitle() { return mAllPhotoActivityTitle; }
     public String getmBadgeActivePlan() { return mBadgeActivePlan; }
     public String getmBadgeLive() { return mBadgeLive; }
     public String getmBadgePro() { return mBadgePro; }
@@ -695,11 +729,18 @@ public class TranslateModel {
     public String getmCreateAccountFragmentTerms() { return mCreateAccountFragmentTerms; }
     public String getmCreateConfirmDialogDescription() { return mCreateConfirmDialogDescription; }
     public String getmCreateConfirmDialogTitle() { return mCreateConfirmDialogTitle; }
+    public String getmDeletePhotoDialogDescription() { return mDeletePhotoDialogDescription; }
+    public String getmDeletePhotoDialogSubmit() { return mDeletePhotoDialogSubmit; }
+    public String getmDeletePhotoDialogTitle() { return mDeletePhotoDialogTitle; }
+    public String getmDiscardChangesDialogDescription() { return mDiscardChangesDialogDescription; }
+    public String getmDiscardChangesDialogSubmit() { return mDiscardChangesDialogSubmit; }
+    public String getmDiscardChangesDialogTitle() { return mDiscardChangesDialogTitle; }
     public String getmEntriesFragmentAddNewLogDisabledDesc() { return mEntriesFragmentAddNewLogDisabledDesc; }
     public String getmEntriesFragmentAddNewLogDisabledSubmit() { return mEntriesFragmentAddNewLogDisabledSubmit; }
     public String getmEntriesFragmentAddNewLogDisabledTitle() { return mEntriesFragmentAddNewLogDisabledTitle; }
     public String getmEntriesFragmentEmptyDesc() { return mEntriesFragmentEmptyDesc; }
     public String getmEntriesFragmentEmptyTitle() { return mEntriesFragmentEmptyTitle; }
+    public String getmErrorInfoDialogTitle() { return mErrorInfoDialogTitle; }
     public String getmExerciseActionsDialogDetails() { return mExerciseActionsDialogDetails; }
     public String getmExerciseActionsDialogHistory() { return mExerciseActionsDialogHistory; }
     public String getmExerciseActionsDialogReplace() { return mExerciseActionsDialogReplace; }
@@ -713,6 +754,7 @@ public class TranslateModel {
     public String getmExerciseItemReps() { return mExerciseItemReps; }
     public String getmExerciseItemRestTime() { return mExerciseItemRestTime; }
     public String getmExerciseItemTime() { return mExerciseItemTime; }
+    public String getmExerciseListBottomSheetUpNext() { return mExerciseListBottomSheetUpNext; }
     public String getmExerciseValuesEditFragmentFinishWorkout() { return mExerciseValuesEditFragmentFinishWorkout; }
     public String getmExerciseValuesEditFragmentNextRound() { return mExerciseValuesEditFragmentNextRound; }
     public String getmExerciseValuesEditFragmentNextSet() { return mExerciseValuesEditFragmentNextSet; }
@@ -722,6 +764,9 @@ public class TranslateModel {
     public String getmFinishSessionDialogDesc() { return mFinishSessionDialogDesc; }
     public String getmFinishSessionDialogSubmit() { return mFinishSessionDialogSubmit; }
     public String getmFinishSessionDialogTitle() { return mFinishSessionDialogTitle; }
+    public String getmFinishWorkoutDialogDescription() { return mFinishWorkoutDialogDescription; }
+    public String getmFinishWorkoutDialogSubmit() { return mFinishWorkoutDialogSubmit; }
+    public String getmFinishWorkoutDialogTitle() { return mFinishWorkoutDialogTitle; }
     public String getmFitnessAccountAlreadySynced() { return mFitnessAccountAlreadySynced; }
     public String getmFitnessAccountDataFailure() { return mFitnessAccountDataFailure; }
     public String getmFitnessAccountLastSynced() { return mFitnessAccountLastSynced; }
@@ -768,6 +813,9 @@ public class TranslateModel {
     public String getmLeaderboardFilterApplyBtn() { return mLeaderboardFilterApplyBtn; }
     public String getmLeaderboardFilterFragmentTitle() { return mLeaderboardFilterFragmentTitle; }
     public String getmLeaderboardFragmentTitle() { return mLeaderboardFragmentTitle; }
+    public String getmLeaveWorkoutModeDialogDescription() { return mLeaveWorkoutModeDialogDescription; }
+    public String getmLeaveWorkoutModeDialogSubmit() { return mLeaveWorkoutModeDialogSubmit; }
+    public String getmLeaveWorkoutModeDialogTitle() { return mLeaveWorkoutModeDialogTitle; }
     public String getmLiveEventCalendarFragmentDescription() { return mLiveEventCalendarFragmentDescription; }
     public String getmLiveEventCalendarFragmentNoScheduled() { return mLiveEventCalendarFragmentNoScheduled; }
     public String getmLiveEventCalendarFragmentTitle() { return mLiveEventCalendarFragmentTitle; }
@@ -851,6 +899,9 @@ public class TranslateModel {
     public String getmProfileSuccessUpdateCalories() { return mProfileSuccessUpdateCalories; }
     public String getmProfileUnlockAllReward() { return mProfileUnlockAllReward; }
     public String getmProfileViewResources() { return mProfileViewResources; }
+    public String getmProgramDetailsFragmentActivate() { return mProgramDetailsFragmentActivate; }
+    public String getmProgramDetailsFragmentDay() { return mProgramDetailsFragmentDay; }
+    public String getmProgramDetailsFragmentWeek() { return mProgramDetailsFragmentWeek; }
     public String getmProgramItemFragmentComingSoon() { return mProgramItemFragmentComingSoon; }
     public String getmProgramNoPlansDescription() { return mProgramNoPlansDescription; }
     public String getmProgramNoPlansTitle() { return mProgramNoPlansTitle; }
@@ -933,6 +984,13 @@ public class TranslateModel {
     public String getmSignupChooserFragmentGoogleFailed() { return mSignupChooserFragmentGoogleFailed; }
     public String getmSignupChooserFragmentLabelEmail() { return mSignupChooserFragmentLabelEmail; }
     public String getmSignupChooserFragmentTextEmail() { return mSignupChooserFragmentTextEmail; }
+    public String getmSingleWorkoutActivityEmpty() { return mSingleWorkoutActivityEmpty; }
+    public String getmSkipSetDialogDescription() { return mSkipSetDialogDescription; }
+    public String getmSkipSetDialogSubmit() { return mSkipSetDialogSubmit; }
+    public String getmSkipSetDialogTitle() { return mSkipSetDialogTitle; }
+    public String getmSoundOptionsDialogBeepOff() { return mSoundOptionsDialogBeepOff; }
+    public String getmSoundOptionsDialogTitle() { return mSoundOptionsDialogTitle; }
+    public String getmSoundOptionsDialogVideoSound() { return mSoundOptionsDialogVideoSound; }
     public String getmSubscribeAdapterActive() { return mSubscribeAdapterActive; }
     public String getmSubscribeAdapterDay() { return mSubscribeAdapterDay; }
     public String getmSubscribeAdapterDays() { return mSubscribeAdapterDays; }
@@ -988,6 +1046,7 @@ public class TranslateModel {
     public String getmWorkoutModeAmrapFragmentRoundCounter() { return mWorkoutModeAmrapFragmentRoundCounter; }
     public String getmWorkoutModeAmrapFragmentSkip() { return mWorkoutModeAmrapFragmentSkip; }
     public String getmWorkoutModeExerciseListTitle() { return mWorkoutModeExerciseListTitle; }
+    public String getmWorkoutModeFakeFragmentNext() { return mWorkoutModeFakeFragmentNext; }
     public String getmWorkoutModeGoBtn() { return mWorkoutModeGoBtn; }
     public String getmWorkoutModeInstructionFragmentGotIt() { return mWorkoutModeInstructionFragmentGotIt; }
     public String getmWorkoutModeInstructionFragmentTitle() { return mWorkoutModeInstructionFragmentTitle; }
@@ -999,11 +1058,16 @@ public class TranslateModel {
     public String getmWorkoutModeNewResultFragmentSubtitle() { return mWorkoutModeNewResultFragmentSubtitle; }
     public String getmWorkoutModeNewResultFragmentTitle() { return mWorkoutModeNewResultFragmentTitle; }
     public String getmWorkoutModeNextSetFragmentEnter() { return mWorkoutModeNextSetFragmentEnter; }
+    public String getmWorkoutModeNextSetFragmentSetFinished() { return mWorkoutModeNextSetFragmentSetFinished; }
+    public String getmWorkoutModeNextSetFragmentTrainingFinished() { return mWorkoutModeNextSetFragmentTrainingFinished; }
     public String getmWorkoutModePercent() { return mWorkoutModePercent; }
     public String getmWorkoutModeReps() { return mWorkoutModeReps; }
+    public String getmWorkoutModeRestTimeDialogSkip() { return mWorkoutModeRestTimeDialogSkip; }
+    public String getmWorkoutModeRestTimeDialogTitle() { return mWorkoutModeRestTimeDialogTitle; }
     public String getmWorkoutModeStart() { return mWorkoutModeStart; }
     public String getmWorkoutModeTime() { return mWorkoutModeTime; }
     public String getmWorkoutModeType() { return mWorkoutModeType; }
+    public String getmWorkoutPreviewAdapterRounds() { return mWorkoutPreviewAdapterRounds; }
     public String getmWorkoutPreviewFragmentMarkAllComplete() { return mWorkoutPreviewFragmentMarkAllComplete; }
     public String getmWorkoutPreviewFragmentWeekDay() { return mWorkoutPreviewFragmentWeekDay; }
     public String getmWorkoutPreviewPauseSession() { return mWorkoutPreviewPauseSession; }

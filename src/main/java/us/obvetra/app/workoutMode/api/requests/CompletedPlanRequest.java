@@ -50,7 +50,7 @@ public class CompletedPlanRequest extends SyncRequest {
     public void completeProgram(int activatedProgramId) {
         action = Action.COMPLETE_PROGRAM;
         RequestBody body = RequestBody.create(getGson().toJson(new Object()), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId/complete"
                         .replace("entityId", String.valueOf(activatedProgramId)))
                 .post(body)

@@ -53,7 +53,7 @@ public class WorkoutFeedbackRequest extends SyncRequest {
     public void sendProgramFeedback(WorkoutProgramFeedbackPostModel postModel) {
         action = Action.SEND_PROGRAM_FEEDBACK;
         RequestBody body = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId/feedback"
                         .replace("entityId", String.valueOf(postModel.getId())))
                 .post(body)
@@ -64,7 +64,7 @@ public class WorkoutFeedbackRequest extends SyncRequest {
     public void sendWorkoutFeedback(WorkoutSingleFeedbackPostModel postModel) {
         action = Action.SEND_WORKOUT_FEEDBACK;
         RequestBody body = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/activated/entityId/feedback"
                         .replace("entityId", String.valueOf(postModel.getId())))
                 .post(body)

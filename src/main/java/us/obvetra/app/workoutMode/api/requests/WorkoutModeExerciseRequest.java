@@ -53,7 +53,7 @@ public class WorkoutModeExerciseRequest extends SyncRequest {
 
     public void loadNextWorkoutExercise(int activatedWorkoutId) {
         action = Action.LOAD_NEXT_WORKOUT_EXERCISE;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/activated/entityId/exercise/next"
                         .replace("entityId", String.valueOf(activatedWorkoutId)))
                 .get()
@@ -63,7 +63,7 @@ public class WorkoutModeExerciseRequest extends SyncRequest {
 
     public void loadNextProgramExercise(NextExercisePostModel postModel) {
         action = Action.LOAD_NEXT_PROGRAM_EXERCISE;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId/training/weekItemUid/exercise/next"
                         .replace("entityId", String.valueOf(postModel.getId()))
                         .replace("weekItemUid", String.valueOf(postModel.getWeekItemUid())))
@@ -75,7 +75,7 @@ public class WorkoutModeExerciseRequest extends SyncRequest {
     public void finishWorkoutExercise(FinishExerciseSinglePostModel postModel) {
         action = Action.FINISH_WORKOUT_EXERCISE;
         RequestBody body = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/activated/entityId/exercise/finish"
                         .replace("entityId", String.valueOf(postModel.getId())))
                 .post(body)
@@ -86,7 +86,7 @@ public class WorkoutModeExerciseRequest extends SyncRequest {
     public void finishProgramExercise(FinishExercisePostModel postModel) {
         action = Action.FINISH_PROGRAM_EXERCISE;
         RequestBody body = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId/exercise/finish"
                         .replace("entityId", String.valueOf(postModel.getId())))
                 .post(body)

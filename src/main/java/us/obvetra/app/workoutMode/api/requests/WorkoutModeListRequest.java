@@ -50,7 +50,7 @@ public class WorkoutModeListRequest extends SyncRequest {
 
     public void loadWorkoutExercises(int activatedWorkoutId) {
         action = Action.LOAD_WORKOUT_EXERCISES;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/activated/entityId/exercises"
                         .replace("entityId", String.valueOf(activatedWorkoutId)))
                 .get()
@@ -60,7 +60,7 @@ public class WorkoutModeListRequest extends SyncRequest {
 
     public void loadProgramExercises(int activatedProgramId, String weekItemUid) {
         action = Action.LOAD_PROGRAM_EXERCISES;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId/training/weekItemUid/exercises"
                         .replace("entityId", String.valueOf(activatedProgramId))
                         .replace("weekItemUid", String.valueOf(weekItemUid)))

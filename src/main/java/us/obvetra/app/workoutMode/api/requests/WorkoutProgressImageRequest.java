@@ -58,7 +58,7 @@ public class WorkoutProgressImageRequest extends SyncRequest {
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("image", photoFile.getName(), RequestBody.create(photoFile, MediaType.parse("image/*")))
                 .build();
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/progress/photo")
                 .post(body)
                 .build();

@@ -37,6 +37,6 @@ public class CompletedPlanPresenterImpl implements CompletedPlanPresenter {
      */
     @Override
     public void detachView() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

@@ -43,6 +43,6 @@ public class WorkoutModeListPresenterImpl implements WorkoutModeListPresenter {
      */
     @Override
     public void detachView() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

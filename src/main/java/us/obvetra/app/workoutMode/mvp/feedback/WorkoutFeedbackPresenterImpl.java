@@ -45,6 +45,6 @@ public class WorkoutFeedbackPresenterImpl implements WorkoutFeedbackPresenter {
      */
     @Override
     public void detachView() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

@@ -37,6 +37,6 @@ public class WorkoutProgressImagePresenterImpl implements WorkoutProgressImagePr
      */
     @Override
     public void onDestroy() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

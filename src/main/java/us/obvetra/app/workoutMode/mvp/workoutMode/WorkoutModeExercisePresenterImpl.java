@@ -66,6 +66,6 @@ public class WorkoutModeExercisePresenterImpl implements WorkoutModeExercisePres
      */
     @Override
     public void detachView() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

@@ -114,7 +114,7 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
         binding.submitButton.binding.labelText.setText(
                 translateModel.getmCompletedPlanNotificationDialogSubmit()
         );
-        binding.submitButton.binding.setPressed(true);
+        binding.submitButton.binding.setIsEnabled(true);
         binding.submitButton.setOnClickListener(this::onActionClicked);
     }
 

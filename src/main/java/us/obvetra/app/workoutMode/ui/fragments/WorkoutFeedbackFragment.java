@@ -193,7 +193,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
         binding.submitButton.setText(translateModel.getmWorkoutFeedbackSubmit());
         // Submit starts disabled and only selectScore enables it, so a like choice is required;
         // submitFeedback also checks score > 0.
-        binding.submitButton.binding.setPressed(false);
+        binding.submitButton.binding.setIsEnabled(false);
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
 
         renderStars();
@@ -333,7 +333,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
     private void selectScore(int score) {
         this.score = score;
 
-        binding.submitButton.binding.setPressed(true);
+        binding.submitButton.binding.setIsEnabled(true);
 
         refreshSelections();
 

@@ -3,7 +3,7 @@
  * feedback. onCreateView inflates the binding and reads the arguments, which carry a workout
  * result, a session result, or both as parcelables. populateViews picks which result container to
  * show, and the session result takes precedence. Back presses are caught for the life of the view
- * and sent to navigateBack. Submit opens the feedback screen with the same arguments, and missing
+ * and sent to leaveResult. Submit opens the feedback screen with the same arguments, and missing
  * arguments send the user to the main screen instead.
  */
 package us.obvetra.app.workoutMode.ui.fragments;
@@ -62,7 +62,7 @@ public class WorkoutResultFragment extends BaseFragment {
         backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                navigateBack();
+                leaveResult();
             }
         };
 
@@ -72,7 +72,7 @@ public class WorkoutResultFragment extends BaseFragment {
     }
 
     // A completed program without a session result shows the completed plan screen; otherwise back goes to main.
-    private void navigateBack() {
+    private void leaveResult() {
         // A session result has no workout result model, so it goes to main before the program check.
         if (workoutResultModel == null || !workoutResultModel.isProgramCompleted()) {
             ((BaseActivity) requireActivity()).openMain(true);
@@ -144,7 +144,7 @@ public class WorkoutResultFragment extends BaseFragment {
 
         binding.titleText.setText(translateModel.getmWorkoutResultFragmentTitle());
         binding.submitButton.setText(translateModel.getmWorkoutResultFragmentSubmit());
-        binding.submitButton.binding.setPressed(true);
+        binding.submitButton.binding.setIsEnabled(true);
         // Submit goes through onSubmitClicked to openFeedback, and the View argument is ignored.
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
 

@@ -27,7 +27,7 @@ public class ExerciseHistoryPresenterImpl implements ExerciseHistoryPresenter {
 
     @Override
     public void detachView() {
-        request.cancel();
+        request.cancelRequests();
     }
 
     @Override

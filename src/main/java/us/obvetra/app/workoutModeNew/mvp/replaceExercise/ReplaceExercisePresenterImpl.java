@@ -48,6 +48,6 @@ public class ReplaceExercisePresenterImpl implements ReplaceExercisePresenter {
 
     @Override
     public void detachView() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

@@ -20,6 +20,7 @@ import us.obvetra.app.MainApplication;
 import us.obvetra.app.databinding.CustomExerciseListBottomSheetBinding;
 import us.obvetra.app.databinding.ItemBottomSheetRoundBinding;
 import us.obvetra.app.databinding.ItemBottomSheetWorkoutDetailsBinding;
+import us.obvetra.app.exercise.api.models.response.ExerciseDetailsModel;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 import us.obvetra.app.workoutModeNew.api.models.response.ExerciseSetModel;
 import us.obvetra.app.workoutModeNew.api.models.response.UpNextModel;
@@ -176,9 +177,9 @@ public class CustomExerciseListBottomSheet extends FrameLayout {
 
     private static class ExerciseNameAdapter extends RecyclerView.Adapter<ExerciseNameAdapter.NameHolder> {
 
-        private final List<ExerciseSetModel.ExerciseItemModel> names;
+        private final List<ExerciseDetailsModel> names;
 
-        ExerciseNameAdapter(List<ExerciseSetModel.ExerciseItemModel> names) {
+        ExerciseNameAdapter(List<ExerciseDetailsModel> names) {
             this.names = names;
         }
 

@@ -137,10 +137,10 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
     public void saveChanges() {
         // The enabled flag guards against a double submit. It stays off until showError turns it
         // back on or the screen leaves.
-        if (binding.submitButton.binding.isPressed()) {
+        if (binding.submitButton.binding.getIsEnabled()) {
 
-            binding.submitButton.binding.setPressed(false);
-            binding.submitButton.binding.setLoading(true);
+            binding.submitButton.binding.setIsEnabled(false);
+            binding.submitButton.binding.setIsLoading(true);
 
             ViewUtilities.hideKeyboard(binding.getRoot());
 
@@ -224,8 +224,8 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         // Re-enabling the submit button lets the user retry after a failed request.
         showToastOnUi(error);
 
-        binding.submitButton.binding.setPressed(true);
-        binding.submitButton.binding.setLoading(false);
+        binding.submitButton.binding.setIsEnabled(true);
+        binding.submitButton.binding.setIsLoading(false);
     }
 
     private void setupViews() {
@@ -254,7 +254,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
 
         binding.submitButton.setText(buttonText);
         binding.submitButton.setOnClickListener(this::onSaveClicked);
-        binding.submitButton.binding.setPressed(true);
+        binding.submitButton.binding.setIsEnabled(true);
 
         // The adapter works on the model's own rounds list and calls back into this fragment to
         // open the pickers.
@@ -273,7 +273,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
      * The button is disabled first so it cannot be pressed again while the activity moves on.
      */
     private void finishEditing() {
-        binding.submitButton.binding.setPressed(false);
+        binding.submitButton.binding.setIsEnabled(false);
         workoutCallback.goToNextPageFromResult();
     }
 
@@ -302,7 +302,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
     private void confirmDiscard() {
         ViewUtilities.hideKeyboard(binding.getRoot());
 
-        if (binding.submitButton.binding.isPressed()) {
+        if (binding.submitButton.binding.getIsEnabled()) {
             DiscardChangesDialog dialog = new DiscardChangesDialog(this);
             dialog.show(requireActivity().getSupportFragmentManager(), DiscardChangesDialog.class.getSimpleName());
         } else {

@@ -503,8 +503,8 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v1")) {
             userInput = userInputModel;
             setDisplayState(DisplayState.REST_TIMER);
-            binding.submitButton.binding.setPressed(true);
-            binding.submitButton.binding.setLoading(false);
+            binding.submitButton.binding.setIsActive(true);
+            binding.submitButton.binding.setIsLoading(false);
         } else if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v2")) {
             restTimeListener.submitCurrentExercise();
         }
@@ -535,18 +535,18 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
      * presenter.
      */
     private void onEditorSubmitClicked(View v) {
-        binding.submitButton.binding.setPressed(false);
-        binding.submitButton.binding.setLoading(true);
+        binding.submitButton.binding.setIsActive(false);
+        binding.submitButton.binding.setIsLoading(true);
         restTimeListener.submitCurrentExercise();
     }
 
     private void submitValues() {
         // The inactive state doubles as an in-flight guard: the button stays inactive while a save
         // is pending, so repeated taps send one request.
-        if (!binding.submitButton.binding.isPressed()) return;
+        if (!binding.submitButton.binding.getIsActive()) return;
 
-        binding.submitButton.binding.setPressed(false);
-        binding.submitButton.binding.setLoading(true);
+        binding.submitButton.binding.setIsActive(false);
+        binding.submitButton.binding.setIsLoading(true);
         ViewUtilities.hideKeyboard(binding.getRoot());
 
         // The workout mode type selects the save call, and program saves also need the program id
@@ -627,7 +627,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         binding.submitButton.setText(translateModel.getmExerciseValuesEditFragmentSubmit());
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
         // The button starts active so that the first submit passes the guard in submitValues.
-        binding.submitButton.binding.setPressed(true);
+        binding.submitButton.binding.setIsActive(true);
 
         userInput = currentExercise.getUserInputModel();
         // The adapter gets the same rounds list that userInput holds, so value edits show when a

@@ -72,7 +72,7 @@ public class WorkoutModeInstructionFragment extends BaseFragment {
     private void setupAnimation() {
         binding.titleText.setText(translateModel.getmWorkoutModeInstructionFragmentTitle());
 
-        binding.gotItButton.binding.setPressed(true);
+        binding.gotItButton.binding.setIsActive(true);
         binding.gotItButton.setText(translateModel.getmWorkoutModeInstructionFragmentGotIt());
         binding.gotItButton.setOnClickListener(this::onGotItClicked);
 

@@ -102,7 +102,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     private void setUploadEnabled(boolean uploadEnabled) {
         this.uploadEnabled = uploadEnabled;
         binding.setPhotoAdded(uploadEnabled);
-        binding.submitButton.binding.setPressed(uploadEnabled);
+        binding.submitButton.binding.setIsEnabled(uploadEnabled);
     }
 
     private void submitPhoto() {
@@ -110,7 +110,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
             // The gate is cleared before the upload call, so further taps do nothing while the
             // request runs.
             uploadEnabled = false;
-            binding.submitButton.binding.setLoading(true);
+            binding.submitButton.binding.setIsLoading(true);
             presenter.uploadPhoto(photoFile);
         }
     }

@@ -79,7 +79,7 @@ public class WorkoutModeNewResultFragment extends BaseFragment {
         binding.exercisesText.setText(exerciseModel.getStatisticsModel().getNumberOfExercisesString());
         binding.caloriesText.setText(exerciseModel.getStatisticsModel().getNumberOfCaloriesString());
         binding.submitButton.setText(translateModel.getmWorkoutModeNewResultFragmentSubmit());
-        binding.submitButton.binding.setPressed(true);
+        binding.submitButton.binding.setIsEnabled(true);
         binding.submitButton.setOnClickListener(this::onSubmitClick);
         binding.editLink.setText(translateModel.getmWorkoutModeNextSetFragmentEnter());
         // OR-ing in UNDERLINE_TEXT_FLAG underlines the link while keeping its existing paint

@@ -39,10 +39,10 @@ public class WorkoutModeNextSetFragment extends BaseFragment {
         binding.nextButton.setText(finished
                 ? translateModel.getmExerciseValuesEditFragmentFinishWorkout()
                 : translateModel.getmExerciseValuesEditFragmentNextSet());
-        binding.nextButton.binding.setPressed(true);
+        binding.nextButton.binding.setIsEnabled(true);
         binding.nextButton.setOnClickListener(v -> {
-            binding.nextButton.binding.setPressed(false);
-            binding.nextButton.binding.setLoading(true);
+            binding.nextButton.binding.setIsEnabled(false);
+            binding.nextButton.binding.setIsLoading(true);
             nextSetListener.navigateAfterSet(finished);
         });
         return binding.getRoot();

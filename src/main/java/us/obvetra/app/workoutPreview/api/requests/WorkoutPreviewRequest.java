@@ -55,7 +55,7 @@ public class WorkoutPreviewRequest extends SyncRequest {
 
     public void fetchWorkoutDetails(int workoutId) {
         action = Action.FETCH_WORKOUT_DETAILS;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/entityId"
                         .replace("entityId", String.valueOf(workoutId)))
                 .get()
@@ -65,7 +65,7 @@ public class WorkoutPreviewRequest extends SyncRequest {
 
     public void fetchActivatedWorkoutDetails(int activatedWorkoutId) {
         action = Action.FETCH_ACTIVATED_WORKOUT_DETAILS;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/activated/entityId"
                         .replace("entityId", String.valueOf(activatedWorkoutId)))
                 .get()
@@ -75,7 +75,7 @@ public class WorkoutPreviewRequest extends SyncRequest {
 
     public void fetchProgramWorkoutDetails(int activatedProgramId, String weekItemUid) {
         action = Action.FETCH_PROGRAM_WORKOUT_DETAILS;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId/training/weekItemUid"
                         .replace("entityId", String.valueOf(activatedProgramId))
                         .replace("weekItemUid", String.valueOf(weekItemUid)))
@@ -87,7 +87,7 @@ public class WorkoutPreviewRequest extends SyncRequest {
     public void activateWorkout(int workoutId) {
         action = Action.ACTIVATE_WORKOUT;
         RequestBody body = RequestBody.create(getGson().toJson(new Object()), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/entityId/activate"
                         .replace("entityId", String.valueOf(workoutId)))
                 .post(body)
@@ -98,7 +98,7 @@ public class WorkoutPreviewRequest extends SyncRequest {
     public void completeActivatedWorkout(int activatedWorkoutId) {
         action = Action.COMPLETE_ACTIVATED_WORKOUT;
         RequestBody body = RequestBody.create(getGson().toJson(new Object()), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/activated/entityId/complete"
                         .replace("entityId", String.valueOf(activatedWorkoutId)))
                 .post(body)
@@ -109,7 +109,7 @@ public class WorkoutPreviewRequest extends SyncRequest {
     public void completeProgramWorkout(NextExercisePostModel postModel) {
         action = Action.COMPLETE_PROGRAM_WORKOUT;
         RequestBody body = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId/training/weekItemUid/complete"
                         .replace("entityId", String.valueOf(postModel.getId()))
                         .replace("weekItemUid", String.valueOf(postModel.getWeekItemUid())))
@@ -121,7 +121,7 @@ public class WorkoutPreviewRequest extends SyncRequest {
     public void markAllComplete(NextExercisePostModel postModel) {
         action = Action.MARK_ALL_COMPLETE;
         RequestBody body = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId/training/weekItemUid/mark-all-complete"
                         .replace("entityId", String.valueOf(postModel.getId()))
                         .replace("weekItemUid", String.valueOf(postModel.getWeekItemUid())))
@@ -132,7 +132,7 @@ public class WorkoutPreviewRequest extends SyncRequest {
 
     public void checkProgramCompleted(int activatedProgramId) {
         action = Action.CHECK_PROGRAM_COMPLETED;
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId/status"
                         .replace("entityId", String.valueOf(activatedProgramId)))
                 .get()
@@ -143,7 +143,7 @@ public class WorkoutPreviewRequest extends SyncRequest {
     public void savePreferredWorkoutMode(String preferredWorkoutMode) {
         action = Action.SAVE_PREFERRED_WORKOUT_MODE;
         RequestBody body = RequestBody.create(getGson().toJson(new PreferredWorkoutModePostModel(preferredWorkoutMode)), BaseRequest.JSON);
-        Request request = getBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/user/preferred-workout-mode")
                 .put(body)
                 .build();

@@ -15,6 +15,7 @@ import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.event.WorkoutPreviewExerciseDetailsEvent;
 import us.obvetra.app.databinding.ItemWorkoutPreviewExerciseBinding;
 import us.obvetra.app.databinding.ItemWorkoutPreviewRoundBinding;
+import us.obvetra.app.exercise.api.models.response.ExerciseDetailsModel;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 import us.obvetra.app.workoutModeNew.api.models.response.ExerciseSetModel;
 
@@ -69,7 +70,7 @@ public class WorkoutPreviewAdapter extends RecyclerView.Adapter<WorkoutPreviewAd
                 return;
             }
             LayoutInflater inflater = LayoutInflater.from(binding.getRoot().getContext());
-            for (ExerciseSetModel.ExerciseItemModel exercise : set.getRounds().get(0).getExercises()) {
+            for (ExerciseDetailsModel exercise : set.getRounds().get(0).getExercises()) {
                 ItemWorkoutPreviewExerciseBinding row = ItemWorkoutPreviewExerciseBinding.inflate(inflater, binding.exercisesContainer, true);
                 TextView name = row.exerciseNameText;
                 name.setText(exercise.getName());

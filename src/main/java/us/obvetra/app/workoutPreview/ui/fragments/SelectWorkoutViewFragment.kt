@@ -98,7 +98,7 @@ class SelectWorkoutViewFragment : BaseFragmentKt() {
         }
         // The button's enabled look and its enabled state change together, and only here, once a
         // mode has been chosen.
-        binding.confirmButton.binding.setPressed(true)
+        binding.confirmButton.binding.setIsActive(true)
         binding.confirmButton.isEnabled = true
     }
 

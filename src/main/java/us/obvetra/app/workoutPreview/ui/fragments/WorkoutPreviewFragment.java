@@ -456,7 +456,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             binding.playerControls.finishLabel.setText(translateModel.getmWorkoutDetailsFinishSession());
             binding.playerControls.finishButton.setOnClickListener(this::onFinishClick);
 
-            binding.actionButton.binding.setPressed(true);
+            binding.actionButton.binding.setIsEnabled(true);
             binding.actionButton.binding.labelText.setText(translateModel.getmWorkoutDetailsStartSession());
 
             binding.actionButton.setOnClickListener(this::onStartClick);
@@ -480,7 +480,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         // Runs after both branches, so it overrides the earlier enable for sessions. The button is
         // disabled only when the bundle cannot start and the program follows its schedule, which
         // is the same rule checkProgramSchedule enforces when the button is clicked.
-        binding.actionButton.binding.setPressed(workoutBundle.isCanStart() || !workoutDetails.isProgramFollowsSchedule());
+        binding.actionButton.binding.setIsEnabled(workoutBundle.isCanStart() || !workoutDetails.isProgramFollowsSchedule());
 
         // The premium prompt appears only for a single workout the server marks as
         // "can_not_activate".
@@ -547,7 +547,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         binding.premiumLayout.title.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
         binding.premiumLayout.description.setText(translateModel.getmWorkoutDetailsPremiumDescription());
 
-        binding.premiumLayout.submitButton.binding.setPressed(true);
+        binding.premiumLayout.submitButton.binding.setIsEnabled(true);
         binding.premiumLayout.submitButton.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
         binding.premiumLayout.submitButton.setOnClickListener(this::onUpgradeClick);
         binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
@@ -639,7 +639,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
      * onActivatedWorkoutSelected, and the loading state is cleared there or in onError.
      */
     private void startSingleWorkout() {
-        binding.actionButton.binding.setLoading(true);
+        binding.actionButton.binding.setIsLoading(true);
         presenter.activateWorkout(workoutBundle.getWorkoutId());
     }
 
@@ -1052,13 +1052,13 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             }
         }
 
-        binding.actionButton.binding.setLoading(false);
+        binding.actionButton.binding.setIsLoading(false);
     }
 
     @Override
     public void onError(String message) {
         binding.setIsLoading(false);
-        binding.actionButton.binding.setLoading(false);
+        binding.actionButton.binding.setIsLoading(false);
         showToastOnUi(message);
     }
 

@@ -12,6 +12,9 @@ import java.util.List;
  */
 public class ExerciseDetailsModel implements Parcelable {
 
+    @SerializedName("id")
+    private int id;
+
     @SerializedName("name")
     private String name;
 
@@ -42,6 +45,10 @@ public class ExerciseDetailsModel implements Parcelable {
     public ExerciseDetailsModel() {
     }
 
+    public int getId() {
+        return id;
+    }
+
     public String getName() {
         return name;
     }
@@ -67,6 +74,7 @@ public class ExerciseDetailsModel implements Parcelable {
     }
 
     protected ExerciseDetailsModel(Parcel in) {
+        id = in.readInt();
         name = in.readString();
         description = in.readString();
         videoUrl = in.readString();
@@ -94,6 +102,7 @@ public class ExerciseDetailsModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
         dest.writeString(name);
         dest.writeString(description);
         dest.writeString(videoUrl);

@@ -2,5 +2,12 @@ package us.obvetra.app.progress.api.models.response;
 
 import us.obvetra.app.core.api.models.base.AbstractDataModel;
 
-public class FirstAndLastModelData extends AbstractDataModel<FirstAndLastModel> {
+public class FirstAndLastModelData extends AbstractDataModel {
+
+    private FirstAndLastModel data;
+
+    @Override
+    public FirstAndLastModel getData() {
+        return data;
+    }
 }

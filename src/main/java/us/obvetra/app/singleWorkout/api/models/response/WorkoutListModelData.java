@@ -2,5 +2,12 @@ package us.obvetra.app.singleWorkout.api.models.response;
 
 import us.obvetra.app.core.api.models.base.AbstractDataModel;
 
-public class WorkoutListModelData extends AbstractDataModel<WorkoutListModel> {
+public class WorkoutListModelData extends AbstractDataModel {
+
+    private WorkoutListModel data;
+
+    @Override
+    public WorkoutListModel getData() {
+        return data;
+    }
 }

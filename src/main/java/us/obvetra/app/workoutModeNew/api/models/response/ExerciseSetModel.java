@@ -4,9 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import us.obvetra.app.exercise.api.models.response.ExerciseDetailsModel;
+
 /**
- * One exercise set of the running workout as listed in the exercise list sheet: its rounds, each
- * with its exercises and whether it is done.
+ * One exercise set of a workout as the preview and the exercise list sheet list it: its rounds,
+ * each with its exercises and whether it is done.
  */
 public class ExerciseSetModel {
 
@@ -37,7 +39,7 @@ public class ExerciseSetModel {
         private boolean completed;
 
         @SerializedName("exercises")
-        private List<ExerciseItemModel> exercises;
+        private List<ExerciseDetailsModel> exercises;
 
         public String getName() {
             return name;
@@ -47,28 +49,8 @@ public class ExerciseSetModel {
             return completed;
         }
 
-        public List<ExerciseItemModel> getExercises() {
+        public List<ExerciseDetailsModel> getExercises() {
             return exercises;
-        }
-    }
-
-    /**
-     * An exercise of a round; its id opens the exercise's details.
-     */
-    public static class ExerciseItemModel {
-
-        @SerializedName("id")
-        private int id;
-
-        @SerializedName("name")
-        private String name;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
         }
     }
 }

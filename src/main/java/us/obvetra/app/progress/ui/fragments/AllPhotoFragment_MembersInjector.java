@@ -1,4 +1,4 @@
-package us.obvetra.app.progress.ui.activities;
+package us.obvetra.app.progress.ui.fragments;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -10,19 +10,19 @@ import us.obvetra.app.progress.mvp.allPhoto.AllPhotoPresenter;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class AllPhotoActivity_MembersInjector implements MembersInjector<AllPhotoActivity> {
+public final class AllPhotoFragment_MembersInjector implements MembersInjector<AllPhotoFragment> {
   private final Provider<AllPhotoPresenter> presenterProvider;
 
-  public AllPhotoActivity_MembersInjector(Provider<AllPhotoPresenter> presenterProvider) {
+  public AllPhotoFragment_MembersInjector(Provider<AllPhotoPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public void injectMembers(AllPhotoActivity instance) {
+  public void injectMembers(AllPhotoFragment instance) {
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(AllPhotoActivity instance, AllPhotoPresenter presenter) {
+  public static void injectPresenter(AllPhotoFragment instance, AllPhotoPresenter presenter) {
     instance.presenter = presenter;
   }
 }
