@@ -567,7 +567,7 @@ public class ProgressFragment extends BaseFragment
 
   @Override
   public void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
-    widget.I(date, true);
+    widget.setDateSelected(date, true);
     // Passes the tapped day's year, month and day to ScheduleActivity with type 1. The return
     // reloads the month through scheduleLauncher.
     ScheduleBundleModel bundleModel = new ScheduleBundleModel();

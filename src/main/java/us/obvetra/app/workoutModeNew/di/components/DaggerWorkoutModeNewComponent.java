@@ -138,7 +138,7 @@ public final class DaggerWorkoutModeNewComponent {
 
     private WorkoutModeNewActivity injectWorkoutModeNewActivity(WorkoutModeNewActivity instance) {
       BaseActivity_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
-      BaseActivity_MembersInjector.injectSharedPreferences(instance, provideUserSharePreferencesProvider.get());
+      BaseActivity_MembersInjector.injectPreferences(instance, provideUserSharePreferencesProvider.get());
       WorkoutModeNewActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
       return instance;
     }

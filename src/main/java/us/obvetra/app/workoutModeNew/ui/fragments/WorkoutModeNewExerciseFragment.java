@@ -101,7 +101,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     // ── SeekBar ───────────────────────────────────────────────────────────────
 
     private void setupSeekBar() {
-        binding.seekBar.setMax((int) getPlayer().getDuration());
+        binding.seekBar.setMax((int) getExoPlayer().getDuration());
 
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -109,7 +109,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
                 // Only user drags seek. progressUpdater sets the progress in code with fromUser
                 // false; otherwise that would feed back into a seek every 100 ms.
                 if (fromUser) {
-                    getPlayer().seekTo(progress);
+                    getExoPlayer().seekTo(progress);
                 }
             }
 
@@ -142,14 +142,14 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
                 binding.closeButton.setVisibility(View.VISIBLE);
                 binding.closeButtonLayout.setVisibility(View.VISIBLE);
                 binding.controlsLayout.setVisibility(View.GONE);
-                videoControl2.setControlsVisibility(View.GONE, false);
+                videoControl2.setControlsVisible(View.GONE, false);
                 binding.closeButton.setOnClickListener(this::onVideoTapped);
             } else {
                 binding.playerView.setUseController(false);
                 binding.closeButton.setVisibility(View.GONE);
                 binding.closeButtonLayout.setVisibility(View.GONE);
                 binding.controlsLayout.setVisibility(View.VISIBLE);
-                videoControl2.setControlsVisibility(View.VISIBLE, true);
+                videoControl2.setControlsVisible(View.VISIBLE, true);
             }
         }
 
@@ -348,7 +348,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
         initPlayer(binding.playerView, WorkoutModeNewExerciseFragment.class.getSimpleName());
         bindVideoControl(videoControl2);
         setControllerAutoShow(false);
-        binding.playerView.setPlayer(getPlayer());
+        binding.playerView.setPlayer(getExoPlayer());
         setRepeatMode(translateModel.isWorkoutModeVideoLoopEnabled()
                 ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
         setupButtons();
@@ -540,9 +540,9 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     private final Runnable progressUpdater = new Runnable() {
         @Override
         public void run() {
-            binding.currentPositionText.setText(MillisecondsConversion.formatTime(getPlayer().getCurrentPosition()));
-            binding.seekBar.setProgress((int) getPlayer().getCurrentPosition());
-            binding.durationText.setText(MillisecondsConversion.formatTime(getPlayer().getDuration()));
+            binding.currentPositionText.setText(MillisecondsConversion.formatTime(getExoPlayer().getCurrentPosition()));
+            binding.seekBar.setProgress((int) getExoPlayer().getCurrentPosition());
+            binding.durationText.setText(MillisecondsConversion.formatTime(getExoPlayer().getDuration()));
             // Reposts itself every 100 ms on the main looper until stopProgressUpdate removes it.
             // removeCallbacks clears every pending copy, even if the updater was started twice.
             handler.postDelayed(this, 100);
@@ -771,7 +771,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
 
     private void setupVideoControl() {
         videoControl2 = binding.verticalVideoControl;
-        videoControl2.setOnCloseClickListener(this::onBackClick);
+        videoControl2.setBackClickListener(this::onBackClick);
     }
 
     private void setupImageView() {
@@ -825,7 +825,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
 
     @Override
     protected void setupPlayerListeners() {
-        getPlayer().addListener(new Player.Listener() {
+        getExoPlayer().addListener(new Player.Listener() {
             @Override
             public void onPlayerError(PlaybackException error) {
                 Player.Listener.super.onPlayerError(error);
@@ -842,7 +842,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
                     // Only reached when looping is off, since REPEAT_MODE_ALL never ends. Rewinds
                     // to the first frame and stays paused.
                     case Player.STATE_ENDED:
-                        getPlayer().seekTo(0);
+                        getExoPlayer().seekTo(0);
                         pausePlayback();
                         break;
                 }
@@ -889,12 +889,12 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
         if (hasVideoControl()) {
             if (isHorizontalVideo()) {
                 if (isFullscreenMode()) {
-                    videoControl2.setControlsVisibility(visibility, true);
+                    videoControl2.setControlsVisible(visibility, true);
                 } else {
-                    videoControl2.setControlsVisibility(View.VISIBLE, false);
+                    videoControl2.setControlsVisible(View.VISIBLE, false);
                 }
             } else {
-                videoControl2.setControlsVisibility(View.GONE, false);
+                videoControl2.setControlsVisible(View.GONE, false);
             }
         }
 
@@ -1057,7 +1057,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
             binding.playerView.setUseController(false);
             binding.seekBarLayout.setVisibility(View.GONE);
             stopProgressUpdate();
-            videoControl2.setControlsVisibility(View.VISIBLE, true);
+            videoControl2.setControlsVisible(View.VISIBLE, true);
         }
 
         binding.playerView.setElevation(0);
