@@ -3,6 +3,7 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.R;
 
 public abstract class ItemNoMealsBinding extends ViewDataBinding {
-  protected ItemNoMealsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView titleText;
+
+  protected ItemNoMealsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descriptionText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.descriptionText = descriptionText;
+    this.titleText = titleText;
   }
 
   @NonNull

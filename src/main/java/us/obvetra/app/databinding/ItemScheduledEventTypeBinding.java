@@ -3,6 +3,8 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.R;
 
 public abstract class ItemScheduledEventTypeBinding extends ViewDataBinding {
-  protected ItemScheduledEventTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView arrowImage;
+
+  @NonNull
+  public final ImageView colorImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  protected ItemScheduledEventTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowImage, ImageView colorImage, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arrowImage = arrowImage;
+    this.colorImage = colorImage;
+    this.titleText = titleText;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.R;
 
 public abstract class ItemStartTimeBinding extends ViewDataBinding {
-  protected ItemStartTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView arrowImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  protected ItemStartTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowImage, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arrowImage = arrowImage;
+    this.titleText = titleText;
   }
 
   @NonNull

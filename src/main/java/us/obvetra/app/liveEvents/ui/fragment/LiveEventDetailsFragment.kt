@@ -222,10 +222,10 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
     //region Interaction
 
     private fun showPremiumBanner() {
-        getBinding().premiumBanner.premiumTitle.text = getTranslations().getmLiveEventCommonPremiumTitle()
-        getBinding().premiumBanner.premiumDescription.text = getTranslations().getmLiveEventCommonPremiumDescription()
+        getBinding().premiumBanner.title.text = getTranslations().getmLiveEventCommonPremiumTitle()
+        getBinding().premiumBanner.description.text = getTranslations().getmLiveEventCommonPremiumDescription()
 
-        with (getBinding().premiumBanner.premiumSubmit) {
+        with (getBinding().premiumBanner.submitButton) {
             loadingView.setVisible(true)
 
             text = getTranslations().getmLiveEventCommonPremiumSubmit()
