@@ -36,11 +36,11 @@ public class CreateConfirmDialog extends BaseDialogFragment {
         // Cancel is hidden even though its text and listener are set below, so OK is the only
         // button the user can reach.
         binding.buttonsLayout.cancelButton.setVisibility(View.GONE);
-        binding.titleLayout.titleTextView.setText(translateModel.getmCreateConfirmDialogTitle());
+        binding.titleLayout.titleText.setText(translateModel.getmCreateConfirmDialogTitle());
         binding.descriptionTextView.setText(translateModel.getmCreateConfirmDialogDescription());
 
-        binding.buttonsLayout.okButton.setText(translateModel.getDialogOk());
-        binding.buttonsLayout.okButton.setOnClickListener(this::onOkClicked);
+        binding.buttonsLayout.submitButton.setText(translateModel.getDialogOk());
+        binding.buttonsLayout.submitButton.setOnClickListener(this::onOkClicked);
 
         binding.buttonsLayout.cancelButton.setText(translateModel.getDialogCancel());
         binding.buttonsLayout.cancelButton.setOnClickListener(this::onCancelClicked);
