@@ -36,7 +36,7 @@ public class ProgramDataFragment extends BaseFragment {
     private FragmentProgramDataBinding binding;
     private List<ProgramModel> plans = new ArrayList<>();
     /**
-     * True when one of the plans is the user's active one.
+     * True when one of the plans is the user's active one; the plans tab keeps it with the page.
      */
     private boolean hasActivePlan;
     private IProgramData listener;
@@ -91,7 +91,9 @@ public class ProgramDataFragment extends BaseFragment {
             holder.binding.nameText.setText(program.getName());
             holder.binding.levelText.setText(program.getLevel());
             holder.binding.premiumBadge.setVisibility(program.isFree() ? View.GONE : View.VISIBLE);
-            holder.binding.activeBadge.setVisibility(hasActivePlan && program.isActivated() ? View.VISIBLE : View.GONE);
+            holder.binding.workoutDaysText.setText(String.format("%s %s", program.getWorkoutDaysPerWeek(), translateModel.getmCommonDaysWeek()));
+            holder.binding.programLengthText.setText(String.format("%s %s", program.getProgramLengthInWeek(), translateModel.getmCommonWeeks()));
+            holder.binding.comingSoonLayout.setVisibility(program.isComingSoon() ? View.VISIBLE : View.GONE);
             Glide.with(holder.binding.getRoot()).load(program.getImageUrl()).placeholder(R.drawable.placeholder_image).into(holder.binding.programImage);
             holder.binding.getRoot().setOnClickListener(v -> openProgram(program));
         }

@@ -24,7 +24,7 @@ public class ViewPhotoActivity extends BaseActivity implements ViewPhotoFragment
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoConnection(binding.getRoot());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override

@@ -80,7 +80,7 @@ public class SingleWorkoutActivity extends BaseActivity implements SingleWorkout
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoConnection(binding.getRoot());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     private void loadPage(int page) {

@@ -533,7 +533,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
 
   @Override
   public void onNetworkDisconnected() {
-    SnackBarMessage.showNoConnection(binding.getRoot());
+    SnackBarMessage.showNoInternetConnection(binding.getRoot());
   }
 
   /**

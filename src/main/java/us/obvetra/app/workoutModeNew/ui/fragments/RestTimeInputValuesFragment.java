@@ -105,6 +105,10 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
      */
     private boolean dataLoggingActive = false;
     /**
+     * Set when the rest ran out while the editor was open; the next save then moves the workout on.
+     */
+    private boolean restEnded = false;
+    /**
      * Remaining rest in milliseconds, e.g. 45 s of rest gives 45000; every tick overwrites it, so
      * a countdown started again runs only for the time still left.
      */
@@ -307,6 +311,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         pauseTimer();
 
         if (displayState == DisplayState.EDITOR) {
+            restEnded = true;
             updateSubmitLabel();
         } else {
             restTimeListener.submitCurrentExercise();
@@ -497,10 +502,13 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     }
 
     private void onValuesSaved(UserInputModel userInputModel) {
-        // "v1" keeps the user on the rest screen: it stores the saved input, returns to the timer
-        // and re-enables the submit button. "v2" ends the rest right after the save. The success
-        // toast shows in both cases.
-        if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v1")) {
+        // A rest that already ran out moves on right after the save. Otherwise "v1" keeps the
+        // user on the rest screen: it stores the saved input, returns to the timer and re-enables
+        // the submit button, and "v2" ends the rest right after the save. The success toast shows
+        // in every case.
+        if (restEnded) {
+            restTimeListener.submitCurrentExercise();
+        } else if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v1")) {
             userInput = userInputModel;
             setDisplayState(DisplayState.REST_TIMER);
             binding.submitButton.binding.setIsActive(true);
@@ -530,14 +538,11 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     }
 
     /**
-     * Reached only after finishRestTimer has rewired the button in the editor state. It locks the
-     * button and ends the rest with logging marked active, without sending values to the
-     * presenter.
+     * Reached only after finishRestTimer has rewired the button in the editor state. It saves the
+     * edited values; onValuesSaved then moves the workout on, as the rest is over.
      */
     private void onEditorSubmitClicked(View v) {
-        binding.submitButton.binding.setIsActive(false);
-        binding.submitButton.binding.setIsLoading(true);
-        restTimeListener.submitCurrentExercise();
+        submitValues();
     }
 
     private void submitValues() {
@@ -642,7 +647,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         String label;
         // The label names the step after this rest: a next round, a next set or finishing the
         // workout; an unknown type leaves it blank. The click is then routed to
-        // onEditorSubmitClicked instead of saving.
+        // onEditorSubmitClicked, which saves and moves on.
         switch (workoutModel.getCurrentExercise().getType()) {
             case "EXERCISE":
             case "EXERCISE_WITH_PREPARATION_TIME":
