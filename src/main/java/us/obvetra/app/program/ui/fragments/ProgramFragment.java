@@ -183,7 +183,7 @@ public class ProgramFragment extends BaseFragment
     }
 
     private void handleChatEvent(ChatEvent event) {
-        updateMessageButton(event.hasNewMessages());
+        updateMessageButton(event.isNewMessage());
     }
 
     private void handleNotificationEvent(NewNotificationEvent event) {

@@ -343,11 +343,11 @@ public class ProgressFragment extends BaseFragment
   }
 
   private void onChatEventMain(ChatEvent chatEvent) {
-    updateMessageIcon(chatEvent.hasNewMessages());
+    updateMessageIcon(chatEvent.isNewMessage());
   }
 
   private void onNewNotificationMain(NewNotificationEvent event) {
-    updateNotificationIcon(event.hasNewNotifications());
+    updateNotificationIcon(event.isNewNotification());
   }
 
   private void onCalendarDataLoaded(List calendarList) {

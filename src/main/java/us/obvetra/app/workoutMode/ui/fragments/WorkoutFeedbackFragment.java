@@ -171,7 +171,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
                 binding.commentCounterTextView.setText(String.format("%s/%s", s.length(), translateModel.getmWorkoutFeedbackCommentMaxChars()));
             }
         });
-        EditTextInputType.apply(binding.commentEditText);
+        EditTextInputType.setRegularFontInputType(binding.commentEditText);
         binding.commentEditText.setHint(translateModel.getmWorkoutFeedbackCommentHint());
 
         // Skip goes straight to the progress image without sending any feedback.

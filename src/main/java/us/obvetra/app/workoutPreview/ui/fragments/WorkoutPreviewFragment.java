@@ -330,7 +330,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         }
         binding.coverContainer.setLayoutParams(lparams);
 
-        binding.coverGradient.setBackground(CustomGradient.getGradient(requireContext()));
+        binding.coverGradient.setBackground(CustomGradient.createBackgroundGradient(requireContext()));
     }
 
     private void setupSeekBar() {
