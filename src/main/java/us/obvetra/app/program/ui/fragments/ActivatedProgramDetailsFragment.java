@@ -34,6 +34,7 @@ import us.obvetra.app.program.mvp.programDetails.ProgramDetailsPresenter;
 import us.obvetra.app.program.mvp.programDetails.ProgramDetailsView;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
+import us.obvetra.app.workoutPreview.api.models.SessionResultsBundleModel;
 import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
 
 public class ActivatedProgramDetailsFragment extends BaseFragment implements ProgramDetailsView {
@@ -174,8 +175,12 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Pro
             workout.setProgramName(program.getName());
             workout.setCanStart(day.isCanStart());
             workout.setMarkAllButtonVisible(!day.isCompleted());
+            // A video session's result screen opens in the same container.
+            SessionResultsBundleModel sessionResults = new SessionResultsBundleModel();
+            sessionResults.setContainerResourceId(R.id.program_details_container_fl);
             Bundle bundle = new Bundle();
             bundle.putParcelable("workoutModeData", workout);
+            bundle.putParcelable("sessionResultBundleModel", sessionResults);
             Fragment fragment = new WorkoutPreviewFragment();
             fragment.setArguments(bundle);
             addFragment(fragment, WorkoutPreviewFragment.class.getSimpleName(), R.id.program_details_container_fl);
