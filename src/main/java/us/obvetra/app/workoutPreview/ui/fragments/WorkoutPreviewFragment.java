@@ -561,7 +561,8 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         Bundle bundle = new Bundle();
         bundle.putParcelable("sessionResultBundleModel", sessionResults);
         fragment.setArguments(bundle);
-        addFragment(fragment, null, R.id.single_workout_details_container_fl);
+        // The host names its container in the session results (the workout or the program screen).
+        addFragment(fragment, null, sessionResults.getContainerResourceId());
     }
 
     private void openChecklistMode() {
