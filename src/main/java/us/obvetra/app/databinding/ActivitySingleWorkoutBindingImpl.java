@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 public class ActivitySingleWorkoutBindingImpl extends ActivitySingleWorkoutBinding  {
@@ -18,17 +19,30 @@ public class ActivitySingleWorkoutBindingImpl extends ActivitySingleWorkoutBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.custom_toolbar_container, 1);
+        sViewsWithIds.put(R.id.workouts_recycler_view, 2);
+        sViewsWithIds.put(R.id.empty_text, 3);
     }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ProgressBar mboundView4;
 
     public ActivitySingleWorkoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySingleWorkoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            , (us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.container.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.ProgressBar) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +50,7 @@ public class ActivitySingleWorkoutBindingImpl extends ActivitySingleWorkoutBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -53,7 +67,23 @@ public class ActivitySingleWorkoutBindingImpl extends ActivitySingleWorkoutBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (BR.isLoading == variableId) {
+            setIsLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setIsLoading(boolean IsLoading) {
+        this.mIsLoading = IsLoading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isLoading);
+        super.requestRebind();
     }
 
     @Override
@@ -63,8 +93,19 @@ public class ActivitySingleWorkoutBindingImpl extends ActivitySingleWorkoutBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean isLoading = mIsLoading;
+        int isLoadingViewVISIBLEViewGONE = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+                isLoadingViewVISIBLEViewGONE = (isLoading) ? View.VISIBLE : View.GONE;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView4.setVisibility(isLoadingViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -5,15 +5,22 @@
  */
 package us.obvetra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import us.obvetra.app.R;
 
 public abstract class CustomExerciseListBottomSheetBinding extends ViewDataBinding {
   public final RecyclerView detailsRecyclerView;
@@ -59,5 +66,15 @@ public abstract class CustomExerciseListBottomSheetBinding extends ViewDataBindi
     this.nextUpContainer = nextUpContainer;
     this.nextUpLabel = nextUpLabel;
     this.topHandle = topHandle;
+  }
+
+  @NonNull
+  public static CustomExerciseListBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CustomExerciseListBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CustomExerciseListBottomSheetBinding>inflateInternal(inflater, R.layout.custom_exercise_list_bottom_sheet, root, attachToRoot, component);
   }
 }

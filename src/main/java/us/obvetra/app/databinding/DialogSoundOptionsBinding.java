@@ -3,6 +3,8 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +13,28 @@ import androidx.databinding.ViewDataBinding;
 
 import us.obvetra.app.R;
 
+/**
+ * Binds dialog_sound_options: the title, the video-sound toggle, the group the beep options are added to and the done button.
+ */
 public abstract class DialogSoundOptionsBinding extends ViewDataBinding {
-  protected DialogSoundOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RadioGroup beepOptionsGroup;
+
+  @NonNull
+  public final TextView doneButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView videoSoundText;
+
+  protected DialogSoundOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioGroup beepOptionsGroup, TextView doneButton, TextView titleText, TextView videoSoundText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.beepOptionsGroup = beepOptionsGroup;
+    this.doneButton = doneButton;
+    this.titleText = titleText;
+    this.videoSoundText = videoSoundText;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +13,28 @@ import androidx.databinding.ViewDataBinding;
 
 import us.obvetra.app.R;
 
+/**
+ * Binds dialog_workout_mode_rest_time: the included header, the remaining rest time with its progress bar and the skip button.
+ */
 public abstract class DialogWorkoutModeRestTimeBinding extends ViewDataBinding {
-  protected DialogWorkoutModeRestTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomDialogHeaderBinding header;
+
+  @NonNull
+  public final TextView skipButton;
+
+  @NonNull
+  public final ProgressBar timerProgressBar;
+
+  @NonNull
+  public final TextView timerText;
+
+  protected DialogWorkoutModeRestTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomDialogHeaderBinding header, TextView skipButton, ProgressBar timerProgressBar, TextView timerText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.skipButton = skipButton;
+    this.timerProgressBar = timerProgressBar;
+    this.timerText = timerText;
   }
 
   @NonNull

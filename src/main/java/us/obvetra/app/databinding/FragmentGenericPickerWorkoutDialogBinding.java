@@ -5,12 +5,18 @@
  */
 package us.obvetra.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import us.obvetra.app.R;
 
 public abstract class FragmentGenericPickerWorkoutDialogBinding extends ViewDataBinding {
   @NonNull
@@ -37,5 +43,15 @@ public abstract class FragmentGenericPickerWorkoutDialogBinding extends ViewData
     this.primaryPicker = primaryPicker;
     this.secondaryPicker = secondaryPicker;
     this.submitTv = submitTv;
+  }
+
+  @NonNull
+  public static FragmentGenericPickerWorkoutDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentGenericPickerWorkoutDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGenericPickerWorkoutDialogBinding>inflateInternal(inflater, R.layout.fragment_generic_picker_workout_dialog, root, attachToRoot, component);
   }
 }

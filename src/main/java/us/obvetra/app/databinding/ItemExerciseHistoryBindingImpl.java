@@ -3,6 +3,7 @@ package us.obvetra.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +20,10 @@ public class ItemExerciseHistoryBindingImpl extends ItemExerciseHistoryBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.date_text, 1);
+        sViewsWithIds.put(R.id.workout_name_text, 2);
+        sViewsWithIds.put(R.id.values_text, 3);
     }
     // views
     @NonNull
@@ -30,10 +34,13 @@ public class ItemExerciseHistoryBindingImpl extends ItemExerciseHistoryBinding  
     // Inverse Binding Event Handlers
 
     public ItemExerciseHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemExerciseHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +13,20 @@ import androidx.databinding.ViewDataBinding;
 
 import us.obvetra.app.R;
 
+/**
+ * Binds item_progress_photo: a progress photo and the date it was taken.
+ */
 public abstract class ItemProgressPhotoBinding extends ViewDataBinding {
-  protected ItemProgressPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final ImageView photoImage;
+
+  protected ItemProgressPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dateText, ImageView photoImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dateText = dateText;
+    this.photoImage = photoImage;
   }
 
   @NonNull

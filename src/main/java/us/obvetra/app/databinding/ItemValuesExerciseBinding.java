@@ -3,6 +3,7 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +12,28 @@ import androidx.databinding.ViewDataBinding;
 
 import us.obvetra.app.R;
 
+/**
+ * Binds item_values_exercise: an exercise row of a round with its reps, weight and time values.
+ */
 public abstract class ItemValuesExerciseBinding extends ViewDataBinding {
-  protected ItemValuesExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView repsText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView weightText;
+
+  protected ItemValuesExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, TextView repsText, TextView timeText, TextView weightText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameText = nameText;
+    this.repsText = repsText;
+    this.timeText = timeText;
+    this.weightText = weightText;
   }
 
   @NonNull

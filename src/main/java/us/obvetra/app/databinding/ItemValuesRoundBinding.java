@@ -3,6 +3,8 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +13,20 @@ import androidx.databinding.ViewDataBinding;
 
 import us.obvetra.app.R;
 
+/**
+ * Binds item_values_round: a round's title and the container its exercise rows are added to.
+ */
 public abstract class ItemValuesRoundBinding extends ViewDataBinding {
-  protected ItemValuesRoundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout exercisesContainer;
+
+  @NonNull
+  public final TextView roundTitleText;
+
+  protected ItemValuesRoundBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout exercisesContainer, TextView roundTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.exercisesContainer = exercisesContainer;
+    this.roundTitleText = roundTitleText;
   }
 
   @NonNull

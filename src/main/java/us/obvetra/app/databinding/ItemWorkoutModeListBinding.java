@@ -3,6 +3,7 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +12,24 @@ import androidx.databinding.ViewDataBinding;
 
 import us.obvetra.app.R;
 
+/**
+ * Binds item_workout_mode_list: an exercise of the workout with its set name and the current-exercise indicator.
+ */
 public abstract class ItemWorkoutModeListBinding extends ViewDataBinding {
-  protected ItemWorkoutModeListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View currentIndicator;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView setNameText;
+
+  protected ItemWorkoutModeListBinding(Object _bindingComponent, View _root, int _localFieldCount, View currentIndicator, TextView nameText, TextView setNameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.currentIndicator = currentIndicator;
+    this.nameText = nameText;
+    this.setNameText = setNameText;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +12,16 @@ import androidx.databinding.ViewDataBinding;
 
 import us.obvetra.app.R;
 
+/**
+ * Binds item_workout_preview_exercise: the name of an exercise in a set of the preview.
+ */
 public abstract class ItemWorkoutPreviewExerciseBinding extends ViewDataBinding {
-  protected ItemWorkoutPreviewExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView exerciseNameText;
+
+  protected ItemWorkoutPreviewExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView exerciseNameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.exerciseNameText = exerciseNameText;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +13,24 @@ import androidx.databinding.ViewDataBinding;
 
 import us.obvetra.app.R;
 
+/**
+ * Binds item_workout_preview_round: a set's name, its round count and the container its exercise rows are added to.
+ */
 public abstract class ItemWorkoutPreviewRoundBinding extends ViewDataBinding {
-  protected ItemWorkoutPreviewRoundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout exercisesContainer;
+
+  @NonNull
+  public final TextView roundCountText;
+
+  @NonNull
+  public final TextView setNameText;
+
+  protected ItemWorkoutPreviewRoundBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout exercisesContainer, TextView roundCountText, TextView setNameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.exercisesContainer = exercisesContainer;
+    this.roundCountText = roundCountText;
+    this.setNameText = setNameText;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package us.obvetra.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +20,10 @@ public class ItemWorkoutPreviewRoundBindingImpl extends ItemWorkoutPreviewRoundB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.set_name_text, 1);
+        sViewsWithIds.put(R.id.round_count_text, 2);
+        sViewsWithIds.put(R.id.exercises_container, 3);
     }
     // views
     @NonNull
@@ -30,10 +34,13 @@ public class ItemWorkoutPreviewRoundBindingImpl extends ItemWorkoutPreviewRoundB
     // Inverse Binding Event Handlers
 
     public ItemWorkoutPreviewRoundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemWorkoutPreviewRoundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (LinearLayout) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
