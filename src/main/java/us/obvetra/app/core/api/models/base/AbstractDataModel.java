@@ -4,11 +4,13 @@ import java.util.List;
 
 /**
  * The server's answer envelope: {"success": true, "data": ..., "errors": ["..."]}. Each
- * subclass types the data.
+ * subclass names the type of its data.
  */
-public abstract class AbstractDataModel {
+public abstract class AbstractDataModel<T> {
 
     private boolean success;
+
+    private T data;
 
     private List<String> errors;
 
@@ -16,7 +18,9 @@ public abstract class AbstractDataModel {
         return success;
     }
 
-    public abstract Object getData();
+    public T getData() {
+        return data;
+    }
 
     public List<String> getErrors() {
         return errors;

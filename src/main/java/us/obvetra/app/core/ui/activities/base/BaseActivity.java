@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.android.billingclient.api.Purchase;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -375,7 +376,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     }
 
     @Override
-    public void onPurchasesUpdated(List purchase) {
+    public void onPurchasesUpdated(List<Purchase> purchase) {
         // dummy method that could be override in subclass
     }
 

@@ -4,12 +4,5 @@ import java.util.List;
 
 import us.obvetra.app.core.api.models.base.AbstractDataModel;
 
-public class ApplicationModelData extends AbstractDataModel {
-
-    private List<ApplicationPinModel> data;
-
-    @Override
-    public List<ApplicationPinModel> getData() {
-        return data;
-    }
+public class ApplicationModelData extends AbstractDataModel<List<ApplicationPinModel>> {
 }

@@ -2,12 +2,5 @@ package us.obvetra.app.signIn.api.models.response.resendEmail;
 
 import us.obvetra.app.core.api.models.base.AbstractDataModel;
 
-public class ResendEmailModelData extends AbstractDataModel {
-
-    private ResendEmailModel data;
-
-    @Override
-    public ResendEmailModel getData() {
-        return data;
-    }
+public class ResendEmailModelData extends AbstractDataModel<ResendEmailModel> {
 }

@@ -5,10 +5,5 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
 /**
  * A refused oauth/token call: the envelope with its errors and no data.
  */
-public class OauthResponseErrorModelData extends AbstractDataModel {
-
-    @Override
-    public Object getData() {
-        return null;
-    }
+public class OauthResponseErrorModelData extends AbstractDataModel<Object> {
 }

@@ -1,0 +1,9 @@
+package us.obvetra.app.exercise.mvp.exerciseDetails;
+
+import us.obvetra.app.exercise.api.models.response.ExerciseDetailsModel;
+
+public interface ExerciseDetailsView {
+    void onDetailsFetched(ExerciseDetailsModel exerciseDetails);
+    void onDetailsError(String errorMessage);
+    void showErrorMessage(String errorMessage);
+}
