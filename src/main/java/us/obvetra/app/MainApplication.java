@@ -121,12 +121,8 @@ public class MainApplication extends Hilt_MainApplication {
         return session == null ? new OauthResponseModel() : session;
     }
 
-    public static void saveOauthResponse(OauthResponseModel oauthResponseModel) {
-        write(KEY_USER_SESSION, oauthResponseModel);
-    }
-
     public static void setOauthResponseModel(OauthResponseModel oauthResponseModel) {
-        saveOauthResponse(oauthResponseModel);
+        write(KEY_USER_SESSION, oauthResponseModel);
     }
 
     // User
@@ -137,18 +133,6 @@ public class MainApplication extends Hilt_MainApplication {
 
     public static void setFetchUserModel(FetchUserModel fetchUserModel) {
         write(KEY_USER, fetchUserModel);
-    }
-
-    public static FetchUserModel getUser() {
-        return getFetchUserModel();
-    }
-
-    public static void setUser(FetchUserModel fetchUserModel) {
-        setFetchUserModel(fetchUserModel);
-    }
-
-    public static void saveUser(FetchUserModel fetchUserModel) {
-        setFetchUserModel(fetchUserModel);
     }
 
     public static String getUserName() {

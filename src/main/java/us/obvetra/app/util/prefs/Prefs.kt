@@ -19,7 +19,7 @@ class Prefs(context: Context) {
     private val preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
     private val gson = Gson()
 
-    fun getUser(): FetchUserModel = MainApplication.getUser() ?: FetchUserModel()
+    fun getUser(): FetchUserModel = MainApplication.getFetchUserModel() ?: FetchUserModel()
 
     fun getConfig(): TranslateModel = MainApplication.getTranslateModel()
 

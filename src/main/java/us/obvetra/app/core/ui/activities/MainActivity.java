@@ -159,8 +159,8 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void onDestroy() {
-        if (EventBus.getDefault().k(this)) {
-            EventBus.getDefault().t(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Intercom calls are skipped whenever isIntercomConfigured is false, here and in onResume
         // and onPause.
@@ -418,7 +418,7 @@ public class MainActivity extends BaseActivity implements MainView {
                                 scheduledNotificationId = Integer.parseInt(String.valueOf(b.getString("notification_id")));
                             }
 
-                            EventBus.getDefault().p(new NewNotificationEvent(false));
+                            EventBus.getDefault().post(new NewNotificationEvent(false));
 
                             ScheduleBundleModel scheduleBundleModel = new ScheduleBundleModel();
                             // Type 7 is passed to ScheduleActivity along with the two ids.
@@ -582,10 +582,10 @@ public class MainActivity extends BaseActivity implements MainView {
         // refresh calls keep reaching attached fragments.
         binding.viewPager.setOffscreenPageLimit(menu.size());
 
-        binding.viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
 
                 // Unchecks the previously recorded item, or item 0 before any item has been
                 // recorded, then checks and records the item at the new position.
@@ -618,7 +618,7 @@ public class MainActivity extends BaseActivity implements MainView {
         } else {
             if (fetchUserModel.getWelcomeVideoUrl() != null && !fetchUserModel.getWelcomeVideoUrl().isEmpty()) {
                 new WelcomeDialogFragment(this, fetchUserModel.getWelcomeVideoUrl())
-                        .n3(getSupportFragmentManager(), WelcomeDialogFragment.class.getSimpleName());
+                        .show(getSupportFragmentManager(), WelcomeDialogFragment.class.getSimpleName());
             }
         }
     }
@@ -632,8 +632,8 @@ public class MainActivity extends BaseActivity implements MainView {
             for (Purchase item : purchases) {
                 // Null or empty lists are ignored; only purchases in the PURCHASED state whose f()
                 // is false go to the presenter for verification.
-                if (item.b() == Purchase.PurchaseState.PURCHASED && !item.f()) {
-                    presenter.verifyPayment(new VerifyPaymentPostModel(item.c(), item.e().get(0)));
+                if (item.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !item.isAcknowledged()) {
+                    presenter.verifyPayment(new VerifyPaymentPostModel(item.getPurchaseToken(), item.getProducts().get(0)));
                 }
             }
         }

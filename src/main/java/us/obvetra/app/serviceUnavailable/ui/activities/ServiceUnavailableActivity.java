@@ -37,7 +37,7 @@ public class ServiceUnavailableActivity extends BaseActivity {
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoInternetConnection(binding.y());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     // Overrides

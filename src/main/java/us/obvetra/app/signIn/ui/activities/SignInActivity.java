@@ -75,7 +75,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     }
 
     private void hideLoadingOverlay() {
-        binding.loadingOverlay.y().setVisibility(View.GONE);
+        binding.loadingOverlay.getRoot().setVisibility(View.GONE);
     }
 
     private void onFacebookClick(View view) {
@@ -91,7 +91,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     }
 
     private void onSubmitClick(View view) {
-        ViewUtilities.hideKeyboard(binding.y());
+        ViewUtilities.hideKeyboard(binding.getRoot());
         // onEditorAction reaches this method through performClick, which runs the listener
         // whatever the view's enabled state, so the custom button's own enabled and loading flags
         // are checked here to stop empty-form and repeated submits.
@@ -101,7 +101,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     }
 
     private void handleSignInSuccess(OauthResponseModel oauthResponseModel) {
-        MainApplication.saveOauthResponse(oauthResponseModel);
+        MainApplication.setOauthResponseModel(oauthResponseModel);
         presenter.fetchBasicUser();
     }
 
@@ -110,7 +110,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
             loginIntercomUser(fetchUserModel);
         }
 
-        MainApplication.saveUser(fetchUserModel);
+        MainApplication.setFetchUserModel(fetchUserModel);
         MainApplication.setRecentFitnessTimestamp(fetchUserModel.getRecentFitnessTimestamp());
 
         Intent intent = new Intent(this, MainActivity.class);
@@ -123,7 +123,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
 
     private void handleResendEmailResult(ResendEmailModel resendEmailModel){
         if(resendEmailDialog != null){
-            resendEmailDialog.X2();
+            resendEmailDialog.dismiss();
         }
         // Sent gives the mail-sent message; not sent but active gives the mail-not-sent message;
         // not sent and not active shows nothing.
@@ -145,7 +145,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     }
 
     private void showLoadingOverlay() {
-        binding.loadingOverlay.y().setVisibility(View.VISIBLE);
+        binding.loadingOverlay.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void setupViews()
@@ -276,7 +276,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoInternetConnection(binding.y());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override
@@ -386,14 +386,14 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
             case OK:
                 try {
                     // getResult throws ApiException when the Google task failed; that case is only
-                    // passed to Timber.f, with the buttons already re-enabled and no message
+                    // passed to Timber.e, with the buttons already re-enabled and no message
                     // shown.
                     GoogleSignInAccount googleSignInAccount = task.getResult(ApiException.class);
                     // Goes through signInWithValidSocialToken, so an empty token is reported
                     // instead of sent.
-                    presenter.signInWithValidSocialToken(new SocialSignInPostModel(googleSignInAccount.B2(), "google"));
+                    presenter.signInWithValidSocialToken(new SocialSignInPostModel(googleSignInAccount.getIdToken(), "google"));
                 } catch (ApiException e) {
-                    Timber.f(e);
+                    Timber.e(e);
                 }
                 break;
             case CANCELED:

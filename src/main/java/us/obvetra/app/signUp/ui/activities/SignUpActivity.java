@@ -29,14 +29,14 @@ public class SignUpActivity extends BaseActivity {
 
         if (translateModel.isFacebookLoginEnabled() || translateModel.isGoogleLoginEnabled()) {
             getSupportFragmentManager()
-                    .r()
-                    .b(R.id.signup_container_fl, new SignUpChooserFragment())
-                    .j();
+                    .beginTransaction()
+                    .add(R.id.signup_container_fl, new SignUpChooserFragment())
+                    .commit();
         } else {
             getSupportFragmentManager()
-                    .r()
-                    .b(R.id.signup_container_fl, new CreateAccountFragment())
-                    .j();
+                    .beginTransaction()
+                    .add(R.id.signup_container_fl, new CreateAccountFragment())
+                    .commit();
         }
 
     }

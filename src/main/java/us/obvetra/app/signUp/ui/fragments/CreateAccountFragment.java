@@ -236,7 +236,7 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
         // Success is dropped, with no event and no dialog, if the fragment is detached, not
         // resumed, or being removed.
         if (getActivity() != null && isResumed() && !isRemoving()) {
-            analytics.c(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION);
+            analytics.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION);
             CreateConfirmDialog resetChangeNotificationDialog = new CreateConfirmDialog();
             resetChangeNotificationDialog.showDialog(requireActivity().getSupportFragmentManager(), CreateConfirmDialog.class.getSimpleName());
         }
@@ -311,7 +311,7 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
         setupViews();
         setupTermsText();
 
-        analytics = AppEventsLogger.e(requireContext());
+        analytics = AppEventsLogger.newLogger(requireContext());
         return binding.getRoot();
     }
 

@@ -90,7 +90,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
         super.onCreate(savedInstanceState);
 
         // Initialize Databinding
-        binding = DataBindingUtil.g(this, R.layout.activity_upgrade);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_upgrade);
 
         // Initialize Dependency Injections
         DaggerUpgradeActivityComponent.builder()
@@ -115,14 +115,14 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
             // Each id becomes a subscription product; the list is raw, so every entry is cast to
             // String.
             for (Object sku : ids) {
-                productList.add(QueryProductDetailsParams.Product.a()
-                        .b((String) sku)
-                        .c(BillingClient.ProductType.SUBS)
-                        .a());
+                productList.add(QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) sku)
+                        .setProductType(BillingClient.ProductType.SUBS)
+                        .build());
             }
 
-            QueryProductDetailsParams.Builder queryProductDetailsParamsBuilder = QueryProductDetailsParams.a();
-            queryProductDetailsParamsBuilder.b(productList);
+            QueryProductDetailsParams.Builder queryProductDetailsParamsBuilder = QueryProductDetailsParams.newBuilder();
+            queryProductDetailsParamsBuilder.setProductList(productList);
 
             // Query for product details.
             billingManager.queryProductDetails(queryProductDetailsParamsBuilder, this);
@@ -133,25 +133,25 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
 
     private void launchBillingFlow(String subscriptionId, BillingResult billingResult, List<ProductDetails> productDetailsList) {
 
-        // Every product whose b() equals subscriptionId, ignoring case, starts a billing flow,
-        // with offerToken taken from the first element of d().
+        // Every product whose id equals subscriptionId, ignoring case, starts a billing flow,
+        // with offerToken taken from the first subscription offer.
         for (ProductDetails productDetails : productDetailsList) {
-            if (subscriptionId.equalsIgnoreCase(productDetails.b())) {
-                String offerToken = productDetails.d().get(0).a();
+            if (subscriptionId.equalsIgnoreCase(productDetails.getProductId())) {
+                String offerToken = productDetails.getSubscriptionOfferDetails().get(0).getOfferToken();
 
                 ImmutableList productDetailsParamsList =
-                        ImmutableList.I(
-                                BillingFlowParams.ProductDetailsParams.a()
-                                        .c(productDetails)
-                                        .b(offerToken)
-                                        .a()
+                        ImmutableList.of(
+                                BillingFlowParams.ProductDetailsParams.newBuilder()
+                                        .setProductDetails(productDetails)
+                                        .setOfferToken(offerToken)
+                                        .build()
                         );
 
 
                 // Launch the billing flow
-                BillingFlowParams billingFlowParams = BillingFlowParams.a()
-                        .b(productDetailsParamsList)
-                        .a();
+                BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                        .setProductDetailsParamsList(productDetailsParamsList)
+                        .build();
 
                 this.billingManager.launchBillingFlow(billingFlowParams);
             }
@@ -198,18 +198,18 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
                 for (PaymentPackageModel localPaymentPackage : (ArrayList<PaymentPackageModel>) paymentPackages) {
                     for (PaymentMethodModel paymentMethodModel : localPaymentPackage.getPaymentMethodModelList()) {
                         if (paymentMethodModel.isGooglePaymentMethod()) {
-                            List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetailsList = productDetails.d();
-                            if (paymentMethodModel.getStorePackageId().equalsIgnoreCase(productDetails.b())) {
+                            List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetailsList = productDetails.getSubscriptionOfferDetails();
+                            if (paymentMethodModel.getStorePackageId().equalsIgnoreCase(productDetails.getProductId())) {
                                 ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails = subscriptionOfferDetailsList.get(0);
                                 // The price comes from the last pricing phase of the first element
-                                // of d(); with two phases the second one is used.
-                                List<ProductDetails.PricingPhase> lastPricingPhase = subscriptionOfferDetails.b().a();
+                                // of the offer details; with two phases the second one is used.
+                                List<ProductDetails.PricingPhase> lastPricingPhase = subscriptionOfferDetails.getPricingPhases().getPricingPhaseList();
                                 ProductDetails.PricingPhase pricingPhase = lastPricingPhase.get(lastPricingPhase.size() - 1);
                                 localPaymentPackage.setIsUseGooglePrice(true);
-                                // a() is divided by one million before formatting, so 9990000
+                                // The price in micros is divided by one million before formatting, so 9990000
                                 // becomes 9.99.
-                                localPaymentPackage.setGooglePrice(localPaymentPackage.formatNumber((double) (pricingPhase.a() / 1000000.0)));
-                                localPaymentPackage.setGooglePriceCurrencyCode(pricingPhase.b());
+                                localPaymentPackage.setGooglePrice(localPaymentPackage.formatNumber((double) (pricingPhase.getPriceAmountMicros() / 1000000.0)));
+                                localPaymentPackage.setGooglePriceCurrencyCode(pricingPhase.getPriceCurrencyCode());
                                 localPaymentPackages.add(localPaymentPackage);
                             }
                         }
@@ -228,7 +228,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoInternetConnection(binding.y());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override
@@ -240,26 +240,26 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
 
         for (Purchase purchase : purchases) {
 
-            if (purchase.b() == Purchase.PurchaseState.PURCHASED) {
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                 // After startPurchaseRefresh, the first purchased entry triggers a subscription
-                // restore with c() and ends handling; later entries are not examined.
+                // restore with its purchase token and ends handling; later entries are not examined.
                 if (purchasePending) {
                     purchasePending = false;
                     if (fragment != null && fragment.isAdded()) {
                         fragment.binding.setIsLoading(true);
                     }
-                    presenter.restoreSubscriptions(purchase.c());
+                    presenter.restoreSubscriptions(purchase.getPurchaseToken());
                         return;
                 }
 
-                // Otherwise purchased entries whose f() is false are sent for verification with
-                // c() and the first element of e(); the fragment shows loading until a success
+                // Otherwise purchased entries not yet acknowledged are sent for verification with
+                // the purchase token and the first product id; the fragment shows loading until a success
                 // callback clears it.
-                if (!purchase.f()) {
+                if (!purchase.isAcknowledged()) {
                     if (fragment != null && fragment.isAdded()) {
                         fragment.binding.setIsLoading(true);
                     }
-                    presenter.verifyPayment(new VerifyPaymentPostModel(purchase.c(), purchase.e().get(0)));
+                    presenter.verifyPayment(new VerifyPaymentPostModel(purchase.getPurchaseToken(), purchase.getProducts().get(0)));
                 }
             }
         }
@@ -334,9 +334,9 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
                arguments.putString("packageType", this.packageType.name());
             }
             fragment.setArguments(arguments);
-            getSupportFragmentManager().r()
-                    .s(R.id.upgrade_fragment_container, fragment)
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.upgrade_fragment_container, fragment)
+                    .commit();
             // this.fragment is the UpgradeFragment, not the local notification fragment, so its
             // loading flag is cleared here.
             if (this.fragment != null && this.fragment.isAdded()) {
@@ -356,9 +356,9 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
         arguments.putParcelableArrayList("paymentPackageList", paymentPackages);
         fragment.setArguments(arguments);
 
-        getSupportFragmentManager().r()
-                .b(R.id.upgrade_fragment_container, fragment)
-                .j();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.upgrade_fragment_container, fragment)
+                .commit();
     }
 
     public void scheduleRefresh() {
@@ -380,14 +380,14 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
         // bought.
         packageType = subscriptionType;
 
-        ImmutableList productList = ImmutableList.I(
-                QueryProductDetailsParams.Product.a().b(packageId).c(com.android.billingclient.api.BillingClient.ProductType.SUBS)
-                        .a()
+        ImmutableList productList = ImmutableList.of(
+                QueryProductDetailsParams.Product.newBuilder().setProductId(packageId).setProductType(com.android.billingclient.api.BillingClient.ProductType.SUBS)
+                        .build()
         );
 
 
-        QueryProductDetailsParams.Builder queryProductDetailsParamsBuilder = QueryProductDetailsParams.a();
-        queryProductDetailsParamsBuilder.b(productList).a();
+        QueryProductDetailsParams.Builder queryProductDetailsParamsBuilder = QueryProductDetailsParams.newBuilder();
+        queryProductDetailsParamsBuilder.setProductList(productList).build();
 
         // Details are queried fresh for this one id, and the lambda passes them straight to
         // launchBillingFlow instead of onProductDetailsResponse, so the package list and fragment

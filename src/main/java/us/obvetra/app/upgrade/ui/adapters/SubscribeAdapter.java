@@ -74,7 +74,7 @@ public class SubscribeAdapter extends RecyclerView.Adapter<SubscribeAdapter.Subs
         private final ItemSubscribeBinding binding;
 
         SubscribeHolder(ItemSubscribeBinding binding) {
-            super(binding.y());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -88,10 +88,10 @@ public class SubscribeAdapter extends RecyclerView.Adapter<SubscribeAdapter.Subs
             this.binding.setIsYearly(isYearlyPackage);
             // The listener is set again on every bind, so a recycled holder reports the package it
             // now shows.
-            this.binding.y().setOnClickListener(v -> this.onItemClick(object, v));
+            this.binding.getRoot().setOnClickListener(v -> this.onItemClick(object, v));
 
             // Apply rounded corners to the item view
-            RoundedCorners.roundAllCorners(binding.y());
+            RoundedCorners.roundAllCorners(binding.getRoot());
 
             // Reads currency, monthly price, then the month label; currency EUR and price 4.99
             // give "EUR 4.99" followed by that label.

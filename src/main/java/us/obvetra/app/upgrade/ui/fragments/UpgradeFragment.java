@@ -130,7 +130,7 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
 
         // The log-out button keeps its layout visibility unless the user must pay to play; only
         // then is it made visible and wired.
-        if (MainApplication.getUser().isNeedToPayToPlay()) {
+        if (MainApplication.getFetchUserModel().isNeedToPayToPlay()) {
             binding.logOutButton.setVisibility(View.VISIBLE);
             binding.logOutButton.setText(translateModel.getmSettingsFragmentLogOutText());
             binding.logOutButton.setOnClickListener(v -> onLogOutClick(v));
@@ -138,7 +138,7 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
 
         // Both branches set visibility, so the layout default never decides whether the CTA button
         // shows.
-        if (MainApplication.getUser().isShowCtaButton()) {
+        if (MainApplication.getFetchUserModel().isShowCtaButton()) {
             binding.ctaButton.setText(translateModel.getmUpgradeFragmentCtaButtonText());
             binding.ctaButton.binding.setIsActive(true);
             binding.ctaButton.setOnClickListener(ctaClickListener);
@@ -247,7 +247,7 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
         } catch (ActivityNotFoundException e) {
             // When no app handles the intent, the exception is logged and the user stays on this
             // screen.
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 

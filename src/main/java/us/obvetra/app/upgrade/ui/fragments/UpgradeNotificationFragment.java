@@ -42,7 +42,7 @@ public class UpgradeNotificationFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentUpgradeNotificationBinding.inflate(inflater, container, false);
         // The user is read once at view creation and used when choosing the button behaviour.
-        user = MainApplication.getUser();
+        user = MainApplication.getFetchUserModel();
         loadArguments();
         return binding.getRoot();
     }

@@ -35,7 +35,7 @@ class TokenAuthenticator : Authenticator {
             if (answer.code != 200) return null
             val session = gson.fromJson(answer.body?.string(), OauthResponseModel::class.java)
             if (session?.accessToken == null) return null
-            MainApplication.saveOauthResponse(session)
+            MainApplication.setOauthResponseModel(session)
             return response.request.newBuilder().header("Authorization", "Bearer " + session.accessToken).build()
         }
     }

@@ -235,10 +235,10 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
      * activity; launchGoogleSignIn and signOutGoogle depend on googleSignInClient being set here.
      */
     public void initGoogleSignIn() {
-        googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.K)
-                .g(getString(R.string.default_web_client_id))
-                .c()
-                .b();
+        googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id))
+                .requestEmail()
+                .build();
         googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
     }
 
@@ -407,9 +407,9 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
      */
     public void replaceFragment(Fragment fragment, String tag, int fragmentContainer) {
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(fragmentContainer, fragment);
-        if (tag != null) fragmentTransaction.h(tag);
-        fragmentTransaction.j();
+        fragmentTransaction.add(fragmentContainer, fragment);
+        if (tag != null) fragmentTransaction.addToBackStack(tag);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -429,7 +429,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     }
 
     public void logOutFacebook() {
-        LoginManager.getInstance().x();
+        LoginManager.getInstance().logOut();
     }
 
     public void openInstruction(boolean finish) {
@@ -605,7 +605,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
      */
     @Subscribe
     public void onEventBus(NoSubscriberEvent event) {
-        Timber.g("onEventBus");
+        Timber.d("onEventBus");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -713,7 +713,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
      */
     public void signOutGoogle() {
         initGoogleSignIn();
-        googleSignInClient.H()
+        googleSignInClient.signOut()
                 .addOnCompleteListener(this, BaseActivity::onGoogleSignOutComplete);
     }
 

@@ -43,11 +43,11 @@ public class BaseInfoDialog extends BaseDialogFragment {
         showTitle(title);
 
         binding.header.closeButton.setOnClickListener(this::onCloseClick);
-        return binding.y();
+        return binding.getRoot();
     }
 
     private void onCloseClick(View v) {
-        X2();
+        dismiss();
     }
 
     private void showTitle(String title) {
@@ -56,7 +56,7 @@ public class BaseInfoDialog extends BaseDialogFragment {
 
 
     private void showImage(Drawable image) {
-        Glide.u(binding.y()).u(image).M0(binding.imageIv);
+        Glide.with(binding.getRoot()).load(image).into(binding.imageIv);
     }
 
     private void showDescription(String description) {

@@ -56,7 +56,7 @@ public abstract class BaseFragment extends Fragment {
             // without casting.
             CastContext.getSharedInstance(requireActivity());
         } catch (Exception ex) {
-            Timber.f(ex);
+            Timber.e(ex);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void popFragmentBackStack() {
-        requireActivity().getSupportFragmentManager().l1();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     public void openBrowserFragment(String title, String url, int containerId) {
@@ -100,19 +100,19 @@ public abstract class BaseFragment extends Fragment {
 
     public void addFragment(Fragment fragment, String tag, int containerId) {
         transaction = requireActivity().getSupportFragmentManager().beginTransaction();
-        transaction.b(containerId, fragment);
+        transaction.add(containerId, fragment);
         // With a null tag the transaction stays off the back stack, so back does not undo it.
         if (tag != null) transaction.addToBackStack(tag);
-        transaction.j();
+        transaction.commit();
     }
 
     public void replaceFragmentWithAnimation(Fragment fragment, String tag, int containerId) {
         transaction = requireActivity().getSupportFragmentManager().beginTransaction();
         // The same pair serves enter/exit and pop-enter/pop-exit.
         transaction.setCustomAnimations(R.anim.slide_in_horizontal, R.anim.slide_out_horizontal, R.anim.slide_in_horizontal, R.anim.slide_out_horizontal);
-        transaction.b(containerId, fragment);
+        transaction.add(containerId, fragment);
         if (tag != null) transaction.addToBackStack(tag);
-        transaction.j();
+        transaction.commit();
     }
 
     public void setActivityProgress(boolean visible) {
@@ -138,7 +138,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Subscribe
     public void onEventBus(NoSubscriberEvent noSubscriberEvent) {
-        Timber.g("onEventBus");
+        Timber.d("onEventBus");
     }
 
     @Override
