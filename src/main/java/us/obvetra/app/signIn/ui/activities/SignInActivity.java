@@ -215,7 +215,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     }
 
     private void setupToolbar() {
-        binding.toolbar.getCustomToolbar().setTitleText(translateModel.getmSignInActivityTitle());
+        binding.toolbar.getCustomToolbar().setTitle(translateModel.getmSignInActivityTitle());
     }
 
     @Override

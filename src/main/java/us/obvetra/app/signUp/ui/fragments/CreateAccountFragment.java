@@ -73,7 +73,7 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbarView.getCustomToolbar();
-        customToolbar.setLeftIcon(R.drawable.ic_back, this::onBackClicked);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
         customToolbar.setTitle(translateModel.getmCreateAccountFragmentCreateAccount());
     }
 

@@ -67,7 +67,7 @@ public class SignUpChooserFragment extends BaseFragment implements SocialSignUpV
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbarView.getCustomToolbar();
         customToolbar.setTitle(translateModel.getmSignupActivityTitle());
-        customToolbar.setLeftIcon(R.drawable.ic_back, this::onBackClicked);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
     }
 
     private void setupButtons() {
