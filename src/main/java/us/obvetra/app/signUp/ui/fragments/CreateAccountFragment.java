@@ -161,7 +161,7 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
         termsModel.getClickableSpans().put(terms, termsSpan);
         termsModel.getColors().put(terms, ViewUtilities.getColor(requireContext(),R.color.sign_up_chooser_clickable_span_terms_text_color));
 
-        CustomSpannableAdapter.setSpannableText(binding.termsTextView, termsModel);
+        CustomSpannableAdapter.apply(binding.termsTextView, termsModel);
     }
 
     /**

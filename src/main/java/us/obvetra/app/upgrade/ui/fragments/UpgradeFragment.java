@@ -167,7 +167,7 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
                 UpgradeFragment.this.startActivity(
                         new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(
-                                        "https://play.google.com/store/account/subscriptions?sku=$sku&package=$packageName")));
+                                        "https://play.google.com/store/account/subscriptions?package=" + requireContext().getPackageName())));
             }
 
             @Override
