@@ -48,33 +48,33 @@ import us.obvetra.app.welcome.api.models.TranslateModel;
 public class FirebaseService extends FirebaseMessagingService {
 
     /**
-     * Runs on the thread started by subscribeToTopicsInBackground and calls O once per entry of
+     * Runs on the thread started by subscribeToTopicsInBackground and subscribes to each entry of
      * FirebaseData.topics. One try wraps the whole loop, so an exception on any topic skips the
-     * remaining ones and goes to Timber.f.
+     * remaining ones and goes to Timber.e.
      */
     private static void subscribeToTopics() {
         try {
             for (String topic : FirebaseData.topics) {
-                FirebaseMessaging.getInstance().O(topic);
+                FirebaseMessaging.getInstance().subscribeToTopic(topic);
             }
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 
     /**
-     * Calls j on FirebaseInstallations before touching any topic, then R for each topic. An
+     * Deletes the Firebase installation before touching any topic, then unsubscribes from each topic. An
      * exception at any step skips every later step.
      */
     private static void resetFirebaseTopics() {
         try {
-            FirebaseInstallations.getInstance().j();
+            FirebaseInstallations.getInstance().delete();
 
             for (String topic : FirebaseData.topics) {
-                FirebaseMessaging.getInstance().R(topic);
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
             }
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 
@@ -105,10 +105,10 @@ public class FirebaseService extends FirebaseMessagingService {
         // This channel id must stay equal to the NotificationChannel id below so the notification
         // is posted to that channel.
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "us.obvetra.app.core.fcm")
-                .J(2131231256).t(title)
-                .s(message).l(true).setSound(defaultSoundUri).P(System.currentTimeMillis())
-                .F(1).O(NotificationCompat.VISIBILITY_PUBLIC).u(-1).m(1)
-                .r(pendingIntent);
+                .setSmallIcon(2131231256).setContentTitle(title)
+                .setContentText(message).setAutoCancel(true).setSound(defaultSoundUri).setWhen(System.currentTimeMillis())
+                .setPriority(NotificationCompat.PRIORITY_HIGH).setVisibility(NotificationCompat.VISIBILITY_PUBLIC).setDefaults(NotificationCompat.DEFAULT_ALL).setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
+                .setContentIntent(pendingIntent);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         Bitmap bitmap = null;
         try {
@@ -119,7 +119,7 @@ public class FirebaseService extends FirebaseMessagingService {
             e.printStackTrace();
         }
         if (bitmap != null) {
-            notificationBuilder.setLargeIcon(bitmap).setStyle(new NotificationCompat.BigPictureStyle().r(bitmap).q(null));
+            notificationBuilder.setLargeIcon(bitmap).setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap).bigLargeIcon((Bitmap) null));
         }
         // Channels exist only from API O onward. Creating a channel whose id already exists keeps
         // its first sound, lights and importance, so edits here do not reach channels already
@@ -138,7 +138,7 @@ public class FirebaseService extends FirebaseMessagingService {
         }
         // A non-numeric id makes parseInt throw here; the catch in onMessageReceived absorbs it
         // and nothing is shown.
-        notificationManager.notify(Integer.parseInt(id), notificationBuilder.c());
+        notificationManager.notify(Integer.parseInt(id), notificationBuilder.build());
     }
 
     /**
@@ -198,8 +198,8 @@ public class FirebaseService extends FirebaseMessagingService {
                     {
                         MainApplication.setHasNewLiveEvent(true);
                         EventBus.getDefault()
-                                .p(new LiveEventNotificationEvent(id, type.equals("LiveEventStart")));
-                        showNotification(id, type, title, messageBody, image, message.A0(),
+                                .post(new LiveEventNotificationEvent(id, type.equals("LiveEventStart")));
+                        showNotification(id, type, title, messageBody, image, message.getFrom(),
                                 scheduledEventNotificationId);
                         break;
                     }
@@ -208,8 +208,8 @@ public class FirebaseService extends FirebaseMessagingService {
                         // no event and no notification.
                         if (translateModel.isMessagingEnabled()) {
                             MainApplication.setHasNewChatMessage(true);
-                            EventBus.getDefault().p(new ChatEvent(true));
-                            showNotification(id, type, title, messageBody, image, message.A0(),
+                            EventBus.getDefault().post(new ChatEvent(true));
+                            showNotification(id, type, title, messageBody, image, message.getFrom(),
                                     scheduledEventNotificationId);
                         }
                         break;
@@ -218,8 +218,8 @@ public class FirebaseService extends FirebaseMessagingService {
                     {
                         if (translateModel.isSchedulingEnabled()) {
                             MainApplication.setHasNewNotification(true);
-                            EventBus.getDefault().p(new NewNotificationEvent(true));
-                            showNotification(id, type, title, messageBody, image, message.A0(),
+                            EventBus.getDefault().post(new NewNotificationEvent(true));
+                            showNotification(id, type, title, messageBody, image, message.getFrom(),
                                     scheduledEventNotificationId);
                         }
                         break;
@@ -230,33 +230,33 @@ public class FirebaseService extends FirebaseMessagingService {
                             MainApplication.setHasNewNotification(true);
                             // Same flow as ScheduledEvent, but gated on a different check, and the
                             // event carries a second true argument.
-                            EventBus.getDefault().p(new NewNotificationEvent(true, true));
-                            showNotification(id, type, title, messageBody, image, message.A0(),
+                            EventBus.getDefault().post(new NewNotificationEvent(true, true));
+                            showNotification(id, type, title, messageBody, image, message.getFrom(),
                                     scheduledEventNotificationId);
                         }
                         break;
                     }
                     case "ActiveProgramChanged":
                     {
-                        EventBus.getDefault().p(new ActiveProgramChangedEvent());
+                        EventBus.getDefault().post(new ActiveProgramChangedEvent());
                         // Uses the fixed id 9999, so each program-change notification replaces the
                         // previous one. The payload title becomes the body and the title is left
                         // empty.
-                        showNotification("9999", type, "", title, image, message.A0(),
+                        showNotification("9999", type, "", title, image, message.getFrom(),
                                 scheduledEventNotificationId);
                         break;
                     }
                     default:
                     {
-                        showNotification(id, type, title, messageBody, image, message.A0(),
+                        showNotification(id, type, title, messageBody, image, message.getFrom(),
                                 scheduledEventNotificationId);
                     }
                 }
             }
         } catch (Exception e) {
-            // Any exception during parsing or dispatch goes to Timber.f and is not rethrown, so
+            // Any exception during parsing or dispatch goes to Timber.e and is not rethrown, so
             // one bad message ends quietly.
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 

@@ -49,4 +49,13 @@ open class BaseDialogFragmentKt : DialogFragment() {
     protected fun showMessage(message: Any?) {
         CustomToast.showMessage(message.toString())
     }
+
+    /**
+     * Closes the dialog, if it is still shown.
+     */
+    fun dismissDialog() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
+
+    fun refreshActivityUi() = dismissDialog()
 }

@@ -106,7 +106,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     }
 
     private void handleUserFetched(FetchUserModel fetchUserModel) {
-        if (isIntercomEnabled()) {
+        if (isIntercomConfigured()) {
             loginIntercomUser(fetchUserModel);
         }
 
@@ -210,8 +210,8 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
         // onEditorAction.
         binding.passwordEditText.setOnEditorActionListener(this);
 
-        EditTextInputType.setEmailType(binding.emailEditText);
-        EditTextInputType.setPasswordType(binding.passwordEditText);
+        EditTextInputType.setPasswordInputType(binding.emailEditText);
+        EditTextInputType.setSingleLineInputType(binding.passwordEditText);
     }
 
     private void setupToolbar() {

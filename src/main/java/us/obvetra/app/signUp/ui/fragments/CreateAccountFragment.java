@@ -31,6 +31,7 @@ import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.di.modules.AppModule;
 import us.obvetra.app.core.helpers.EditTextInputType;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
+import us.obvetra.app.core.ui.activities.base.BaseActivity;
 import us.obvetra.app.core.ui.fragments.base.BaseFragment;
 import us.obvetra.app.core.utils.ViewUtilities;
 import us.obvetra.app.core.utils.spannable.CustomSpannableAdapter;
@@ -104,7 +105,7 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
     }
 
     private void onHaveAccountClicked(View view) {
-        setActivityProgress(true);
+        ((BaseActivity) requireActivity()).openSignIn(true);
     }
 
     private void setupTermsText() {
@@ -143,7 +144,7 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
             public void onClick(@NonNull View view) {
                 // Opens the terms page inside signup_container_fl, with the client pin from
                 // MainApplication substituted into the address.
-                openBrowser(
+                openBrowserFragment(
                         translateModel.getmAboutFragmentTermsText(),
                         "https://api.vendor.example/terms/clientPin".replace("clientPin", MainApplication.getClientPin()),
                         R.id.signup_container_fl);

@@ -17,11 +17,16 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -66,6 +71,7 @@ import us.obvetra.app.core.fcm.FirebaseService;
 import us.obvetra.app.core.helpers.SnackBarMessage;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.customs.interfaces.ISocial;
+import us.obvetra.app.core.ui.customs.loader.CustomLoader;
 import us.obvetra.app.core.ui.customs.toast.CustomToast;
 import us.obvetra.app.core.utils.FitnessHelper;
 import us.obvetra.app.core.utils.sharedPreferences.SharedPreferences;
@@ -339,7 +345,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
         revokeGoogleFit();
         boolean saveSeen = isWelcomeMessageSeen();
         boolean workoutModeInstruction = isWorkoutModeInstructionSeen();
-        FirebaseService.onUserLogout();
+        FirebaseService.resetFirebaseTopicsInBackground();
         final boolean shouldAskForDefaultWorkoutMode = preferences.getBoolean("askForDefaultWorkoutMode", true);
 
         clearUserSession();
@@ -394,7 +400,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
      */
     public void logoutUser() {
         revokeGoogleFit();
-        FirebaseService.onUserLogout();
+        FirebaseService.resetFirebaseTopicsInBackground();
         clearUserSession();
         signOutGoogle();
         logOutFacebook();
@@ -694,6 +700,42 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
 
     public void setWorkoutModeSoundState(boolean value) {
         preferences.putBoolean("workoutModeSoundState", value);
+    }
+
+    /**
+     * Shows or hides a loading overlay over the whole screen.
+     */
+    public void setProgressVisible(boolean visible) {
+        ViewGroup content = findViewById(android.R.id.content);
+        View loader = content.findViewById(R.id.activity_progress_loader);
+        if (visible && loader == null) {
+            loader = new CustomLoader(this);
+            loader.setId(R.id.activity_progress_loader);
+            content.addView(loader, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        } else if (!visible && loader != null) {
+            content.removeView(loader);
+        }
+    }
+
+    /**
+     * Hides the system bars, or shows them again.
+     */
+    public void setFullScreen(boolean fullScreen) {
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        if (fullScreen) controller.hide(WindowInsetsCompat.Type.systemBars());
+        else controller.show(WindowInsetsCompat.Type.systemBars());
+    }
+
+    /**
+     * Shows or hides the main screen's bottom navigation, where this screen has one.
+     */
+    public void setBottomBarVisible(boolean visible) {
+        View bottomBar = findViewById(R.id.bottom_navigation);
+        if (bottomBar != null) bottomBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void showSoundMessage(boolean soundOn) {
+        showMessage(soundOn ? translateModel.getmCommonSoundOn() : translateModel.getmCommonSoundOff());
     }
 
     public void setSocialListener(ISocial socialListener) {

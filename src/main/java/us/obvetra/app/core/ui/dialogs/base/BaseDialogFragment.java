@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -539,5 +540,23 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
             EventBus.d().t(this);
         }
         super.onStop();
+    }
+
+    public void showDialog(FragmentManager fragmentManager, String tag) {
+        show(fragmentManager, tag);
+    }
+
+    /**
+     * Closes the dialog, if it is still shown.
+     */
+    public void dismissDialog() {
+        if (isAdded()) dismissAllowingStateLoss();
+    }
+
+    /**
+     * Closes the dialog and lets the screen beneath take over again.
+     */
+    public void refreshActivityUi() {
+        dismissDialog();
     }
 }

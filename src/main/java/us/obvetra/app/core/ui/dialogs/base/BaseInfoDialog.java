@@ -37,12 +37,12 @@ public class BaseInfoDialog extends BaseDialogFragment {
 
         showImage(image);
         // Rounding is applied after the image is requested, to the same view.
-        RoundedCorners.apply(binding.imageIv);
+        RoundedCorners.roundAllCorners(binding.imageIv);
 
         showDescription(description);
         showTitle(title);
 
-        binding.header.closeButton.setOnClickListener(this::onCloseClick);
+        binding.header.closeImage.setOnClickListener(this::onCloseClick);
         return binding.getRoot();
     }
 
@@ -51,7 +51,7 @@ public class BaseInfoDialog extends BaseDialogFragment {
     }
 
     private void showTitle(String title) {
-        binding.descriptionTv.setText(title);
+        binding.titleTv.setText(title);
     }
 
 
@@ -60,7 +60,7 @@ public class BaseInfoDialog extends BaseDialogFragment {
     }
 
     private void showDescription(String description) {
-        binding.titleTv.setText(description);
+        binding.descriptionTv.setText(description);
     }
 
     @Override
@@ -70,6 +70,6 @@ public class BaseInfoDialog extends BaseDialogFragment {
         // Runs after super, so this transparent color replaces the rounded-corner background the
         // base class set.
         view.setBackgroundColor(ViewUtilities.getColor(requireActivity(), R.color.transparent));
-        h3().getWindow().getDecorView().getBackground().setAlpha(0);
+        requireDialog().getWindow().getDecorView().getBackground().setAlpha(0);
     }
 }

@@ -62,22 +62,22 @@ public abstract class BaseFragment extends Fragment {
 
     public void clearActivityState() {
         // Does nothing when detached. Without the check, requireActivity would throw.
-        if (getActivity() != null) ((BaseActivity) requireActivity()).clearState();
+        if (getActivity() != null) ((BaseActivity) requireActivity()).launchGoogleSignIn();
     }
 
     public void refreshActivityUi() {
-        if (getActivity() != null) ((BaseActivity) requireActivity()).refreshUi();
+        if (getActivity() != null) ((BaseActivity) requireActivity()).initGoogleSignIn();
     }
 
     /**
      * Not guarded: throws IllegalStateException when the fragment is not attached.
      */
     public boolean isAppReady() {
-        return ((BaseActivity) requireActivity()).isReady();
+        return ((BaseActivity) requireActivity()).canUseFitness();
     }
 
     public boolean isSessionValid() {
-        return ((BaseActivity) requireActivity()).isSessionValid();
+        return BaseActivity.isUserLoggedIn();
     }
 
     public void navigateBack() {
@@ -128,7 +128,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void shareSocial(ISocial type) {
-        if (getActivity() != null) ((BaseActivity) requireActivity()).shareSocial(type);
+        if (getActivity() != null) ((BaseActivity) requireActivity()).setSocialListener(type);
     }
 
     public void showToastOnUi(String message) {
