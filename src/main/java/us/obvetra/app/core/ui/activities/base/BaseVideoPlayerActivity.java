@@ -85,15 +85,15 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         );
 
         dataSourceFactory = new CacheDataSource.Factory()
-                .i(simpleCache)
-                .j(new DefaultDataSource.Factory(context, new DefaultHttpDataSource.Factory()));
+                .setCache(simpleCache)
+                .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(context, new DefaultHttpDataSource.Factory()));
 
         // The player must exist before setRepeatMode and setupPlayerListener below, which
         // dereference it.
         player = new ExoPlayer.Builder(context)
-                .o(new DefaultMediaSourceFactory(dataSourceFactory))
-                .g();
-        player.g0(this);
+                .setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory))
+                .build();
+        player.addListener(this);
 
         // Assigned before setResizeMode, which reads this field.
         this.playerView = playerView;
@@ -113,10 +113,10 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     @Override
-    public void f0(VideoSize videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
         // Set the vertical flag first, because the icon and visibility updates that follow both
         // read it.
-        setVerticalVideo(videoSize.z > videoSize.A);
+        setVerticalVideo(videoSize.height > videoSize.width);
         updatePlayPauseIcons();
         updateControlsVisibility(View.VISIBLE);
     }
@@ -165,9 +165,9 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
      */
     protected void setPlayWhenReady(boolean playWhenReady) {
         if (hasPlayer()) {
-            player.p(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
             if (!playWhenReady) {
-                player.r();
+                player.pause();
             }
         }
     }
@@ -186,9 +186,9 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
             } else {
                 mediaSource = buildProgressiveMediaSource(url);
             }
-            player.c0(Collections.singletonList(mediaSource));
+            player.setMediaSources(Collections.singletonList(mediaSource));
 
-            player.q();
+            player.prepare();
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     protected void setRepeatMode(int repeatMode) {
-        player.J(repeatMode);
+        player.setRepeatMode(repeatMode);
     }
 
     protected void setResizeMode(int resizeMode) {
@@ -211,7 +211,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     protected void releasePlayer() {
         if (hasPlayer()) {
             player.stop();
-            player.a();
+            player.release();
             player = null;
         }
     }
@@ -224,12 +224,12 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
 
     protected MediaSource buildProgressiveMediaSource(String url) {
         return new ProgressiveMediaSource.Factory(dataSourceFactory)
-                .d(MediaItem.e(Uri.parse(url)));
+                .createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
     protected MediaSource buildHlsMediaSource(String url) {
         return new HlsMediaSource.Factory(dataSourceFactory)
-                .d(MediaItem.e(Uri.parse(url)));
+                .createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
     /**
@@ -252,7 +252,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
 
     protected MediaSource buildRawMediaSource(int rawResId) {
         return new ProgressiveMediaSource.Factory(dataSourceFactory)
-                .d(MediaItem.e(RawResourceDataSource.buildRawResourceUri(rawResId)));
+                .createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(rawResId)));
     }
 
     // ===== Controles genéricos (PlayerView) =====
@@ -267,8 +267,8 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     protected void playRawResource(int rawResId) {
-        player.c0(Collections.singletonList(buildRawMediaSource(rawResId)));
-        player.q();
+        player.setMediaSources(Collections.singletonList(buildRawMediaSource(rawResId)));
+        player.prepare();
     }
 
     protected void pausePlayback() {
@@ -281,7 +281,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
 
     protected void applySoundVolume() {
         if (hasPlayer()) {
-            player.f(isSoundOn() ? 1f : 0f);
+            player.setVolume(isSoundOn() ? 1f : 0f);
         }
     }
 
@@ -324,10 +324,10 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     protected void updateFullscreenIcon() {
         if (fullscreenButton != null) {
             int iconRes = isFullscreen() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen;
-            Glide.t(context)
-                    .x("")
-                    .f0(iconRes)
-                    .M0(fullscreenButton);
+            Glide.with(context)
+                    .load(\"\")
+                    .placeholder(iconRes)
+                    .into(fullscreenButton);
         }
 
         if (hasVideoControl()) {
@@ -338,10 +338,10 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     protected void updateSoundIcon() {
         if (soundButton != null) {
             int iconRes = isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off;
-            Glide.t(context)
-                    .x("")
-                    .f0(iconRes)
-                    .M0(soundButton);
+            Glide.with(context)
+                    .load(\"\")
+                    .placeholder(iconRes)
+                    .into(soundButton);
         }
 
         if (hasVideoControl()) {
@@ -359,18 +359,18 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     protected void setupPlayerListener() {
-        int playerListeners = getPlayer().K();
+        int playerListeners = getPlayer().getMediaItemCount();
         if (playerListeners == 0) {
-            player.g0(new Player.Listener() {
+            player.addListener(new Player.Listener() {
                 @Override
-                public void J(int playbackState) {
+                public void onPlaybackStateChanged(int playbackState) {
                     // When playback ends, fullscreen is left before pausing, so a replay starts
                     // inline and in portrait.
                     if (playbackState == Player.STATE_ENDED) {
                         if (isFullscreen()) {
                             exitFullscreenToHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
-                        getPlayer().G(0L);
+                        getPlayer().seekTo(0);
                         pausePlayback();
                     }
                 }
@@ -476,14 +476,14 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
      * exo_play and exo_pause must be ImageButtons in the PlayerView layout, or the casts throw.
      */
     private void setPlayPauseIcons(int playIconRes, int pauseIconRes) {
-        Glide.t(context)
-                .x("")
-                .f0(playIconRes)
-                .M0((ImageButton) playerView.findViewById(R.id.exo_play));
-        Glide.t(context)
-                .x("")
-                .f0(pauseIconRes)
-                .M0((ImageButton) playerView.findViewById(R.id.exo_pause));
+        Glide.with(context)
+                .load(\"\")
+                .placeholder(playIconRes)
+                .into((ImageButton) playerView.findViewById(R.id.exo_play));
+        Glide.with(context)
+                .load(\"\")
+                .placeholder(pauseIconRes)
+                .into((ImageButton) playerView.findViewById(R.id.exo_pause));
     }
 
     // ===== Lifecycle =====
@@ -506,7 +506,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     @Override
-    public void Y1(PlaybackException error) {
-        showErrorMessage(appTexts.getmCommonVideoError());
+    public void onPlayerError(PlaybackException error) {
+        showMessage(translateModel.getmCommonVideoError());
     }
 }

@@ -105,8 +105,8 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
     private void setControlIcons(int playRes, int pauseRes) {
         // Both views must be ImageButtons in the player layout or the casts throw; context and
         // playerView are only set by initPlayer, so this must run after it.
-        Glide.t(context).x("").f0(playRes).M0((ImageButton) this.playerView.findViewById(R.id.exo_play));
-        Glide.t(context).x("").f0(pauseRes).M0((ImageButton) this.playerView.findViewById(R.id.exo_pause));
+        Glide.with(context).load(\"\").placeholder(playRes).into((ImageButton) this.playerView.findViewById(R.id.exo_play));
+        Glide.with(context).load(\"\").placeholder(pauseRes).into((ImageButton) this.playerView.findViewById(R.id.exo_pause));
     }
 
     /**
@@ -150,19 +150,19 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
         // are restored first.
         Player.Listener listener = new Player.Listener() {
             @Override
-            public void J(final int playbackState) {
+            public void onPlaybackStateChanged(final int playbackState) {
                 // When video ends, exit full-screen + reset to start
                 if (playbackState == Player.STATE_ENDED) {
                     if (fullScreen) {
                         exitFullScreen();
                     }
-                    player.G(0);
+                    player.seekTo(0);
                     pausePlayback();
                 }
             }
         };
-        if (getPlayer().K() == 0) {
-            player.g0(listener);
+        if (getPlayer().getMediaItemCount() == 0) {
+            player.addListener(listener);
         }
     }
 
@@ -187,8 +187,8 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
                 source = createProgressiveSource(url);
             }
 
-            player.c0(Collections.singletonList(source));
-            player.q();
+            player.setMediaSources(Collections.singletonList(source));
+            player.prepare();
         }
     }
 
@@ -199,7 +199,7 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
     protected void releasePlayer() {
         if (hasPlayer()) {
             player.stop();
-            player.a();
+            player.release();
             player = null;
         }
     }
@@ -207,7 +207,7 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
     protected void applySoundVolume() {
         if (hasPlayer()) {
             // Muting sets volume to 0.0 rather than pausing, so playback keeps running silently.
-            player.f(isSoundOn() ? 1.0f : 0.0f);
+            player.setVolume(isSoundOn() ? 1.0f : 0.0f);
         }
     }
 
@@ -233,9 +233,9 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
 
     protected void setPlaybackEnabled(boolean enabled) {
         if (hasPlayer()) {
-            player.p(enabled);
+            player.setPlayWhenReady(enabled);
             if (!enabled) {
-                player.r();
+                player.pause();
             }
         }
     }
@@ -261,15 +261,15 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
         // Every read, HLS or progressive, goes through the cache first and falls back to
         // fileFactory.
         this.dataSourceFactory = new CacheDataSource.Factory()
-                .i(simpleCache)
-                .j(fileFactory);
+                .setCache(simpleCache)
+                .setUpstreamDataSourceFactory(fileFactory);
 
         // build player
         this.player = new ExoPlayer.Builder(context)
-                .o(new DefaultMediaSourceFactory(this.dataSourceFactory))
-                .g();
+                .setMediaSourceFactory(new DefaultMediaSourceFactory(this.dataSourceFactory))
+                .build();
         // This class receives video size changes and playback errors through this registration.
-        player.g0(this);
+        player.addListener(this);
 
         // link playerView with ExoPlayer
         this.playerView = playerView;
@@ -292,7 +292,7 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
 
     protected void setRepeatMode(int repeatMode) {
         // Needs initPlayer to have run; player is not null-checked here.
-        player.J(repeatMode);
+        player.setRepeatMode(repeatMode);
     }
 
     protected void setResizeMode(int resizeMode) {
@@ -350,14 +350,14 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
     protected void updateFullscreenIcon() {
         if (fullscreenButton != null) {
             int res = isFullScreen() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen;
-            Glide.t(context).x("").f0(res).M0(fullscreenButton);
+            Glide.with(context).load(\"\").placeholder(res).into(fullscreenButton);
         }
     }
 
     protected void updateSoundIcon() {
         if (soundButton != null) {
             int res = isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off;
-            Glide.t(context).x("").f0(res).M0(soundButton);
+            Glide.with(context).load(\"\").placeholder(res).into(soundButton);
         }
     }
 
@@ -366,7 +366,7 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
      */
 
     @Override
-    public void o(int visibility) {
+    public void onVisibilityChange(int visibility) {
         updateControlsVisibility(visibility);
     }
 
@@ -386,12 +386,12 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
 
     protected MediaSource createProgressiveSource(String url) {
         return new ProgressiveMediaSource.Factory(this.dataSourceFactory)
-                .d(MediaItem.e(Uri.parse(url)));
+                .createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
     protected MediaSource createHlsSource(String url) {
         return new HlsMediaSource.Factory(this.dataSourceFactory)
-                .d(MediaItem.e(Uri.parse(url)));
+                .createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
     /**
@@ -399,8 +399,8 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
      */
 
     @Override
-    public void Y1(PlaybackException error) {
-        Player.Listener.super.Y1(error);
+    public void onPlayerError(PlaybackException error) {
+        Player.Listener.super.onPlayerError(error);
         showError(translateModel.getmCommonVideoError());
     }
 
@@ -467,9 +467,9 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
      */
 
     @Override
-    public void f0(VideoSize videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
         // Equal values count as horizontal.
-        boolean isVerticalVideo = videoSize.z > videoSize.A;
+        boolean isVerticalVideo = videoSize.height > videoSize.width;
 
         setVerticalVideo(isVerticalVideo);
         // Icons and controls are refreshed on every size change, since orientation decides which
@@ -486,7 +486,7 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
     public void onEventBus(NoSubscriberEvent noSubscriberEvent) {
         // EventBus register rejects a class with no @Subscribe method; this handler gives every
         // subclass one, so onStart can register them all.
-        Timber.g("onEventBus");
+        Timber.d("onEventBus");
     }
 
     /**
@@ -510,8 +510,8 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
         super.onStart();
         // EventBus refuses a second registration of the same object, so this is checked on every
         // start.
-        if (!EventBus.d().k(this)) {
-            EventBus.d().r(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Width fills the screen while height follows the content.
         if (a3() != null)
@@ -536,8 +536,8 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
     @Override
     public void onStop() {
         // Pairs with registration in onStart, so events stop while the dialog is not visible.
-        if (EventBus.d().k(this)) {
-            EventBus.d().t(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onStop();
     }

@@ -170,8 +170,8 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
 
         Glide.with(requireContext())
                 .load(exerciseDetails.getImageUrl())
-                .f0(R.drawable.placeholder_image)
-                .e()
+                .placeholder(R.drawable.placeholder_image)
+                .centerCrop()
                 .into(binding.image);
 
         binding.setExerciseDetails(exerciseDetails);
