@@ -72,7 +72,7 @@ public class DateFormatter {
          return String.format("%s %s %s", datePart, translateModel.getmLiveEventModelAt(),
                getTimeFormat().format(date));
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return "";
       }
 
@@ -110,7 +110,7 @@ public class DateFormatter {
          return DateUtils.isToday(millis) ? timeFormatted : 
                String.format("%s %s", getLongDateFormat().format(new Date(millis)), timeFormatted);
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return "";
       }
    }
@@ -153,7 +153,7 @@ public class DateFormatter {
          DateTimeFormatter outputPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
          return outputPattern.format(utcDateTime);
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return "";
       }
    }
@@ -166,7 +166,7 @@ public class DateFormatter {
          DateTimeFormatter outputPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
          return outputPattern.format(utcDateTime);
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return "";
       }
    }
@@ -197,7 +197,7 @@ public class DateFormatter {
          DateTimeFormatter outputPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
          return outputPattern.format(utcDateTime);
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return "";
       }
    }
@@ -210,7 +210,7 @@ public class DateFormatter {
          DateTimeFormatter outputPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
          return outputPattern.format(utcDateTime);
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return "";
       }
    }
@@ -265,7 +265,7 @@ public class DateFormatter {
          ZonedDateTime start = date.atStartOfDay().atZone(ZoneId.systemDefault());
          return start.toInstant().toEpochMilli();
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return 0;
       }
    }
@@ -276,7 +276,7 @@ public class DateFormatter {
          ZonedDateTime zonedDateTime = dateTime.atZone(ZoneId.systemDefault());
          return zonedDateTime.toInstant().toEpochMilli();
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return 0;
       }
    }

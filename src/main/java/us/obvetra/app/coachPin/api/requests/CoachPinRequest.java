@@ -69,7 +69,7 @@ public class CoachPinRequest extends SyncRequest {
         } catch (Exception e) {
             // Parsing or presenter failures are only handed to Timber; the presenter is not called
             // on this path.
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 }

@@ -201,7 +201,7 @@ public class SignInRequest extends SyncRequest {
         } catch (Exception e) {
             // Parse errors, a null body or I/O failures while reading are caught here and passed
             // to Timber.f instead of propagating out of the callback.
-            Timber.f( e);
+            Timber.e( e);
         }
     }
 }

@@ -166,7 +166,7 @@ public class SignUpChooserFragment extends BaseFragment implements SocialSignUpV
                     GoogleSignInAccount account = task.getResult(ApiException.class);
                     presenter.googleSignUp(new SocialSignUpPostModel(account.B2(), "google"));
                 } catch (ApiException e) {
-                    Timber.f(e);
+                    Timber.e(e);
                 }
                 break;
 

@@ -52,7 +52,7 @@ public class UpgradeActivityRequest extends SyncRequest {
      * instead.
      */
     private void sendRequest(final Request request) {
-        if (isConnected()) {
+        if (isNetworkAvailable()) {
             getClient().newCall(request).enqueue(this);
         } else {
             presenter.showError(translateModel.getmNoInternetConnection());
@@ -76,7 +76,7 @@ public class UpgradeActivityRequest extends SyncRequest {
 
         // The subscription id is wrapped in a post model and sent as a JSON body.
         final String json = getGson().toJson(new RestoreSubscriptionsPostModel(subscriptionId));
-        final RequestBody body = RequestBody.create(json, BaseRequest.MEDIA_TYPE_JSON);
+        final RequestBody body = RequestBody.create(json, BaseRequest.JSON);
 
         sendRequest(getRequestBuilder().url("https://api.workouts.example/api/v1.0/white-label/google-pay/restore-subscription").post(body).build());
     }
@@ -89,7 +89,7 @@ public class UpgradeActivityRequest extends SyncRequest {
         action = RequestActionEnum.VERIFY_PAYMENT;
 
         final String json = getGson().toJson(model);
-        final RequestBody body = RequestBody.create(json, BaseRequest.MEDIA_TYPE_JSON);
+        final RequestBody body = RequestBody.create(json, BaseRequest.JSON);
 
         sendRequest(getRequestBuilder().url("https://api.workouts.example/api/v1.0/white-label/google-pay/validate").post(body).build());
     }
@@ -154,7 +154,7 @@ public class UpgradeActivityRequest extends SyncRequest {
                     break;
             }
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 }

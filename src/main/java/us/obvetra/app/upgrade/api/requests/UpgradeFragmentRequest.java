@@ -30,7 +30,7 @@ public class UpgradeFragmentRequest extends SyncRequest {
     }
 
     private void sendRequest(final Request request) {
-        if (isConnected()) {
+        if (isNetworkAvailable()) {
             getClient().newCall(request).enqueue(this);
         } else {
             presenter.showMessage(translateModel.getmNoInternetConnection());
@@ -60,7 +60,7 @@ public class UpgradeFragmentRequest extends SyncRequest {
                 presenter.showMessage(model.getErrorMessage());
             }
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 }

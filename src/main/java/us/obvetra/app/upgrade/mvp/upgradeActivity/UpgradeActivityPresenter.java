@@ -28,4 +28,6 @@ public interface UpgradeActivityPresenter {
     void onRestoreSubscriptionsSuccess();
 
     void showPaymentPackages(List paymentPackages);
+
+    void hideLoading();
 }

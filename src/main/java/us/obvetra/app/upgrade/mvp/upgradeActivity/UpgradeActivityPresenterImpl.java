@@ -51,7 +51,7 @@ public class UpgradeActivityPresenterImpl implements UpgradeActivityPresenter {
     @Override
     public void cancel() {
         // Delegates to the cancel that the request inherits from SyncRequest.
-        request.cancel();
+        request.cancelRequests();
     }
 
     @Override
@@ -72,5 +72,10 @@ public class UpgradeActivityPresenterImpl implements UpgradeActivityPresenter {
     @Override
     public void showPaymentPackages(List paymentPackages) {
         view.showPaymentPackages(paymentPackages);
+    }
+
+    @Override
+    public void hideLoading() {
+        view.hideLoading();
     }
 }

@@ -16,4 +16,6 @@ public interface UpgradeActivityView {
     void onLogOutSuccess();
 
     void onRestoreSubscriptionsSuccess();
+
+    void hideLoading();
 }

@@ -28,7 +28,7 @@ public class UpgradeFragmentPresenterImpl implements UpgradeFragmentPresenter {
     @Override
     public void detach() {
         // Detaching only cancels the request; the view reference is kept.
-        request.cancel();
+        request.cancelRequests();
     }
 
     @Override

@@ -8,4 +8,6 @@ public interface UpgradeFragmentView {
     void showMessage(String message);
 
     void showError(String message);
+
+    void hideLoading();
 }

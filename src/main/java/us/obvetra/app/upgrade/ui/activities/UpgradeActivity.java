@@ -424,4 +424,13 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
         presenter.cancel();
         super.onDestroy();
     }
+
+    @Override
+    public void hideLoading() {
+        runOnUiThread(() -> {
+            if (fragment != null && fragment.isAdded()) {
+                fragment.binding.setIsLoading(false);
+            }
+        });
+    }
 }

@@ -325,7 +325,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         if (fullscreenButton != null) {
             int iconRes = isFullscreen() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen;
             Glide.with(context)
-                    .load(\"\")
+                    .load("")
                     .placeholder(iconRes)
                     .into(fullscreenButton);
         }
@@ -339,7 +339,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         if (soundButton != null) {
             int iconRes = isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off;
             Glide.with(context)
-                    .load(\"\")
+                    .load("")
                     .placeholder(iconRes)
                     .into(soundButton);
         }
@@ -423,12 +423,12 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         if(hasVideoControl()) {
             if (isHorizontalVideo()) {
                 if (isFullscreen()) {
-                    verticalControl.updateVisibility(visibilityIfNotFullscreen, true);
+                    verticalControl.setControlsVisible(visibilityIfNotFullscreen, true);
                 } else {
-                    verticalControl.updateVisibility(View.VISIBLE, false);
+                    verticalControl.setControlsVisible(View.VISIBLE, false);
                 }
             } else {
-                verticalControl.updateVisibility(View.GONE, false);
+                verticalControl.setControlsVisible(View.GONE, false);
             }
         }
 
@@ -477,11 +477,11 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
      */
     private void setPlayPauseIcons(int playIconRes, int pauseIconRes) {
         Glide.with(context)
-                .load(\"\")
+                .load("")
                 .placeholder(playIconRes)
                 .into((ImageButton) playerView.findViewById(R.id.exo_play));
         Glide.with(context)
-                .load(\"\")
+                .load("")
                 .placeholder(pauseIconRes)
                 .into((ImageButton) playerView.findViewById(R.id.exo_pause));
     }

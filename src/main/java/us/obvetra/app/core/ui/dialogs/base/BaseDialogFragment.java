@@ -105,8 +105,8 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
     private void setControlIcons(int playRes, int pauseRes) {
         // Both views must be ImageButtons in the player layout or the casts throw; context and
         // playerView are only set by initPlayer, so this must run after it.
-        Glide.with(context).load(\"\").placeholder(playRes).into((ImageButton) this.playerView.findViewById(R.id.exo_play));
-        Glide.with(context).load(\"\").placeholder(pauseRes).into((ImageButton) this.playerView.findViewById(R.id.exo_pause));
+        Glide.with(context).load("").placeholder(playRes).into((ImageButton) this.playerView.findViewById(R.id.exo_play));
+        Glide.with(context).load("").placeholder(pauseRes).into((ImageButton) this.playerView.findViewById(R.id.exo_pause));
     }
 
     /**
@@ -350,14 +350,14 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
     protected void updateFullscreenIcon() {
         if (fullscreenButton != null) {
             int res = isFullScreen() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen;
-            Glide.with(context).load(\"\").placeholder(res).into(fullscreenButton);
+            Glide.with(context).load("").placeholder(res).into(fullscreenButton);
         }
     }
 
     protected void updateSoundIcon() {
         if (soundButton != null) {
             int res = isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off;
-            Glide.with(context).load(\"\").placeholder(res).into(soundButton);
+            Glide.with(context).load("").placeholder(res).into(soundButton);
         }
     }
 
@@ -497,11 +497,11 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        i3(false);
+        setCancelable(false);
         view.setBackgroundColor(ViewUtilities.getColor(requireContext(), R.color.transparent));
         // A fully transparent decor background lets the rounded-corner drawable set next show its
         // corners.
-        h3().getWindow().getDecorView().getBackground().setAlpha(0);
+        requireDialog().getWindow().getDecorView().getBackground().setAlpha(0);
         view.setBackground(ViewUtilities.getDrawable(requireContext(), us.obvetra.app.R.drawable.base_dialog_rounded_corners));
     }
 
@@ -514,8 +514,8 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
             EventBus.getDefault().register(this);
         }
         // Width fills the screen while height follows the content.
-        if (a3() != null)
-            a3().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        if (getDialog() != null)
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

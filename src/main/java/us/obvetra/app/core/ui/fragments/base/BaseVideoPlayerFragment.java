@@ -198,7 +198,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
 
         } catch (Exception e) {
             // Local playback keeps working when this point is reached.
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 
