@@ -106,7 +106,7 @@ public class CoachPinFragment extends BaseFragment implements CoachPinView, ICho
             if (!pinInput.isEmpty())
                 showToastOnUi(translateModel.getmChoosePinFragmentPinIsNotFound());
             if (pinDialog != null && pinDialog.isVisible())
-                pinDialog.binding.setIsLoading(false);
+                pinDialog.binding.setLoading(false);
         }
         binding.setIsLoading(false);
     }
@@ -171,7 +171,7 @@ public class CoachPinFragment extends BaseFragment implements CoachPinView, ICho
             } else {
                 showToastOnUi(translateModel.getmChoosePinFragmentPinIsNotFound());
                 if (pinDialog != null && pinDialog.isVisible())
-                    pinDialog.binding.setIsLoading(false);
+                    pinDialog.binding.setLoading(false);
             }
         }
     }

@@ -298,6 +298,13 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
         super.onDestroy();
     }
 
+    @Override
+    public void onLogOutRequired() {
+        if (activity != null) {
+            activity.presenter.logOut();
+        }
+    }
+
     public void dismissLogOutDialog() {
         // A dialog that was never shown, or is already gone, is left alone.
         if (logOutDialog != null && logOutDialog.isVisible()) {
