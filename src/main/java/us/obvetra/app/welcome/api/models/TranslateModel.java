@@ -119,10 +119,15 @@ public class TranslateModel {
     private String mCommonMealsDay = "";
     private String mCommonReps = "";
     private String mCommonSeconds = "";
+    private String mCommonServerErrorTitle = "";
+    private String mCommonSessionExpiredDescription = "";
+    private String mCommonSessionExpiredTitle = "";
     private String mCommonShowLess = "";
     private String mCommonShowMore = "";
     private String mCommonSomethingGetsWrong = "";
     private String mCommonSomethingWentWrong = "";
+    private String mCommonSoundOff = "";
+    private String mCommonSoundOn = "";
     private String mCommonToday = "";
     private String mCommonTomorrow = "";
     private String mCommonVideoError = "";
@@ -315,6 +320,9 @@ public class TranslateModel {
     private String mQuestionnaireCustomTextFieldHintTypeHere = "";
     private String mQuestionnaireMessageTitle = "";
     private String mReplaceExerciseFragmentTitle = "";
+    private String mResendEmailDialogDescription = "";
+    private String mResendEmailDialogSubmit = "";
+    private String mResendEmailDialogTitle = "";
     private String mResourcesFragmentNoResourcesDescription = "";
     private String mResourcesFragmentNoResourcesTitle = "";
     private String mResourcesFragmentToolbarTitle = "";
@@ -410,6 +418,13 @@ public class TranslateModel {
     private String mUpgradeNotificationFragmentGoToHomeSubmit = "";
     private String mUpgradeNotificationFragmentSubmit = "";
     private String mUpgradeNotificationFragmentTitle = "";
+    private String mValidationEmailEmpty = "";
+    private String mValidationEmailInvalid = "";
+    private String mValidationFirstNameEmpty = "";
+    private String mValidationLastNameEmpty = "";
+    private String mValidationPasswordEmpty = "";
+    private String mValidationPasswordShort = "";
+    private String mValidationPasswordsDoNotMatch = "";
     private String mVideoSentConfirmDesc = "";
     private String mVideoSentConfirmSubmit = "";
     private String mVideoSentConfirmTitle = "";
@@ -668,10 +683,15 @@ public class TranslateModel {
     public String getmCommonMealsDay() { return mCommonMealsDay; }
     public String getmCommonReps() { return mCommonReps; }
     public String getmCommonSeconds() { return mCommonSeconds; }
+    public String getmCommonServerErrorTitle() { return mCommonServerErrorTitle; }
+    public String getmCommonSessionExpiredDescription() { return mCommonSessionExpiredDescription; }
+    public String getmCommonSessionExpiredTitle() { return mCommonSessionExpiredTitle; }
     public String getmCommonShowLess() { return mCommonShowLess; }
     public String getmCommonShowMore() { return mCommonShowMore; }
     public String getmCommonSomethingGetsWrong() { return mCommonSomethingGetsWrong; }
     public String getmCommonSomethingWentWrong() { return mCommonSomethingWentWrong; }
+    public String getmCommonSoundOff() { return mCommonSoundOff; }
+    public String getmCommonSoundOn() { return mCommonSoundOn; }
     public String getmCommonToday() { return mCommonToday; }
     public String getmCommonTomorrow() { return mCommonTomorrow; }
     public String getmCommonVideoError() { return mCommonVideoError; }
@@ -864,6 +884,9 @@ public class TranslateModel {
     public String getmQuestionnaireCustomTextFieldHintTypeHere() { return mQuestionnaireCustomTextFieldHintTypeHere; }
     public String getmQuestionnaireMessageTitle() { return mQuestionnaireMessageTitle; }
     public String getmReplaceExerciseFragmentTitle() { return mReplaceExerciseFragmentTitle; }
+    public String getmResendEmailDialogDescription() { return mResendEmailDialogDescription; }
+    public String getmResendEmailDialogSubmit() { return mResendEmailDialogSubmit; }
+    public String getmResendEmailDialogTitle() { return mResendEmailDialogTitle; }
     public String getmResourcesFragmentNoResourcesDescription() { return mResourcesFragmentNoResourcesDescription; }
     public String getmResourcesFragmentNoResourcesTitle() { return mResourcesFragmentNoResourcesTitle; }
     public String getmResourcesFragmentToolbarTitle() { return mResourcesFragmentToolbarTitle; }
@@ -959,6 +982,13 @@ public class TranslateModel {
     public String getmUpgradeNotificationFragmentGoToHomeSubmit() { return mUpgradeNotificationFragmentGoToHomeSubmit; }
     public String getmUpgradeNotificationFragmentSubmit() { return mUpgradeNotificationFragmentSubmit; }
     public String getmUpgradeNotificationFragmentTitle() { return mUpgradeNotificationFragmentTitle; }
+    public String getmValidationEmailEmpty() { return mValidationEmailEmpty; }
+    public String getmValidationEmailInvalid() { return mValidationEmailInvalid; }
+    public String getmValidationFirstNameEmpty() { return mValidationFirstNameEmpty; }
+    public String getmValidationLastNameEmpty() { return mValidationLastNameEmpty; }
+    public String getmValidationPasswordEmpty() { return mValidationPasswordEmpty; }
+    public String getmValidationPasswordShort() { return mValidationPasswordShort; }
+    public String getmValidationPasswordsDoNotMatch() { return mValidationPasswordsDoNotMatch; }
     public String getmVideoSentConfirmDesc() { return mVideoSentConfirmDesc; }
     public String getmVideoSentConfirmSubmit() { return mVideoSentConfirmSubmit; }
     public String getmVideoSentConfirmTitle() { return mVideoSentConfirmTitle; }
