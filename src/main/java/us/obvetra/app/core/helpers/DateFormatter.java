@@ -9,15 +9,14 @@ package us.obvetra.app.core.helpers;
 
 import android.text.format.DateUtils;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarDate;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -64,7 +63,7 @@ public class DateFormatter {
       // format failure returns "".
       try{
          ZonedDateTime output = ZonedDateTime.parse(timestamp);
-         Date date = DesugarDate.from(output.toInstant());
+         Date date = Date.from(output.toInstant());
          
          String datePart = getLongDateFormat().format(date);
          // The output has the shape "<date> <translated at-text> <short time>", in device locale
@@ -123,7 +122,7 @@ public class DateFormatter {
    public static Date parseToDate(String timestamp) {
       // Unlike the formatters, this throws on unparsable input instead of returning "".
       ZonedDateTime output = ZonedDateTime.parse(timestamp);
-      return DesugarDate.from(output.toInstant());
+      return Date.from(output.toInstant());
    }
 
    /**
@@ -252,7 +251,7 @@ public class DateFormatter {
    }
 
    private static DateFormat getLongDateFormat() {
-      return DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault());
+      return DateFormat.getDateInstance(DateFormat.LONG, Locale.getDefault());
    }
 
    /**

@@ -104,6 +104,13 @@ public class CustomVerticalVideoControl extends FrameLayout {
     }
 
     // Sets the click listener for the upper button
+    public void setCastVisibility(int visibility, boolean animation) {
+        binding.castFrameLayout.setVisibility(visibility);
+        if (animation) {
+            binding.castFrameLayout.setAnimation(createFadeAnimation(visibility));
+        }
+    }
+
     public void setBackClickListener(OnClickListener listener) {
         binding.upperButton.setOnClickListener(listener);
     }

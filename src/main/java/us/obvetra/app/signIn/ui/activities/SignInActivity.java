@@ -328,9 +328,9 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 64206 is the Facebook SDK's login request code
-        if ((resultCode == RESULT_OK) && (requestCode == 64206)) {
-            // Only successful Facebook results are forwarded to facebookSocial; super still
-            // receives every result.
+        if (requestCode == 64206) {
+            // Every Facebook result, cancel and error included, is forwarded to facebookSocial;
+            // super still receives every result.
             facebookSocial.onActivityResult(requestCode, resultCode, data);
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -79,9 +79,9 @@ public class UpgradeNotificationFragment extends BaseFragment {
     private void setupViews() {
         binding.backgroundLayout.setBackgroundResource(ViewUtilities.getDrawableRes(requireContext(), R.drawable.ic_lines_background));
         binding.titleText.setText(translateModel.getmUpgradeNotificationFragmentTitle());
-        // Every "%s" in the translated title is replaced with the lowercase package type, for
+        // Every "%s" in the translated subtitle is replaced with the lowercase package type, for
         // example "YEARLY" becomes "yearly".
-        binding.subtitleText.setText(translateModel.getmUpgradeNotificationFragmentTitle().replace("%s",
+        binding.subtitleText.setText(translateModel.getmUpgradeNotificationFragmentSubtitle().replace("%s",
                 packageType.toLowerCase()));
 
         binding.descriptionText.setText(translateModel.getmUpgradeNotificationFragmentDescription());

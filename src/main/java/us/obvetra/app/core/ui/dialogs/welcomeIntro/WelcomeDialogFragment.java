@@ -58,8 +58,8 @@ public class WelcomeDialogFragment extends BaseDialogFragment {
      */
     private void closeDialog() {
         exitFullScreen();
-        activity.onWelcomeDialogClosed();
-        ((BaseActivity) requireActivity()).setNavigationEnabled(true);
+        activity.onWelcomeSeen();
+        ((BaseActivity) requireActivity()).setBottomBarVisible(true);
         refreshActivityUi();
     }
 
@@ -76,7 +76,7 @@ public class WelcomeDialogFragment extends BaseDialogFragment {
         binding.playerView.setPlayer(getPlayer());
         prepareMedia(videoUrl);
         resumePlayback();
-        RoundedCorners.apply(binding.videoContainer);
+        RoundedCorners.roundAllCorners(binding.videoContainer);
     }
 
     @Override

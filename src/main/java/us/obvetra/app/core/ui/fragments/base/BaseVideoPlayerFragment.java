@@ -113,11 +113,11 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
         // Init data source factory with the exoplayer
         dataSourceFactory = new CacheDataSource.Factory()
                 .setCache(cache)
-                .j(new DefaultDataSource.Factory(appContext, new DefaultHttpDataSource.Factory()));
+                .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(appContext, new DefaultHttpDataSource.Factory()));
 
         // released correctly in releasePlayer()
-        exoPlayer = new ExoPlayer.Builder(appContext).setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory)).g();
-        exoPlayer.g0(this);
+        exoPlayer = new ExoPlayer.Builder(appContext).setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory)).build();
+        exoPlayer.addListener(this);
 
         // Must be assigned before setResizeMode and setControllerVisibilityListener, which read
         // this field.
@@ -152,36 +152,36 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
             if (castContext == null) {
                 return;
             }
-            if (castContext.e() == null) {
+            if (castContext.getSessionManager() == null) {
                 return;
             }
-            sessionManager = castContext.e();
+            sessionManager = castContext.getSessionManager();
 
-            sessionManager.a(this);
+            sessionManager.addSessionManagerListener(this);
 
             castPlayer = new CastPlayer(castContext);
 
             // The button stays hidden until a device is reported, and a missing button is skipped
             // here.
-            if (castContext.c() != CastState.NO_DEVICES_AVAILABLE && castButton != null) {
+            if (castContext.getCastState() != CastState.NO_DEVICES_AVAILABLE && castButton != null) {
                 castButton.setVisibility(View.VISIBLE);
             }
 
             // Keeps the button in step with every later cast state change.
-            castContext.a(state -> setCastButtonVisibility(state));
+            castContext.addCastStateListener(state -> setCastButtonVisibility(state));
 
             MediaMetadata metadata =
                     new MediaMetadata.Builder()
-                            .k0(mediaTitle)
-                            .G();
+                            .setTitle(mediaTitle)
+                            .build();
 
             // Built once from the arguments; the listener below always uses this title and link,
             // even if initCast is never called again.
             MediaItem mediaItem = new MediaItem.Builder()
-                    .l(castLink)
-                    .g("video")
+                    .setUri(castLink)
+                    .setMediaId("video")
                     .setMediaMetadata(metadata)
-                    .a();
+                    .build();
 
             castPlayer.setSessionAvailabilityListener(new SessionAvailabilityListener() {
                 @Override
@@ -210,7 +210,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
         // nothing after the first.
         if (hasPlayer()) {
             exoPlayer.stop();
-            exoPlayer.a();
+            exoPlayer.release();
             // buildSource, restartPlayback and setRepeatMode have no hasPlayer() guard, so they
             // require a live player.
             exoPlayer = null;
@@ -235,7 +235,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
     protected void applyVolume() {
         if (hasPlayer()) {
             // 1f when sound is on, 0f when muted; nothing in between.
-            exoPlayer.f(isSoundOn() ? 1f : 0f);
+            exoPlayer.setVolume(isSoundOn() ? 1f : 0f);
         }
     }
 
@@ -316,10 +316,10 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
      * rewinds and pauses once playback ends.
      */
     protected void setupPlayerListeners() {
-        if (getExoPlayer().K() == 0) {
-            exoPlayer.g0(new Player.Listener() {
+        if (getExoPlayer().getMediaItemCount() == 0) {
+            exoPlayer.addListener(new Player.Listener() {
                 @Override
-                public void J(int playbackState) {
+                public void onPlaybackStateChanged(int playbackState) {
                     if (playbackState == Player.STATE_ENDED) {
                         // Leaves fullscreen before rewinding so the finished video returns to the
                         // normal layout.
@@ -345,10 +345,10 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
     }
 
     @Override
-    public void Y1(PlaybackException error) {
-        Player.Listener.super.Y1(error);
-        // Every error reported here shows the same generic video message from labels.
-        showError(labels.getmCommonVideoError());
+    public void onPlayerError(PlaybackException error) {
+        Player.Listener.super.onPlayerError(error);
+        // Every error reported here shows the same generic video message from translateModel.
+        showToastOnUi(translateModel.getmCommonVideoError());
     }
 
     /**
@@ -367,8 +367,8 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
                     : buildProgressiveSource(path);
 
             // Requires a live player; there is no hasPlayer() check here.
-            exoPlayer.c0(Collections.singletonList(mediaSource));
-            exoPlayer.q();
+            exoPlayer.setMediaSources(Collections.singletonList(mediaSource));
+            exoPlayer.prepare();
         }
     }
 
@@ -391,9 +391,9 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
      */
     protected void setPlayWhenReady(boolean play) {
         if (hasPlayer()) {
-            exoPlayer.p(play);
+            exoPlayer.setPlayWhenReady(play);
             if (!play) {
-                exoPlayer.r();
+                exoPlayer.pause();
             }
         }
     }
@@ -413,18 +413,18 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
         if (hasVideoControl()) {
             // Pinned controls always follow the requested visibility.
             if (isControlsPinned()) {
-                videoControl.setControlsVisibility(visibility, true);
+                videoControl.setControlsVisible(visibility, true);
             } else if (isHorizontalVideo()) {
                 if (isFullscreenMode()) {
-                    videoControl.setControlsVisibility(visibility, true);
+                    videoControl.setControlsVisible(visibility, true);
                 } else {
                     // A horizontal video outside fullscreen always shows the controls, ignoring
                     // the requested visibility.
-                    videoControl.setControlsVisibility(View.VISIBLE, false);
+                    videoControl.setControlsVisible(View.VISIBLE, false);
                 }
             } else {
                 // A vertical video always hides these controls.
-                videoControl.setControlsVisibility(View.GONE, false);
+                videoControl.setControlsVisible(View.GONE, false);
             }
         }
 
@@ -443,7 +443,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
             int icon = isFullscreenMode()
                     ? R.drawable.ic_exit_full_screen
                     : R.drawable.ic_full_screen;
-            Glide.with(appContext).load("").f0(icon).into(fullscreenButton);
+            Glide.with(appContext).load("").placeholder(icon).into(fullscreenButton);
         }
         if (hasVideoControl()) {
             videoControl.setFullscreenIsOn(isFullscreenMode());
@@ -458,7 +458,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
             int icon = isSoundOn()
                     ? R.drawable.ic_sound_on
                     : R.drawable.ic_sound_off;
-            Glide.with(appContext).load("").f0(icon).into(soundButton);
+            Glide.with(appContext).load("").placeholder(icon).into(soundButton);
         }
         if (hasVideoControl()) {
             videoControl.setSoundIsOn(isSoundOn());
@@ -508,9 +508,9 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
      */
     protected void bindVideoControl(CustomVerticalVideoControl control) {
         this.videoControl = control;
-        control.setOnBackClickListener(this::onBackClick);
-        videoControl.setOnFullscreenClickListener(this::onFullscreenClick);
-        videoControl.setOnSoundClickListener(this::onSoundClick);
+        control.setBackClickListener(this::onBackClick);
+        videoControl.setFullscreenClickListener(this::onFullscreenClick);
+        videoControl.setCenterClickListener(this::onSoundClick);
         // Syncs the icons with state that may have changed before the control was bound.
         videoControl.setFullscreenIsOn(isFullscreenMode());
         videoControl.setSoundIsOn(isSoundOn());
@@ -536,8 +536,8 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
 
         // When the two size values are equal, verticalVideo is false, so a square video takes the
         // horizontal paths everywhere.
-        setVerticalVideo(videoSize.z > videoSize.A);
-        setSquareVideo(videoSize.z == videoSize.A);
+        setVerticalVideo(videoSize.height > videoSize.width);
+        setSquareVideo(videoSize.height == videoSize.width);
         updatePlayPauseIcons();
         // Passes VISIBLE so the control layout is recomputed for the new orientation.
         updateControlsVisibility(View.VISIBLE);
@@ -588,7 +588,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
     }
 
     protected void setRepeatMode(int repeatMode) {
-        exoPlayer.J(repeatMode);
+        exoPlayer.setRepeatMode(repeatMode);
     }
 
     protected void setControlsShown(boolean showControls) {
@@ -697,7 +697,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
         if (castContext != null) {
             // Paired with the call in onResume so the session listener is only registered while
             // resumed.
-            sessionManager.f(this);
+            sessionManager.removeSessionManagerListener(this);
         }
         super.onPause();
     }
@@ -706,7 +706,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
     public void onResume() {
         super.onResume();
         if (castContext != null) {
-            sessionManager.a(this);
+            sessionManager.addSessionManagerListener(this);
         }
     }
 
@@ -731,9 +731,9 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
      */
     protected void setPlayPauseIcons(int playIcon, int pauseIcon) {
         // exo_play and exo_pause must be ImageButtons in the player layout, or the casts throw.
-        Glide.with(appContext).load("").f0(playIcon)
+        Glide.with(appContext).load("").placeholder(playIcon)
                 .into((ImageButton) playerView.findViewById(R.id.exo_play));
-        Glide.with(appContext).load("").f0(pauseIcon)
+        Glide.with(appContext).load("").placeholder(pauseIcon)
                 .into((ImageButton) playerView.findViewById(R.id.exo_pause));
     }
 
@@ -845,17 +845,17 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
     }
 
     @Override
-    public void I2(Session session) {
+    public void onSessionStarting(Session session) {
 
     }
 
     @Override
-    public void R1(Session session) {
+    public void onSessionEnding(Session session) {
 
     }
 
     @Override
-    public void q1(Session session, String s) {
+    public void onSessionResuming(Session session, String s) {
 
     }
 
@@ -863,7 +863,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
      * Pauses local playback.
      */
     @Override
-    public void q2(Session session, String s) {
+    public void onSessionStarted(Session session, String s) {
         setPlayWhenReady(false);
     }
 
@@ -873,17 +873,17 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
     }
 
     @Override
-    public void F2(Session session, int i) {
+    public void onSessionStartFailed(Session session, int i) {
 
     }
 
     @Override
-    public void M1(Session session, int i) {
+    public void onSessionResumeFailed(Session session, int i) {
 
     }
 
     @Override
-    public void k1(Session session, int i) {
+    public void onSessionSuspended(Session session, int i) {
 
     }
 
@@ -891,7 +891,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
      * Continues local playback from the cast player's position.
      */
     @Override
-    public void u1(Session session, int i) {
+    public void onSessionEnded(Session session, int i) {
         // Requires castPlayer from initCast; the local player must also still be live.
         getExoPlayer().seekTo(castPlayer.getCurrentPosition());
         setPlayWhenReady(true);
