@@ -32,7 +32,7 @@ open class BaseBottomSheetDialogFragmentKt : BottomSheetDialogFragment() {
     }
 
     private fun expandSheet() {
-        getBehavior().c(BottomSheetBehavior.STATE_EXPANDED)
+        getBehavior().state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     /**
@@ -42,7 +42,7 @@ open class BaseBottomSheetDialogFragmentKt : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (dialog as BottomSheetDialog).behavior.z0()
+        (dialog as BottomSheetDialog).behavior.disableShapeAnimations()
         setupWindow()
         // Runs after the window setup, once super.onViewCreated has finished and the dialog
         // exists.

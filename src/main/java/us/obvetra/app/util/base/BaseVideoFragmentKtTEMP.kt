@@ -224,11 +224,11 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
         if (hasPlayer()) {
             player?.setPlayWhenReady(playWhenReady)
             if (!playWhenReady)
-                player?.r()
+                player?.pause()
         }
     }
 
-    protected fun setRepeatMode(repeatMode: Int) { player?.J(repeatMode) }
+    protected fun setRepeatMode(repeatMode: Int) { player?.repeatMode = repeatMode }
 
     protected fun setResizeMode(resizeMode: Int) { playerView?.setResizeMode(resizeMode) }
 
@@ -296,12 +296,12 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
     protected fun updatePlayIcons(playIcon: Int, pauseIcon: Int) {
         Glide.with(requireContext())
             .load("")
-            .f0(playIcon)
+            .placeholder(playIcon)
             .into(playerView?.findViewById<View>(R.id.exo_play) as ImageButton)
 
         Glide.with(requireContext())
             .load("")
-            .f0(pauseIcon)
+            .placeholder(pauseIcon)
             .into(playerView?.findViewById<View>(R.id.exo_pause) as ImageButton)
     }
 
@@ -351,7 +351,7 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
 
             Glide.with(requireContext())
                 .load("")
-                .f0(iconResId)
+                .placeholder(iconResId)
                 .into(fullscreenButton as ImageView)
         }
         if (hasControl())

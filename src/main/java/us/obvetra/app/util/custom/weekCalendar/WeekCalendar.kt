@@ -120,7 +120,7 @@ class WeekCalendar @JvmOverloads constructor(
         // partial week is never reached by the next button.
         if (weekPage <= 0) return
         weekPage--
-        binding.daysRecyclerView.E1(weekPage * 7)
+        binding.daysRecyclerView.smoothScrollToPosition(weekPage * 7)
         // Stepping the request by 7 keeps the same weekday; a result outside the list is rejected
         // by updateSelection, leaving the old selection in place.
         updateSelection(requestedIndex - 7)
@@ -129,7 +129,7 @@ class WeekCalendar @JvmOverloads constructor(
     private fun scrollToNextWeek() {
         if (weekPage >= days.size / 7 - 1) return
         weekPage++
-        binding.daysRecyclerView.E1(weekPage * 7 + 6)
+        binding.daysRecyclerView.smoothScrollToPosition(weekPage * 7 + 6)
         updateSelection(requestedIndex + 7)
     }
 
@@ -170,7 +170,7 @@ class WeekCalendar @JvmOverloads constructor(
         requestedIndex = selectedIndex
         weekPage = selectedIndex / 7
         adapter.setItems(days)
-        binding.daysRecyclerView.v1(weekPage * 7)
+        binding.daysRecyclerView.scrollToPosition(weekPage * 7)
         // newDays must not be empty, since index 0 is read even when nothing matched.
         updateDateLabel(days[selectedIndex].date)
     }
