@@ -164,7 +164,7 @@ public class SignUpChooserFragment extends BaseFragment implements SocialSignUpV
             case OK:
                 try {
                     GoogleSignInAccount account = task.getResult(ApiException.class);
-                    presenter.googleSignUp(new SocialSignUpPostModel(account.B2(), "google"));
+                    presenter.googleSignUp(new SocialSignUpPostModel(account.getIdToken(), "google"));
                 } catch (ApiException e) {
                     Timber.e(e);
                 }

@@ -569,6 +569,7 @@ public class TranslateModel {
     private boolean feedSmallViewItem;
     private boolean exerciseHistoryExercisePageEnabled;
     private long uploadLimitInBytes;
+    private String mUpgradeNotificationFragmentSubtitle = "";
 
     public String getmAboutFragmentPrivacyText() { return mAboutFragmentPrivacyText; }
     public String getmAboutFragmentPrivacyTitleText() { return mAboutFragmentPrivacyTitleText; }
@@ -1133,4 +1134,5 @@ public class TranslateModel {
     public boolean isFeedSmallViewItem() { return feedSmallViewItem; }
     public boolean isExerciseHistoryExercisePageEnabled() { return exerciseHistoryExercisePageEnabled; }
     public long getUploadLimitInBytes() { return uploadLimitInBytes; }
+    public String getmUpgradeNotificationFragmentSubtitle() { return mUpgradeNotificationFragmentSubtitle; }
 }
