@@ -24,7 +24,7 @@ import us.obvetra.app.core.utils.PaymentStore;
 
 /**
  * The activity's Play Billing connection for subscriptions. It connects at once and tells the
- * activity when billing is ready; purchases, from a flow or a query, go to the activity on the
+ * activity when the connection attempt ends; purchases, from a flow or a query, go to the activity on the
  * main thread. A billing error other than the user's cancel is posted as a BillingEvent.
  */
 public class GoogleBillingManager implements PurchasesUpdatedListener, BillingClientStateListener {
@@ -83,12 +83,14 @@ public class GoogleBillingManager implements PurchasesUpdatedListener, BillingCl
         billingClient.endConnection();
     }
 
+    /**
+     * The activity hears of the setup whatever its outcome; isReady tells whether the store
+     * answered.
+     */
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
-        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-            ready = true;
-            mainHandler.post(activity::onBillingInitialized);
-        }
+        ready = billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK;
+        mainHandler.post(activity::onBillingInitialized);
     }
 
     @Override
