@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import us.obvetra.app.R
+import us.obvetra.app.core.ui.activities.base.BaseActivity
 import us.obvetra.app.MainApplication
 import us.obvetra.app.welcome.api.models.TranslateModel
 
@@ -54,5 +55,16 @@ open class BaseBottomSheetDialogFragmentKt : BottomSheetDialogFragment() {
      */
     private fun getBehavior(): BottomSheetBehavior<FrameLayout> {
         return (dialog as BottomSheetDialog).behavior
+    }
+
+    /**
+     * Closes the sheet, if it is still shown.
+     */
+    fun refreshActivityUi() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
+
+    fun setBottomBarVisible(visible: Boolean) {
+        (activity as? BaseActivity)?.setBottomBarVisible(visible)
     }
 }

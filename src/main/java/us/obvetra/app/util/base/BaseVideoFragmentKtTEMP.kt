@@ -499,9 +499,9 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
 
     // Once playback ends, leaves fullscreen, rewinds and pauses.
     open fun attachPlayerListener() {
-        // The listener is added only when K() returns 0; with no player the result is null, so
+        // The listener is added only while no media is set; with no player the result is null, so
         // nothing is attached.
-        if (getPlayer()?.K() == 0) {
+        if (getPlayer()?.mediaItemCount == 0) {
             this.player?.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     if (playbackState == Player.STATE_ENDED) {
