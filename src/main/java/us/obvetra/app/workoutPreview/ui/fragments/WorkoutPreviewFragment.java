@@ -457,7 +457,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             binding.playerControls.finishSessionButton.setOnClickListener(this::onFinishClick);
 
             binding.actionButton.binding.setIsEnabled(true);
-            binding.actionButton.binding.buttonText.setText(translateModel.getmWorkoutDetailsStartSession());
+            binding.actionButton.binding.labelText.setText(translateModel.getmWorkoutDetailsStartSession());
 
             binding.actionButton.setOnClickListener(this::onStartClick);
         } else {
@@ -467,7 +467,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
 
             setupExerciseAdapter();
 
-            binding.actionButton.binding.buttonText.setText(translateModel.getmWorkoutDetailsSubmit());
+            binding.actionButton.binding.labelText.setText(translateModel.getmWorkoutDetailsSubmit());
             binding.actionButton.setOnClickListener(this::onSubmitClick);
 
             if (translateModel.isMarkAllCompleteEnabled() && workoutBundle.isMarkAllButtonVisible()) {
@@ -544,12 +544,12 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     }
 
     private void showPremiumPrompt() {
-        binding.premiumLayout.premiumTitleText.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
-        binding.premiumLayout.premiumDescriptionText.setText(translateModel.getmWorkoutDetailsPremiumDescription());
+        binding.premiumLayout.title.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
+        binding.premiumLayout.description.setText(translateModel.getmWorkoutDetailsPremiumDescription());
 
         binding.premiumLayout.premiumButton.binding.setIsEnabled(true);
-        binding.premiumLayout.premiumButton.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
-        binding.premiumLayout.premiumButton.setOnClickListener(this::onUpgradeClick);
+        binding.premiumLayout.submitButton.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
+        binding.premiumLayout.submitButton.setOnClickListener(this::onUpgradeClick);
         binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
