@@ -246,7 +246,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
                 if (purchasePending) {
                     purchasePending = false;
                     if (fragment != null && fragment.isAdded()) {
-                        fragment.binding.setIsLoading(true);
+                        fragment.binding.setLoading(true);
                     }
                     presenter.restoreSubscriptions(purchase.getPurchaseToken());
                         return;
@@ -257,7 +257,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
                 // callback clears it.
                 if (!purchase.isAcknowledged()) {
                     if (fragment != null && fragment.isAdded()) {
-                        fragment.binding.setIsLoading(true);
+                        fragment.binding.setLoading(true);
                     }
                     presenter.verifyPayment(new VerifyPaymentPostModel(purchase.getPurchaseToken(), purchase.getProducts().get(0)));
                 }
@@ -295,7 +295,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
 
     private void dismissFragmentLoading() {
         if (fragment != null && fragment.isAdded()) {
-            fragment.binding.setIsLoading(false);
+            fragment.binding.setLoading(false);
         }
 
         // After clearing the flag, packages are reloaded, restarting the chain from the presenter.
@@ -340,7 +340,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
             // this.fragment is the UpgradeFragment, not the local notification fragment, so its
             // loading flag is cleared here.
             if (this.fragment != null && this.fragment.isAdded()) {
-                this.fragment.binding.setIsLoading(false);
+                this.fragment.binding.setLoading(false);
             }
         }
     }
@@ -429,7 +429,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeActivityView
     public void hideLoading() {
         runOnUiThread(() -> {
             if (fragment != null && fragment.isAdded()) {
-                fragment.binding.setIsLoading(false);
+                fragment.binding.setLoading(false);
             }
         });
     }

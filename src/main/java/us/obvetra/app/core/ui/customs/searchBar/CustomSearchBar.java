@@ -5,6 +5,9 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+
+import us.obvetra.app.R;
 import us.obvetra.app.core.utils.ViewUtilities;
 import us.obvetra.app.databinding.CustomSearchBarBinding;
 
@@ -21,7 +24,7 @@ public class CustomSearchBar extends FrameLayout {
 
     public CustomSearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        binding = CustomSearchBarBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_search_bar, this, true);
     }
 
     public String getText() {
