@@ -430,8 +430,8 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
     protected fun bindControl(control: CustomVerticalVideoControl?) {
         this.control = control
         control?.setBackClickListener { onBackPressed() }
-        control?.setCenterClickListener { toggleFullscreen() }
-        control?.setFullscreenClickListener { toggleSoundAction() }
+        control?.setCenterClickListener { toggleSoundAction() }
+        control?.setFullscreenClickListener { toggleFullscreen() }
         control?.setFullscreenIsOn(isFullscreen())
         control?.setSoundIsOn(isSoundOn())
     }
