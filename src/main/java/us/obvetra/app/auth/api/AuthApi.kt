@@ -1,14 +1,6 @@
 package us.obvetra.app.auth.api
 
-import retrofit2.Response
-import retrofit2.http.POST
-
-import us.obvetra.app.util.network.model.BaseResponseModel
-
 /**
- * Session calls of the Retrofit stack.
+ * Session calls of the Retrofit stack, built on the client without TokenAuthenticator.
  */
-interface AuthApi {
-    @POST("logout")
-    suspend fun logout(): Response<BaseResponseModel<Any>>
-}
+interface AuthApi

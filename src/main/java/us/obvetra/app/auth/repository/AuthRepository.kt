@@ -5,12 +5,9 @@ import us.obvetra.app.util.network.ResponseParser
 import us.obvetra.app.util.prefs.Prefs
 
 /**
- * Ends the session on the backend.
+ * Session calls, answered through ResponseParser.
  */
 class AuthRepository(
     private val api: AuthApi,
     private val prefs: Prefs
-) : ResponseParser() {
-
-    suspend fun logout() = networkCall { api.logout() }
-}
+) : ResponseParser()
