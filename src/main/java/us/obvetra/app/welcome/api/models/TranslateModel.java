@@ -571,6 +571,21 @@ public class TranslateModel {
     private boolean exerciseHistoryExercisePageEnabled;
     private long uploadLimitInBytes;
     public String mUpgradeNotificationFragmentSubtitle = "";
+    public String mForgotPasswordFragmentTitle = "";
+    public String mForgotPasswordFragmentDescription = "";
+    public String mForgotPasswordFragmentEmail = "";
+    public String mForgotPasswordFragmentSubmit = "";
+    public String mForgotPasswordFragmentSuccess = "";
+    public String mUpdateActivityTitle = "";
+    public String mUpdateActivityDescription = "";
+    public String mUpdateActivitySubmit = "";
+    public String mInstructionActivityTitle = "";
+    public String mInstructionActivityDescription = "";
+    public String mInstructionActivitySubmit = "";
+    public String mGroceryActivityTitle = "";
+    public String mGroceryActivityEmpty = "";
+    public String mNotificationsActivityTitle = "";
+    public String mNotificationsActivityEmpty = "";
 
     public String getmAboutFragmentPrivacyText() { return mAboutFragmentPrivacyText; }
     public String getmAboutFragmentPrivacyTitleText() { return mAboutFragmentPrivacyTitleText; }
@@ -1136,4 +1151,19 @@ public class TranslateModel {
     public boolean isExerciseHistoryExercisePageEnabled() { return exerciseHistoryExercisePageEnabled; }
     public long getUploadLimitInBytes() { return uploadLimitInBytes; }
     public String getmUpgradeNotificationFragmentSubtitle() { return mUpgradeNotificationFragmentSubtitle; }
+    public String getmForgotPasswordFragmentTitle() { return mForgotPasswordFragmentTitle; }
+    public String getmForgotPasswordFragmentDescription() { return mForgotPasswordFragmentDescription; }
+    public String getmForgotPasswordFragmentEmail() { return mForgotPasswordFragmentEmail; }
+    public String getmForgotPasswordFragmentSubmit() { return mForgotPasswordFragmentSubmit; }
+    public String getmForgotPasswordFragmentSuccess() { return mForgotPasswordFragmentSuccess; }
+    public String getmUpdateActivityTitle() { return mUpdateActivityTitle; }
+    public String getmUpdateActivityDescription() { return mUpdateActivityDescription; }
+    public String getmUpdateActivitySubmit() { return mUpdateActivitySubmit; }
+    public String getmInstructionActivityTitle() { return mInstructionActivityTitle; }
+    public String getmInstructionActivityDescription() { return mInstructionActivityDescription; }
+    public String getmInstructionActivitySubmit() { return mInstructionActivitySubmit; }
+    public String getmGroceryActivityTitle() { return mGroceryActivityTitle; }
+    public String getmGroceryActivityEmpty() { return mGroceryActivityEmpty; }
+    public String getmNotificationsActivityTitle() { return mNotificationsActivityTitle; }
+    public String getmNotificationsActivityEmpty() { return mNotificationsActivityEmpty; }
 }
