@@ -1,21 +1,15 @@
 package us.obvetra.app.exercise.mvp.exerciseDetails;
 
-import android.os.Handler;
-import android.os.Looper;
 
 import us.obvetra.app.exercise.api.models.response.ExerciseDetailsModel;
 import us.obvetra.app.exercise.api.requests.ExerciseDetailsRequest;
 
 /**
- * Loads an exercise's details for the details sheet and hands them, or the error, to the view on
- * the main thread; nothing after detachView.
+ * Passes the screen's calls to the request, and the request's replies to the view.
  */
 public class ExerciseDetailsPresenterImpl implements ExerciseDetailsPresenter {
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-
-    private ExerciseDetailsView view;
-
+    private final ExerciseDetailsView view;
     private final ExerciseDetailsRequest request;
 
     public ExerciseDetailsPresenterImpl(ExerciseDetailsView view, ExerciseDetailsRequest request) {
@@ -25,37 +19,35 @@ public class ExerciseDetailsPresenterImpl implements ExerciseDetailsPresenter {
     }
 
     @Override
-    public void loadActivatedProgramExerciseDetails(int programId, String activationSource) {
-        request.loadActivatedProgramExerciseDetails(programId, activationSource);
+    public void loadActivatedProgramExerciseDetails(int activatedProgramId, String exercise) {
+        request.loadActivatedProgramExerciseDetails(activatedProgramId, exercise);
     }
 
     @Override
-    public void loadActivatedWorkoutExerciseDetails(int workoutId, String activationSource) {
-        request.loadActivatedWorkoutExerciseDetails(workoutId, activationSource);
+    public void loadActivatedWorkoutExerciseDetails(int activatedWorkoutId, String exercise) {
+        request.loadActivatedWorkoutExerciseDetails(activatedWorkoutId, exercise);
     }
 
     @Override
-    public void loadSingleWorkoutExerciseDetails(int singleWorkoutId) {
-        request.loadSingleWorkoutExerciseDetails(singleWorkoutId);
+    public void loadSingleWorkoutExerciseDetails(int exerciseId) {
+        request.loadSingleWorkoutExerciseDetails(exerciseId);
     }
 
     @Override
     public void onDetailsFetched(ExerciseDetailsModel exerciseDetails) {
-        mainHandler.post(() -> {
-            if (view != null) view.onDetailsFetched(exerciseDetails);
-        });
+        view.onDetailsFetched(exerciseDetails);
     }
 
     @Override
-    public void onDetailsError(String errorMessage) {
-        mainHandler.post(() -> {
-            if (view != null) view.onDetailsError(errorMessage);
-        });
+    public void showError(String message) {
+        view.onDetailsError(message);
     }
 
+    /**
+     * Cancels the calls still running, so no reply reaches a view that is gone.
+     */
     @Override
     public void detachView() {
-        view = null;
         request.cancelRequests();
     }
 }

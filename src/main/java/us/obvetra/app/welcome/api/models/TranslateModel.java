@@ -586,6 +586,38 @@ public class TranslateModel {
     public String mGroceryActivityEmpty = "";
     public String mNotificationsActivityTitle = "";
     public String mNotificationsActivityEmpty = "";
+    public String mAllPhotoActivityEmpty = "";
+    public String mAllPhotoActivityTitle = "";
+    public String mDeletePhotoDialogDescription = "";
+    public String mDeletePhotoDialogSubmit = "";
+    public String mDeletePhotoDialogTitle = "";
+    public String mDiscardChangesDialogDescription = "";
+    public String mDiscardChangesDialogSubmit = "";
+    public String mDiscardChangesDialogTitle = "";
+    public String mErrorInfoDialogTitle = "";
+    public String mExerciseListBottomSheetUpNext = "";
+    public String mFinishWorkoutDialogDescription = "";
+    public String mFinishWorkoutDialogSubmit = "";
+    public String mFinishWorkoutDialogTitle = "";
+    public String mLeaveWorkoutModeDialogDescription = "";
+    public String mLeaveWorkoutModeDialogSubmit = "";
+    public String mLeaveWorkoutModeDialogTitle = "";
+    public String mProgramDetailsFragmentActivate = "";
+    public String mProgramDetailsFragmentDay = "";
+    public String mProgramDetailsFragmentWeek = "";
+    public String mSingleWorkoutActivityEmpty = "";
+    public String mSkipSetDialogDescription = "";
+    public String mSkipSetDialogSubmit = "";
+    public String mSkipSetDialogTitle = "";
+    public String mSoundOptionsDialogBeepOff = "";
+    public String mSoundOptionsDialogTitle = "";
+    public String mSoundOptionsDialogVideoSound = "";
+    public String mWorkoutModeFakeFragmentNext = "";
+    public String mWorkoutModeNextSetFragmentSetFinished = "";
+    public String mWorkoutModeNextSetFragmentTrainingFinished = "";
+    public String mWorkoutModeRestTimeDialogSkip = "";
+    public String mWorkoutModeRestTimeDialogTitle = "";
+    public String mWorkoutPreviewAdapterRounds = "";
 
     public String getmAboutFragmentPrivacyText() { return mAboutFragmentPrivacyText; }
     public String getmAboutFragmentPrivacyTitleText() { return mAboutFragmentPrivacyTitleText; }
@@ -1166,4 +1198,36 @@ public class TranslateModel {
     public String getmGroceryActivityEmpty() { return mGroceryActivityEmpty; }
     public String getmNotificationsActivityTitle() { return mNotificationsActivityTitle; }
     public String getmNotificationsActivityEmpty() { return mNotificationsActivityEmpty; }
+    public String getmAllPhotoActivityEmpty() { return mAllPhotoActivityEmpty; }
+    public String getmAllPhotoActivityTitle() { return mAllPhotoActivityTitle; }
+    public String getmDeletePhotoDialogDescription() { return mDeletePhotoDialogDescription; }
+    public String getmDeletePhotoDialogSubmit() { return mDeletePhotoDialogSubmit; }
+    public String getmDeletePhotoDialogTitle() { return mDeletePhotoDialogTitle; }
+    public String getmDiscardChangesDialogDescription() { return mDiscardChangesDialogDescription; }
+    public String getmDiscardChangesDialogSubmit() { return mDiscardChangesDialogSubmit; }
+    public String getmDiscardChangesDialogTitle() { return mDiscardChangesDialogTitle; }
+    public String getmErrorInfoDialogTitle() { return mErrorInfoDialogTitle; }
+    public String getmExerciseListBottomSheetUpNext() { return mExerciseListBottomSheetUpNext; }
+    public String getmFinishWorkoutDialogDescription() { return mFinishWorkoutDialogDescription; }
+    public String getmFinishWorkoutDialogSubmit() { return mFinishWorkoutDialogSubmit; }
+    public String getmFinishWorkoutDialogTitle() { return mFinishWorkoutDialogTitle; }
+    public String getmLeaveWorkoutModeDialogDescription() { return mLeaveWorkoutModeDialogDescription; }
+    public String getmLeaveWorkoutModeDialogSubmit() { return mLeaveWorkoutModeDialogSubmit; }
+    public String getmLeaveWorkoutModeDialogTitle() { return mLeaveWorkoutModeDialogTitle; }
+    public String getmProgramDetailsFragmentActivate() { return mProgramDetailsFragmentActivate; }
+    public String getmProgramDetailsFragmentDay() { return mProgramDetailsFragmentDay; }
+    public String getmProgramDetailsFragmentWeek() { return mProgramDetailsFragmentWeek; }
+    public String getmSingleWorkoutActivityEmpty() { return mSingleWorkoutActivityEmpty; }
+    public String getmSkipSetDialogDescription() { return mSkipSetDialogDescription; }
+    public String getmSkipSetDialogSubmit() { return mSkipSetDialogSubmit; }
+    public String getmSkipSetDialogTitle() { return mSkipSetDialogTitle; }
+    public String getmSoundOptionsDialogBeepOff() { return mSoundOptionsDialogBeepOff; }
+    public String getmSoundOptionsDialogTitle() { return mSoundOptionsDialogTitle; }
+    public String getmSoundOptionsDialogVideoSound() { return mSoundOptionsDialogVideoSound; }
+    public String getmWorkoutModeFakeFragmentNext() { return mWorkoutModeFakeFragmentNext; }
+    public String getmWorkoutModeNextSetFragmentSetFinished() { return mWorkoutModeNextSetFragmentSetFinished; }
+    public String getmWorkoutModeNextSetFragmentTrainingFinished() { return mWorkoutModeNextSetFragmentTrainingFinished; }
+    public String getmWorkoutModeRestTimeDialogSkip() { return mWorkoutModeRestTimeDialogSkip; }
+    public String getmWorkoutModeRestTimeDialogTitle() { return mWorkoutModeRestTimeDialogTitle; }
+    public String getmWorkoutPreviewAdapterRounds() { return mWorkoutPreviewAdapterRounds; }
 }

@@ -23,11 +23,6 @@ public class ReplaceExercisePresenterImpl implements ReplaceExercisePresenter {
     }
 
     @Override
-    public void loadExercises() {
-        request.loadExercises();
-    }
-
-    @Override
     public void replaceExercise(ReplacePostModel replacePostModel) {
         request.replaceExercise(replacePostModel);
     }
@@ -49,5 +44,10 @@ public class ReplaceExercisePresenterImpl implements ReplaceExercisePresenter {
     @Override
     public void showError(String message) {
         view.showError(message);
+    }
+
+    @Override
+    public void detachView() {
+        request.cancelRequests();
     }
 }

@@ -4,7 +4,7 @@
  * applyTime. These change userInput in place and refresh that round in the adapter. saveChanges
  * picks an update or a save request according to the mode type in the activity's static
  * workoutDetails; displayValues or showError then finishes the request. In finish mode, saving and
- * back continue the workout through the activity instead of popping this screen.
+ * back move the workout on through the activity instead of popping this screen.
  */
 package us.obvetra.app.workoutModeNew.ui.fragments;
 
@@ -52,8 +52,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
     ValuesPresenter presenter;
 
     /**
-     * Stays null when the finish-mode constructor is used, because only the other constructor
-     * calls registerBackCallback.
+     * Set in onViewCreated; null until the view exists.
      */
     private OnBackPressedCallback backCallback;
 
@@ -74,13 +73,11 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         this.finishMode = false;
         this.userInput = userInput;
         this.exerciseName = exerciseName;
-
-        registerBackCallback();
     }
 
     /**
      * Finish mode when finishMode is true. workoutState chooses the submit label, and
-     * workoutCallback receives continueWorkout.
+     * workoutCallback moves the workout on.
      */
     public ExerciseValuesEditFragment(UserInputModel userInput, String exerciseName, String workoutState, boolean finishMode, WorkoutModeNewActivity workoutCallback) {
         this.userInput = userInput;
@@ -110,8 +107,15 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Registered once the view exists, so the callback is bound to the view lifecycle.
+        registerBackCallback();
+    }
+
+    @Override
     public void onDestroy() {
-        // The null check covers instances built with the finish-mode constructor.
+        // The null check covers a fragment destroyed before its view was created.
         if (backCallback != null) {
             backCallback.remove();
         }
@@ -153,21 +157,20 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         }
     }
 
-    public void showTimePicker(int minuteIndex, int secondIndex, int position) {
+    public void showTimePicker(int roundIndex, int exerciseIndex, int seconds) {
         boolean is24HourView = DateFormat.is24HourFormat(requireContext());
-        // The position argument is the round position that the dialog hands back with the chosen
-        // minutes and seconds.
-        TimePickerWorkoutDialog dialog = new TimePickerWorkoutDialog(this, 119, 59, is24HourView, minuteIndex, secondIndex, position);
+        // The dialog hands the indexes back to applyTime with the chosen minutes and seconds.
+        TimePickerWorkoutDialog dialog = new TimePickerWorkoutDialog(this, 119, 59, is24HourView, roundIndex, exerciseIndex, seconds);
         dialog.show(requireActivity().getSupportFragmentManager(), TimePickerDialog.class.getSimpleName());
     }
 
-    public void showRepsPickerForRound(int reps, int exerciseIndex, int roundIndex) {
-        RepsPickerWorkoutDialog dialog = new RepsPickerWorkoutDialog(this, reps, exerciseIndex, roundIndex);
+    public void showRepsPickerForRound(int roundIndex, int exerciseIndex, int reps) {
+        RepsPickerWorkoutDialog dialog = new RepsPickerWorkoutDialog(this, roundIndex, exerciseIndex, reps);
         dialog.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
-    public void showRepsPicker(int reps, int exerciseIndex, int roundIndex) {
-        RepsPickerWorkoutDialog dialog = new RepsPickerWorkoutDialog(this, reps, exerciseIndex, roundIndex);
+    public void showRepsPicker(int roundIndex, int exerciseIndex, int reps) {
+        RepsPickerWorkoutDialog dialog = new RepsPickerWorkoutDialog(this, roundIndex, exerciseIndex, reps);
         dialog.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
@@ -271,7 +274,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
      */
     private void finishEditing() {
         binding.submitButton.binding.setIsEnabled(false);
-        workoutCallback.continueWorkout();
+        workoutCallback.goToNextPageFromResult();
     }
 
     public void setupToolbar() {
