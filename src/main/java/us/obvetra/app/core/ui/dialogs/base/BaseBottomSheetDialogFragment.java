@@ -1,6 +1,8 @@
 package us.obvetra.app.core.ui.dialogs.base;
 
 import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -105,7 +107,14 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment imp
         playerView.setLayoutParams(params);
     }
 
+    /**
+     * Closes the sheet from any thread.
+     */
     protected void closeDialog() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(this::closeDialog);
+            return;
+        }
         if (isAdded()) dismissAllowingStateLoss();
     }
 
