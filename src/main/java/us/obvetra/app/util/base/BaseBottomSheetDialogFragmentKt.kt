@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import us.obvetra.app.R
+import us.obvetra.app.core.ui.activities.base.BaseActivity
 import us.obvetra.app.MainApplication
 import us.obvetra.app.welcome.api.models.TranslateModel
 
@@ -32,7 +33,7 @@ open class BaseBottomSheetDialogFragmentKt : BottomSheetDialogFragment() {
     }
 
     private fun expandSheet() {
-        getBehavior().c(BottomSheetBehavior.STATE_EXPANDED)
+        getBehavior().state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     /**
@@ -42,7 +43,7 @@ open class BaseBottomSheetDialogFragmentKt : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (dialog as BottomSheetDialog).behavior.z0()
+        (dialog as BottomSheetDialog).behavior.disableShapeAnimations()
         setupWindow()
         // Runs after the window setup, once super.onViewCreated has finished and the dialog
         // exists.
@@ -54,5 +55,16 @@ open class BaseBottomSheetDialogFragmentKt : BottomSheetDialogFragment() {
      */
     private fun getBehavior(): BottomSheetBehavior<FrameLayout> {
         return (dialog as BottomSheetDialog).behavior
+    }
+
+    /**
+     * Closes the sheet, if it is still shown.
+     */
+    fun refreshActivityUi() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
+
+    fun setBottomBarVisible(visible: Boolean) {
+        (activity as? BaseActivity)?.setBottomBarVisible(visible)
     }
 }

@@ -224,11 +224,11 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
         if (hasPlayer()) {
             player?.setPlayWhenReady(playWhenReady)
             if (!playWhenReady)
-                player?.r()
+                player?.pause()
         }
     }
 
-    protected fun setRepeatMode(repeatMode: Int) { player?.J(repeatMode) }
+    protected fun setRepeatMode(repeatMode: Int) { player?.repeatMode = repeatMode }
 
     protected fun setResizeMode(resizeMode: Int) { playerView?.setResizeMode(resizeMode) }
 
@@ -296,12 +296,12 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
     protected fun updatePlayIcons(playIcon: Int, pauseIcon: Int) {
         Glide.with(requireContext())
             .load("")
-            .f0(playIcon)
+            .placeholder(playIcon)
             .into(playerView?.findViewById<View>(R.id.exo_play) as ImageButton)
 
         Glide.with(requireContext())
             .load("")
-            .f0(pauseIcon)
+            .placeholder(pauseIcon)
             .into(playerView?.findViewById<View>(R.id.exo_pause) as ImageButton)
     }
 
@@ -351,7 +351,7 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
 
             Glide.with(requireContext())
                 .load("")
-                .f0(iconResId)
+                .placeholder(iconResId)
                 .into(fullscreenButton as ImageView)
         }
         if (hasControl())
@@ -430,8 +430,8 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
     protected fun bindControl(control: CustomVerticalVideoControl?) {
         this.control = control
         control?.setBackClickListener { onBackPressed() }
-        control?.setCenterClickListener { toggleFullscreen() }
-        control?.setFullscreenClickListener { toggleSoundAction() }
+        control?.setCenterClickListener { toggleSoundAction() }
+        control?.setFullscreenClickListener { toggleFullscreen() }
         control?.setFullscreenIsOn(isFullscreen())
         control?.setSoundIsOn(isSoundOn())
     }
@@ -499,9 +499,9 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
 
     // Once playback ends, leaves fullscreen, rewinds and pauses.
     open fun attachPlayerListener() {
-        // The listener is added only when K() returns 0; with no player the result is null, so
+        // The listener is added only while no media is set; with no player the result is null, so
         // nothing is attached.
-        if (getPlayer()?.K() == 0) {
+        if (getPlayer()?.mediaItemCount == 0) {
             this.player?.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     if (playbackState == Player.STATE_ENDED) {

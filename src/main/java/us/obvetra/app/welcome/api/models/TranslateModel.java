@@ -3,509 +3,493 @@ package us.obvetra.app.welcome.api.models;
 /**
  * The app's texts and feature flags as the server sends them for the chosen coach application.
  * Each JSON key is the field name; a text the server leaves out reads as "", a flag as false.
+ * The texts are public fields as well, for the Kotlin callers that read them as properties.
  */
 @SuppressWarnings("unused")
 public class TranslateModel {
-    private String mAboutFragmentPrivacyText = "";
-    private String mAboutFragmentPrivacyTitleText = "";
-    private String mAboutFragmentTermsText = "";
-    private String mAboutFragmentTermsTitleText = "";
-    private String mAboutFragmentToolbarTitleText = "";
-    private String mAccountFragmentCNotSet = "";
-    private String mAccountFragmentChangePasswordText = "";
-    private String mAccountFragmentChecklist = "";
-    private String mAccountFragmentDefaultWorkoutMode = "";
-    private String mAccountFragmentDeleteAccount = "";
-    private String mAccountFragmentDontSetMode = "";
-    private String mAccountFragmentEmailChange = "";
-    private String mAccountFragmentEmailText = "";
-    private String mAccountFragmentInteractive = "";
-    private String mAccountFragmentSuccessDefaultWorkoutMode = "";
-    private String mAccountFragmentSuccessUpdateFirstName = "";
-    private String mAccountFragmentSuccessUpdateLastName = "";
-    private String mAccountFragmentSuccessUpdateUnit = "";
-    private String mAccountFragmentToolbarTitleText = "";
-    private String mAccountFragmentUnitImperial = "";
-    private String mAccountFragmentUnitMetric = "";
-    private String mAccountFragmentUnitTitle = "";
-    private String mAccountFragmentUnitsText = "";
-    private String mActivatedProgramDetailsFillQuestionnaire = "";
-    private String mActivityServiceUnavailableButtonText = "";
-    private String mActivityServiceUnavailableDescription = "";
-    private String mActivityServiceUnavailableTitle = "";
-    private String mAddNewLogAddVideoDesc = "";
-    private String mAddNewLogAddVideoLabel = "";
-    private String mAddNewLogAddVideoText = "";
-    private String mAddNewLogCompleted = "";
-    private String mAddNewLogConfirmDesc = "";
-    private String mAddNewLogConfirmSubmit = "";
-    private String mAddNewLogConfirmTitle = "";
-    private String mAddNewLogEnterLabel = "";
-    private String mAddNewLogPrepared = "";
-    private String mAddNewLogSubmit = "";
-    private String mAddNewLogTitle = "";
-    private String mAddNewLogUploadingText = "";
-    private String mAllPhotoActivityEmpty = "";
-    private String mAllPhotoActivityTitle = "";
-    private String mBadgeActivePlan = "";
-    private String mBadgeLive = "";
-    private String mBadgePro = "";
-    private String mBindingAdaptersExerciseOf = "";
-    private String mBindingAdaptersRoundOf = "";
-    private String mBindingAdaptersSetOf = "";
-    private String mChallengeFragmentAddNewLogDisabledDesc = "";
-    private String mChallengeFragmentAddNewLogDisabledSubmit = "";
-    private String mChallengeFragmentAddNewLogDisabledTitle = "";
-    private String mChallengeFragmentEmptyDesc = "";
-    private String mChallengeFragmentEmptyTitle = "";
-    private String mChallengeFragmentFilterEmptyDesc = "";
-    private String mChallengeFragmentFilterEmptyTitle = "";
-    private String mChallengeFragmentPremiumDescription = "";
-    private String mChallengeFragmentPremiumSubmit = "";
-    private String mChallengeFragmentPremiumTitle = "";
-    private String mChatChooseFile = "";
-    private String mChatDeleteAttachmentDescription = "";
-    private String mChatDeleteAttachmentSubmit = "";
-    private String mChatDeleteAttachmentTitle = "";
-    private String mChatDeleteSuccess = "";
-    private String mChatDownloadCompleted = "";
-    private String mChatFileTooLarge = "";
-    private String mChatHint = "";
-    private String mChatTitle = "";
-    private String mChatToday = "";
-    private String mChecklistModeFragmentEndDialogDescription = "";
-    private String mChecklistModeFragmentEndDialogDiscard = "";
-    private String mChecklistModeFragmentEndDialogSave = "";
-    private String mChecklistModeFragmentEndDialogTitle = "";
-    private String mChecklistModeFragmentFinishDialogDescription = "";
-    private String mChecklistModeFragmentFinishDialogFinish = "";
-    private String mChecklistModeFragmentFinishDialogTitle = "";
-    private String mChecklistResultFragmentDuration = "";
-    private String mChecklistSetAdapterRestTime = "";
-    private String mChecklistSetAdapterRounds = "";
-    private String mChoosePinFragmentAddPin = "";
-    private String mChoosePinFragmentPinIsNotFound = "";
-    private String mCoachingAchievementDialogComplete = "";
-    private String mCoachingAchievementDialogInomplete = "";
-    private String mCoachingFLessonDetailsFragmentButtonCompleted = "";
-    private String mCoachingFLessonDetailsFragmentButtonIncomplete = "";
-    private String mCoachingFLessonDetailsFragmentDescLabel = "";
-    private String mCoachingFLessonDetailsFragmentTitle = "";
-    private String mCoachingLessonDetailsFragmentLockedDescription = "";
-    private String mCoachingLessonDetailsFragmentLockedTitle = "";
-    private String mCoachingLessonDetailsFragmentPremiumDescription = "";
-    private String mCoachingLessonDetailsFragmentPremiumSubmit = "";
-    private String mCoachingLessonDetailsFragmentPremiumTitle = "";
-    private String mCoachingLikedVideosFragmentNoFavoritesDescription = "";
-    private String mCoachingLikedVideosFragmentNoFavoritesTitle = "";
-    private String mCoachingLikedVideosFragmentTitle = "";
-    private String mCommentBlockUser = "";
-    private String mCommentCommentReported = "";
-    private String mCommentOther = "";
-    private String mCommentReportBLockUserConfirmation = "";
-    private String mCommentReportBLockUserDescription = "";
-    private String mCommentReportBLockUserQuestion = "";
-    private String mCommentReportComment = "";
-    private String mCommentReportCommentButton = "";
-    private String mCommentReportCommentDescription = "";
-    private String mCommentReportCommentExplanation = "";
-    private String mCommentReportCommentTitle = "";
-    private String mCommentReportUnBLockUserConfirmation = "";
-    private String mCommentReportUnBLockUserDescription = "";
-    private String mCommentReportUnBLockUserQuestion = "";
-    private String mCommentSuccessSendBlockUser = "";
-    private String mCommentSuccessSendUnblockUser = "";
-    private String mCommentSuccessSent = "";
-    private String mCommentUnBlockUser = "";
-    private String mCommonDaysWeek = "";
-    private String mCommonMealsDay = "";
-    private String mCommonReps = "";
-    private String mCommonSeconds = "";
-    private String mCommonShowLess = "";
-    private String mCommonShowMore = "";
-    private String mCommonSomethingGetsWrong = "";
-    private String mCommonSomethingWentWrong = "";
-    private String mCommonToday = "";
-    private String mCommonTomorrow = "";
-    private String mCommonVideoError = "";
-    private String mCommonVideoTooLarge = "";
-    private String mCommonWeeks = "";
-    private String mCommonWeightPerc = "";
-    private String mCommonYesterday = "";
-    private String mCompletedPlanNotificationDialogDescription = "";
-    private String mCompletedPlanNotificationDialogSubmit = "";
-    private String mCompletedPlanNotificationDialogSubtitle = "";
-    private String mCompletedPlanNotificationDialogTitle = "";
-    private String mCreateAccountFragmentAccept = "";
-    private String mCreateAccountFragmentConfirmPass = "";
-    private String mCreateAccountFragmentConsentRequired = "";
-    private String mCreateAccountFragmentCreateAccount = "";
-    private String mCreateAccountFragmentEmail = "";
-    private String mCreateAccountFragmentFirstName = "";
-    private String mCreateAccountFragmentHaveAccount = "";
-    private String mCreateAccountFragmentLastName = "";
-    private String mCreateAccountFragmentPassword = "";
-    private String mCreateAccountFragmentTerms = "";
-    private String mCreateConfirmDialogDescription = "";
-    private String mCreateConfirmDialogTitle = "";
-    private String mDeletePhotoDialogDescription = "";
-    private String mDeletePhotoDialogSubmit = "";
-    private String mDeletePhotoDialogTitle = "";
-    private String mDiscardChangesDialogDescription = "";
-    private String mDiscardChangesDialogSubmit = "";
-    private String mDiscardChangesDialogTitle = "";
-    private String mEntriesFragmentAddNewLogDisabledDesc = "";
-    private String mEntriesFragmentAddNewLogDisabledSubmit = "";
-    private String mEntriesFragmentAddNewLogDisabledTitle = "";
-    private String mEntriesFragmentEmptyDesc = "";
-    private String mEntriesFragmentEmptyTitle = "";
-    private String mErrorInfoDialogTitle = "";
-    private String mExerciseActionsDialogDetails = "";
-    private String mExerciseActionsDialogHistory = "";
-    private String mExerciseActionsDialogReplace = "";
-    private String mExerciseDetailsDialogDescription = "";
-    private String mExerciseDetailsDialogGuide = "";
-    private String mExerciseHistoryFragmentNoHistoryDescription = "";
-    private String mExerciseHistoryFragmentNoHistoryTitle = "";
-    private String mExerciseHistoryFragmentToolbarTitle = "";
-    private String mExerciseItemCompleted = "";
-    private String mExerciseItemMarkAllCompleted = "";
-    private String mExerciseItemReps = "";
-    private String mExerciseItemRestTime = "";
-    private String mExerciseItemTime = "";
-    private String mExerciseListBottomSheetUpNext = "";
-    private String mExerciseValuesEditFragmentFinishWorkout = "";
-    private String mExerciseValuesEditFragmentNextRound = "";
-    private String mExerciseValuesEditFragmentNextSet = "";
-    private String mExerciseValuesEditFragmentPrevious = "";
-    private String mExerciseValuesEditFragmentSubmit = "";
-    private String mExerciseValuesEditFragmentSuccessUpdate = "";
-    private String mFinishSessionDialogDesc = "";
-    private String mFinishSessionDialogSubmit = "";
-    private String mFinishSessionDialogTitle = "";
-    private String mFinishWorkoutDialogDescription = "";
-    private String mFinishWorkoutDialogSubmit = "";
-    private String mFinishWorkoutDialogTitle = "";
-    private String mFitnessAccountAlreadySynced = "";
-    private String mFitnessAccountDataFailure = "";
-    private String mFitnessAccountLastSynced = "";
-    private String mFitnessAccountRevoke = "";
-    private String mFitnessAccountSignInGoogle = "";
-    private String mFitnessAccountToolbarTitle = "";
-    private String mFollowScheduleDialogDescriptionWorkout = "";
-    private String mHomeFragmentAffiliatePartnersTitle = "";
-    private String mHomeFragmentCoachingTitle = "";
-    private String mHomeFragmentExercisesTitle = "";
-    private String mHomeFragmentItemCaloriesIntakeConnectGoogleFit = "";
-    private String mHomeFragmentLiveEventTitle = "";
-    private String mHomeFragmentMacronutrientCalories = "";
-    private String mHomeFragmentMacronutrientCarbs = "";
-    private String mHomeFragmentMacronutrientFat = "";
-    private String mHomeFragmentMacronutrientGram = "";
-    private String mHomeFragmentMacronutrientKcal = "";
-    private String mHomeFragmentMacronutrientLeft = "";
-    private String mHomeFragmentMacronutrientOver = "";
-    private String mHomeFragmentMacronutrientProteins = "";
-    private String mHomeFragmentMacronutrientTitle = "";
-    private String mHomeFragmentMuscleGroupTitle = "";
-    private String mHomeFragmentNutritionPlan = "";
-    private String mHomeFragmentSeeAll = "";
-    private String mHomeFragmentTitle = "";
-    private String mHomeFragmentTrainingTypeTitle = "";
-    private String mHomeFragmentV2ContinueWithDay = "";
-    private String mHomeFragmentV2NoPdfAvailable = "";
-    private String mHomeFragmentV2NoRecipeBooks = "";
-    private String mHomeFragmentV2NoWorkoutPlans = "";
-    private String mHomeFragmentV2OpenPdf = "";
-    private String mHomeFragmentV2OpenQuestionnaire = "";
-    private String mHomeFragmentV2SeeAllPlans = "";
-    private String mHomeFragmentV2SuccessUpdateCalories = "";
-    private String mHomeFragmentWorkoutPlan = "";
-    private String mHomeFragmentWorkoutTitle = "";
-    private String mHomeLeaderboardLbDesc = "";
-    private String mHomeLeaderboardLbLabel = "";
-    private String mHomeLeaderboardMyLogsDesc = "";
-    private String mHomeLeaderboardMyLogsLabel = "";
-    private String mHomeLeaderboardTitle = "";
-    private String mInstructionStepAdapterStep = "";
-    private String mInvalidGoogleTokenErrorText = "";
-    private String mLeaderboardFilterApplyBtn = "";
-    private String mLeaderboardFilterFragmentTitle = "";
-    private String mLeaderboardFragmentTitle = "";
-    private String mLeaveWorkoutModeDialogDescription = "";
-    private String mLeaveWorkoutModeDialogSubmit = "";
-    private String mLeaveWorkoutModeDialogTitle = "";
-    private String mLiveEventCalendarFragmentDescription = "";
-    private String mLiveEventCalendarFragmentNoScheduled = "";
-    private String mLiveEventCalendarFragmentTitle = "";
-    private String mLiveEventCommonJoin = "";
-    private String mLiveEventCommonMin = "";
-    private String mLiveEventCommonPremiumDescription = "";
-    private String mLiveEventCommonPremiumSubmit = "";
-    private String mLiveEventCommonPremiumTitle = "";
-    private String mLiveEventCommonSignedUp = "";
-    private String mLiveEventCommonSignup = "";
-    private String mLiveEventCommonUnavailable = "";
-    private String mLiveEventDetailsFragmentDescription = "";
-    private String mLiveEventDetailsFragmentSubtitle = "";
-    private String mLiveEventDetailsFragmentTitle = "";
-    private String mLiveEventModelAt = "";
-    private String mLiveEventWithdrawDialogDescription = "";
-    private String mLiveEventWithdrawDialogSubmit = "";
-    private String mLiveEventWithdrawDialogTitle = "";
-    private String mMainActivityCoaching = "";
-    private String mMainActivityFeed = "";
-    private String mMainActivityHome = "";
-    private String mMainActivityProfile = "";
-    private String mMainActivityPrograms = "";
-    private String mMainActivityProgress = "";
-    private String mMainActivityResources = "";
-    private String mMarkAllCompleteDialogDescription = "";
-    private String mMarkAllCompleteDialogSubmit = "";
-    private String mMarkAllCompleteDialogTitle = "";
-    private String mMealAdapterCalories = "";
-    private String mMealAdapterDuration = "";
-    private String mMealItemFragmentKcal = "";
-    private String mMealItemFragmentMins = "";
-    private String mMealSearchActivityNoFavoriteDescription = "";
-    private String mMealSearchActivityNoFavoriteTitle = "";
-    private String mMealSearchActivityNoRecipesFoundDescription = "";
-    private String mMealSearchActivityNoRecipesFoundTitle = "";
-    private String mMealSearchActivitySearchBarHint = "";
-    private String mMealSearchActivityTitle = "";
-    private String mMyLogsFragmentTitle = "";
-    private String mNoInternetConnection = "";
-    private String mNutritionActivatedProgramFragmentDeactivate = "";
-    private String mNutritionActivatedProgramFragmentInfo = "";
-    private String mNutritionActivatedProgramFragmentNoResourcesDescription = "";
-    private String mNutritionActivatedProgramFragmentNoResourcesTitle = "";
-    private String mNutritionActivatedProgramFragmentProgressDay = "";
-    private String mNutritionActivatedProgramFragmentResourcesDescription = "";
-    private String mNutritionActivatedProgramFragmentResourcesTitle = "";
-    private String mNutritionActivatedProgramFragmentSchedule = "";
-    private String mNutritionActivatedProgramFragmentSubmit = "";
-    private String mNutritionActivatedProgramFragmentSuccesReset = "";
-    private String mNutritionActivatedProgramFragmentSuccessDeactivate = "";
-    private String mNutritionDetailsFragmentNoPdfAvailable = "";
-    private String mNutritionDetailsFragmentPremiumDescription = "";
-    private String mNutritionDetailsFragmentPremiumSubmit = "";
-    private String mNutritionDetailsFragmentPremiumTitle = "";
-    private String mPermissionNeededSaveFilesMessage = "";
-    private String mProfileAchievements = "";
-    private String mProfileActivePlan = "";
-    private String mProfileAllStars = "";
-    private String mProfileCurrentDailyStreak = "";
-    private String mProfileCurrentWeeklyStreak = "";
-    private String mProfileDailyStreak = "";
-    private String mProfileFinishedPrograms = "";
-    private String mProfileFinishedWorkouts = "";
-    private String mProfileHealthAlreadySynced = "";
-    private String mProfileHealthLastSynced = "";
-    private String mProfileHealthSyncError = "";
-    private String mProfileHealthSyncSuccess = "";
-    private String mProfileHealthSyncTitle = "";
-    private String mProfileLongestDailyStreak = "";
-    private String mProfileLongestWeeklyStreak = "";
-    private String mProfilePhotoAdd = "";
-    private String mProfilePhotoChange = "";
-    private String mProfileQuestionnaireLabel = "";
-    private String mProfileQuestionnaireSubmit = "";
-    private String mProfileResourcesDescription = "";
-    private String mProfileSeeAll = "";
-    private String mProfileStreaks = "";
-    private String mProfileSuccessTailor = "";
-    private String mProfileSuccessTailorNutrition = "";
-    private String mProfileSuccessUpdateCalories = "";
-    private String mProfileUnlockAllReward = "";
-    private String mProfileViewResources = "";
-    private String mProgramDetailsFragmentActivate = "";
-    private String mProgramDetailsFragmentDay = "";
-    private String mProgramDetailsFragmentWeek = "";
-    private String mProgramItemFragmentComingSoon = "";
-    private String mProgramNoPlansDescription = "";
-    private String mProgramNoPlansTitle = "";
-    private String mProgramNutrition = "";
-    private String mProgramTitle = "";
-    private String mProgramWorkout = "";
-    private String mProgressEvents = "";
-    private String mProgressMeals = "";
-    private String mProgressRequestEvent = "";
-    private String mProgressWorkouts = "";
-    private String mQuestionnaireCustomTextFieldHintTypeHere = "";
-    private String mQuestionnaireMessageTitle = "";
-    private String mReplaceExerciseFragmentTitle = "";
-    private String mResourcesFragmentNoResourcesDescription = "";
-    private String mResourcesFragmentNoResourcesTitle = "";
-    private String mResourcesFragmentToolbarTitle = "";
-    private String mRestDaySubmit = "";
-    private String mRestDaySuccessCompleted = "";
-    private String mRestDayTitle = "";
-    private String mRestDayWeekDay = "";
-    private String mRestInputFragmentBackToValues = "";
-    private String mRestInputFragmentRest = "";
-    private String mRestTimerDialogSubmit = "";
-    private String mScheduleEditorFragmentDateHint = "";
-    private String mScheduleEditorFragmentDateLabel = "";
-    private String mScheduleEditorFragmentDescriptionHint = "";
-    private String mScheduleEditorFragmentDescriptionLabel = "";
-    private String mScheduleEditorFragmentEditInfoDescription = "";
-    private String mScheduleEditorFragmentEditTitle = "";
-    private String mScheduleEditorFragmentInfoButton = "";
-    private String mScheduleEditorFragmentNewEventInfoDescription = "";
-    private String mScheduleEditorFragmentNewEventInfoTitle = "";
-    private String mScheduleEditorFragmentNewEventTitle = "";
-    private String mScheduleEditorFragmentNewTimeInfoDescription = "";
-    private String mScheduleEditorFragmentNewTimeInfoTitle = "";
-    private String mScheduleEditorFragmentNewTimeTitle = "";
-    private String mScheduleEditorFragmentRequestButton = "";
-    private String mScheduleEditorFragmentSaveButton = "";
-    private String mScheduleEditorFragmentStartTimeLabel = "";
-    private String mScheduleEditorFragmentTypeDescription = "";
-    private String mScheduleEditorFragmentTypeLabel = "";
-    private String mScheduleFragmentCompletedActivites = "";
-    private String mScheduleFragmentEventsTitle = "";
-    private String mScheduleFragmentNoEventsDescription = "";
-    private String mScheduleFragmentNoEventsTitle = "";
-    private String mScheduleFragmentRequestEvent = "";
-    private String mScheduledEventsMinutes = "";
-    private String mSelectWorkoutViewFragmentChecklistDescription = "";
-    private String mSelectWorkoutViewFragmentChecklistMode = "";
-    private String mSelectWorkoutViewFragmentDefaultDialogDescription = "";
-    private String mSelectWorkoutViewFragmentDefaultDialogSubmit = "";
-    private String mSelectWorkoutViewFragmentDefaultDialogTitle = "";
-    private String mSelectWorkoutViewFragmentInteractiveDescription = "";
-    private String mSelectWorkoutViewFragmentInteractiveMode = "";
-    private String mSelectWorkoutViewFragmentTitle = "";
-    private String mSettingsFragmentAboutText = "";
-    private String mSettingsFragmentLogOutText = "";
-    private String mSettingsFragmentRateText = "";
-    private String mSettingsFragmentSuccessLogOutText = "";
-    private String mSettingsFragmentToolbarTitleText = "";
-    private String mSettingsFragmentUpgradeToProText = "";
-    private String mSettingsFragmentYourAccountText = "";
-    private String mSignInActivityCreate = "";
-    private String mSignInActivityEmail = "";
-    private String mSignInActivityFacebook = "";
-    private String mSignInActivityForgot = "";
-    private String mSignInActivityGoogle = "";
-    private String mSignInActivityGoogleFailed = "";
-    private String mSignInActivityLabelEmail = "";
-    private String mSignInActivityMailNotSent = "";
-    private String mSignInActivityMailSent = "";
-    private String mSignInActivityPassword = "";
-    private String mSignInActivitySubmit = "";
-    private String mSignInActivityTitle = "";
-    private String mSignupActivityTitle = "";
-    private String mSignupChooserFragmentFacebook = "";
-    private String mSignupChooserFragmentFacebookCancel = "";
-    private String mSignupChooserFragmentFacebookFailed = "";
-    private String mSignupChooserFragmentGoogle = "";
-    private String mSignupChooserFragmentGoogleFailed = "";
-    private String mSignupChooserFragmentLabelEmail = "";
-    private String mSignupChooserFragmentTextEmail = "";
-    private String mSingleWorkoutActivityEmpty = "";
-    private String mSkipSetDialogDescription = "";
-    private String mSkipSetDialogSubmit = "";
-    private String mSkipSetDialogTitle = "";
-    private String mSoundOptionsDialogBeepOff = "";
-    private String mSoundOptionsDialogTitle = "";
-    private String mSoundOptionsDialogVideoSound = "";
-    private String mSubscribeAdapterActive = "";
-    private String mSubscribeAdapterDay = "";
-    private String mSubscribeAdapterDays = "";
-    private String mSubscribeAdapterFreeTrial = "";
-    private String mSubscribeAdapterMonth = "";
-    private String mSubscribeAdapterPopular = "";
-    private String mUpgradeFragmentAndText = "";
-    private String mUpgradeFragmentCtaButtonText = "";
-    private String mUpgradeFragmentDescription = "";
-    private String mUpgradeFragmentDescriptionFirst = "";
-    private String mUpgradeFragmentDescriptionSecond = "";
-    private String mUpgradeFragmentDescriptionThird = "";
-    private String mUpgradeFragmentLandingPageToolbarTitle = "";
-    private String mUpgradeFragmentLinksText = "";
-    private String mUpgradeFragmentPrivacy = "";
-    private String mUpgradeFragmentRestoreSubscriptions = "";
-    private String mUpgradeFragmentTerms = "";
-    private String mUpgradeFragmentTextWithLink = "";
-    private String mUpgradeFragmentTextWithoutLink = "";
-    private String mUpgradeFragmentTitleFirst = "";
-    private String mUpgradeFragmentTitleSecond = "";
-    private String mUpgradeFragmentTitleThird = "";
-    private String mUpgradeNotificationFragmentDescription = "";
-    private String mUpgradeNotificationFragmentGoToHomeSubmit = "";
-    private String mUpgradeNotificationFragmentSubmit = "";
-    private String mUpgradeNotificationFragmentTitle = "";
-    private String mVideoSentConfirmDesc = "";
-    private String mVideoSentConfirmSubmit = "";
-    private String mVideoSentConfirmTitle = "";
-    private String mWelcomeDialogDescription = "";
-    private String mWelcomeDialogTitle = "";
-    private String mWorkoutDetailsDescription = "";
-    private String mWorkoutDetailsDetails = "";
-    private String mWorkoutDetailsExercise = "";
-    private String mWorkoutDetailsFinishSession = "";
-    private String mWorkoutDetailsMins = "";
-    private String mWorkoutDetailsPremiumDescription = "";
-    private String mWorkoutDetailsPremiumSubmit = "";
-    private String mWorkoutDetailsStartSession = "";
-    private String mWorkoutDetailsSubmit = "";
-    private String mWorkoutFeedbackCommentHint = "";
-    private String mWorkoutFeedbackCommentMaxChars = "";
-    private String mWorkoutFeedbackHardOption1 = "";
-    private String mWorkoutFeedbackHardOption2 = "";
-    private String mWorkoutFeedbackHardOption3 = "";
-    private String mWorkoutFeedbackHardTitle = "";
-    private String mWorkoutFeedbackLikeOption1 = "";
-    private String mWorkoutFeedbackLikeOption2 = "";
-    private String mWorkoutFeedbackLikeOption3 = "";
-    private String mWorkoutFeedbackLikeTitle = "";
-    private String mWorkoutFeedbackRateTitle = "";
-    private String mWorkoutFeedbackSubmit = "";
-    private String mWorkoutModeAmrapFragmentRoundCounter = "";
-    private String mWorkoutModeAmrapFragmentSkip = "";
-    private String mWorkoutModeExerciseListTitle = "";
-    private String mWorkoutModeFakeFragmentNext = "";
-    private String mWorkoutModeGoBtn = "";
-    private String mWorkoutModeInstructionFragmentGotIt = "";
-    private String mWorkoutModeInstructionFragmentTitle = "";
-    private String mWorkoutModeNewExerciseFragmentReady = "";
-    private String mWorkoutModeNewExerciseFragmentRoundOf = "";
-    private String mWorkoutModeNewExerciseFragmentSessionTitle = "";
-    private String mWorkoutModeNewRestTimeFragmentTitle = "";
-    private String mWorkoutModeNewResultFragmentSubmit = "";
-    private String mWorkoutModeNewResultFragmentSubtitle = "";
-    private String mWorkoutModeNewResultFragmentTitle = "";
-    private String mWorkoutModeNextSetFragmentEnter = "";
-    private String mWorkoutModeNextSetFragmentSetFinished = "";
-    private String mWorkoutModeNextSetFragmentTrainingFinished = "";
-    private String mWorkoutModePercent = "";
-    private String mWorkoutModeReps = "";
-    private String mWorkoutModeRestTimeDialogSkip = "";
-    private String mWorkoutModeRestTimeDialogTitle = "";
-    private String mWorkoutModeStart = "";
-    private String mWorkoutModeTime = "";
-    private String mWorkoutModeType = "";
-    private String mWorkoutPreviewAdapterRounds = "";
-    private String mWorkoutPreviewFragmentMarkAllComplete = "";
-    private String mWorkoutPreviewFragmentWeekDay = "";
-    private String mWorkoutPreviewPauseSession = "";
-    private String mWorkoutPreviewPlaySession = "";
-    private String mWorkoutPreviewReplaySession = "";
-    private String mWorkoutPreviewSessionDesc = "";
-    private String mWorkoutPreviewSessionDetails = "";
-    private String mWorkoutProgressImageFragmentAddPhoto = "";
-    private String mWorkoutProgressImageFragmentDescription = "";
-    private String mWorkoutProgressImageFragmentSubmit = "";
-    private String mWorkoutProgressImageFragmentTitle = "";
-    private String mWorkoutResultFragmentDescription = "";
-    private String mWorkoutResultFragmentField1 = "";
-    private String mWorkoutResultFragmentField2 = "";
-    private String mWorkoutResultFragmentField3 = "";
-    private String mWorkoutResultFragmentSessionField = "";
-    private String mWorkoutResultFragmentSessionTitle = "";
-    private String mWorkoutResultFragmentSubmit = "";
-    private String mWorkoutResultFragmentTitle = "";
+    public String mAboutFragmentPrivacyText = "";
+    public String mAboutFragmentPrivacyTitleText = "";
+    public String mAboutFragmentTermsText = "";
+    public String mAboutFragmentTermsTitleText = "";
+    public String mAboutFragmentToolbarTitleText = "";
+    public String mAccountFragmentCNotSet = "";
+    public String mAccountFragmentChangePasswordText = "";
+    public String mAccountFragmentChecklist = "";
+    public String mAccountFragmentDefaultWorkoutMode = "";
+    public String mAccountFragmentDeleteAccount = "";
+    public String mAccountFragmentDontSetMode = "";
+    public String mAccountFragmentEmailChange = "";
+    public String mAccountFragmentEmailText = "";
+    public String mAccountFragmentInteractive = "";
+    public String mAccountFragmentSuccessDefaultWorkoutMode = "";
+    public String mAccountFragmentSuccessUpdateFirstName = "";
+    public String mAccountFragmentSuccessUpdateLastName = "";
+    public String mAccountFragmentSuccessUpdateUnit = "";
+    public String mAccountFragmentToolbarTitleText = "";
+    public String mAccountFragmentUnitImperial = "";
+    public String mAccountFragmentUnitMetric = "";
+    public String mAccountFragmentUnitTitle = "";
+    public String mAccountFragmentUnitsText = "";
+    public String mActivatedProgramDetailsFillQuestionnaire = "";
+    public String mActivityServiceUnavailableButtonText = "";
+    public String mActivityServiceUnavailableDescription = "";
+    public String mActivityServiceUnavailableTitle = "";
+    public String mAddNewLogAddVideoDesc = "";
+    public String mAddNewLogAddVideoLabel = "";
+    public String mAddNewLogAddVideoText = "";
+    public String mAddNewLogCompleted = "";
+    public String mAddNewLogConfirmDesc = "";
+    public String mAddNewLogConfirmSubmit = "";
+    public String mAddNewLogConfirmTitle = "";
+    public String mAddNewLogEnterLabel = "";
+    public String mAddNewLogPrepared = "";
+    public String mAddNewLogSubmit = "";
+    public String mAddNewLogTitle = "";
+    public String mAddNewLogUploadingText = "";
+    public String mBadgeActivePlan = "";
+    public String mBadgeLive = "";
+    public String mBadgePro = "";
+    public String mBindingAdaptersExerciseOf = "";
+    public String mBindingAdaptersRoundOf = "";
+    public String mBindingAdaptersSetOf = "";
+    public String mChallengeFragmentAddNewLogDisabledDesc = "";
+    public String mChallengeFragmentAddNewLogDisabledSubmit = "";
+    public String mChallengeFragmentAddNewLogDisabledTitle = "";
+    public String mChallengeFragmentEmptyDesc = "";
+    public String mChallengeFragmentEmptyTitle = "";
+    public String mChallengeFragmentFilterEmptyDesc = "";
+    public String mChallengeFragmentFilterEmptyTitle = "";
+    public String mChallengeFragmentPremiumDescription = "";
+    public String mChallengeFragmentPremiumSubmit = "";
+    public String mChallengeFragmentPremiumTitle = "";
+    public String mChatChooseFile = "";
+    public String mChatDeleteAttachmentDescription = "";
+    public String mChatDeleteAttachmentSubmit = "";
+    public String mChatDeleteAttachmentTitle = "";
+    public String mChatDeleteSuccess = "";
+    public String mChatDownloadCompleted = "";
+    public String mChatFileTooLarge = "";
+    public String mChatHint = "";
+    public String mChatTitle = "";
+    public String mChatToday = "";
+    public String mChecklistModeFragmentEndDialogDescription = "";
+    public String mChecklistModeFragmentEndDialogDiscard = "";
+    public String mChecklistModeFragmentEndDialogSave = "";
+    public String mChecklistModeFragmentEndDialogTitle = "";
+    public String mChecklistModeFragmentFinishDialogDescription = "";
+    public String mChecklistModeFragmentFinishDialogFinish = "";
+    public String mChecklistModeFragmentFinishDialogTitle = "";
+    public String mChecklistResultFragmentDuration = "";
+    public String mChecklistSetAdapterRestTime = "";
+    public String mChecklistSetAdapterRounds = "";
+    public String mChoosePinFragmentAddPin = "";
+    public String mChoosePinFragmentPinIsNotFound = "";
+    public String mCoachingAchievementDialogComplete = "";
+    public String mCoachingAchievementDialogInomplete = "";
+    public String mCoachingFLessonDetailsFragmentButtonCompleted = "";
+    public String mCoachingFLessonDetailsFragmentButtonIncomplete = "";
+    public String mCoachingFLessonDetailsFragmentDescLabel = "";
+    public String mCoachingFLessonDetailsFragmentTitle = "";
+    public String mCoachingLessonDetailsFragmentLockedDescription = "";
+    public String mCoachingLessonDetailsFragmentLockedTitle = "";
+    public String mCoachingLessonDetailsFragmentPremiumDescription = "";
+    public String mCoachingLessonDetailsFragmentPremiumSubmit = "";
+    public String mCoachingLessonDetailsFragmentPremiumTitle = "";
+    public String mCoachingLikedVideosFragmentNoFavoritesDescription = "";
+    public String mCoachingLikedVideosFragmentNoFavoritesTitle = "";
+    public String mCoachingLikedVideosFragmentTitle = "";
+    public String mCommentBlockUser = "";
+    public String mCommentCommentReported = "";
+    public String mCommentOther = "";
+    public String mCommentReportBLockUserConfirmation = "";
+    public String mCommentReportBLockUserDescription = "";
+    public String mCommentReportBLockUserQuestion = "";
+    public String mCommentReportComment = "";
+    public String mCommentReportCommentButton = "";
+    public String mCommentReportCommentDescription = "";
+    public String mCommentReportCommentExplanation = "";
+    public String mCommentReportCommentTitle = "";
+    public String mCommentReportUnBLockUserConfirmation = "";
+    public String mCommentReportUnBLockUserDescription = "";
+    public String mCommentReportUnBLockUserQuestion = "";
+    public String mCommentSuccessSendBlockUser = "";
+    public String mCommentSuccessSendUnblockUser = "";
+    public String mCommentSuccessSent = "";
+    public String mCommentUnBlockUser = "";
+    public String mCommonDaysWeek = "";
+    public String mCommonMealsDay = "";
+    public String mCommonReps = "";
+    public String mCommonSeconds = "";
+    public String mCommonServerErrorTitle = "";
+    public String mCommonSessionExpiredDescription = "";
+    public String mCommonSessionExpiredTitle = "";
+    public String mCommonShowLess = "";
+    public String mCommonShowMore = "";
+    public String mCommonSomethingGetsWrong = "";
+    public String mCommonSomethingWentWrong = "";
+    public String mCommonSoundOff = "";
+    public String mCommonSoundOn = "";
+    public String mCommonToday = "";
+    public String mCommonTomorrow = "";
+    public String mCommonVideoError = "";
+    public String mCommonVideoTooLarge = "";
+    public String mCommonWeeks = "";
+    public String mCommonWeightPerc = "";
+    public String mCommonYesterday = "";
+    public String mCompletedPlanNotificationDialogDescription = "";
+    public String mCompletedPlanNotificationDialogSubmit = "";
+    public String mCompletedPlanNotificationDialogSubtitle = "";
+    public String mCompletedPlanNotificationDialogTitle = "";
+    public String mCreateAccountFragmentAccept = "";
+    public String mCreateAccountFragmentConfirmPass = "";
+    public String mCreateAccountFragmentConsentRequired = "";
+    public String mCreateAccountFragmentCreateAccount = "";
+    public String mCreateAccountFragmentEmail = "";
+    public String mCreateAccountFragmentFirstName = "";
+    public String mCreateAccountFragmentHaveAccount = "";
+    public String mCreateAccountFragmentLastName = "";
+    public String mCreateAccountFragmentPassword = "";
+    public String mCreateAccountFragmentTerms = "";
+    public String mCreateConfirmDialogDescription = "";
+    public String mCreateConfirmDialogTitle = "";
+    public String mEntriesFragmentAddNewLogDisabledDesc = "";
+    public String mEntriesFragmentAddNewLogDisabledSubmit = "";
+    public String mEntriesFragmentAddNewLogDisabledTitle = "";
+    public String mEntriesFragmentEmptyDesc = "";
+    public String mEntriesFragmentEmptyTitle = "";
+    public String mExerciseActionsDialogDetails = "";
+    public String mExerciseActionsDialogHistory = "";
+    public String mExerciseActionsDialogReplace = "";
+    public String mExerciseDetailsDialogDescription = "";
+    public String mExerciseDetailsDialogGuide = "";
+    public String mExerciseHistoryFragmentNoHistoryDescription = "";
+    public String mExerciseHistoryFragmentNoHistoryTitle = "";
+    public String mExerciseHistoryFragmentToolbarTitle = "";
+    public String mExerciseItemCompleted = "";
+    public String mExerciseItemMarkAllCompleted = "";
+    public String mExerciseItemReps = "";
+    public String mExerciseItemRestTime = "";
+    public String mExerciseItemTime = "";
+    public String mExerciseValuesEditFragmentFinishWorkout = "";
+    public String mExerciseValuesEditFragmentNextRound = "";
+    public String mExerciseValuesEditFragmentNextSet = "";
+    public String mExerciseValuesEditFragmentPrevious = "";
+    public String mExerciseValuesEditFragmentSubmit = "";
+    public String mExerciseValuesEditFragmentSuccessUpdate = "";
+    public String mFinishSessionDialogDesc = "";
+    public String mFinishSessionDialogSubmit = "";
+    public String mFinishSessionDialogTitle = "";
+    public String mFitnessAccountAlreadySynced = "";
+    public String mFitnessAccountDataFailure = "";
+    public String mFitnessAccountLastSynced = "";
+    public String mFitnessAccountRevoke = "";
+    public String mFitnessAccountSignInGoogle = "";
+    public String mFitnessAccountToolbarTitle = "";
+    public String mFollowScheduleDialogDescriptionWorkout = "";
+    public String mHomeFragmentAffiliatePartnersTitle = "";
+    public String mHomeFragmentCoachingTitle = "";
+    public String mHomeFragmentExercisesTitle = "";
+    public String mHomeFragmentItemCaloriesIntakeConnectGoogleFit = "";
+    public String mHomeFragmentLiveEventTitle = "";
+    public String mHomeFragmentMacronutrientCalories = "";
+    public String mHomeFragmentMacronutrientCarbs = "";
+    public String mHomeFragmentMacronutrientFat = "";
+    public String mHomeFragmentMacronutrientGram = "";
+    public String mHomeFragmentMacronutrientKcal = "";
+    public String mHomeFragmentMacronutrientLeft = "";
+    public String mHomeFragmentMacronutrientOver = "";
+    public String mHomeFragmentMacronutrientProteins = "";
+    public String mHomeFragmentMacronutrientTitle = "";
+    public String mHomeFragmentMuscleGroupTitle = "";
+    public String mHomeFragmentNutritionPlan = "";
+    public String mHomeFragmentSeeAll = "";
+    public String mHomeFragmentTitle = "";
+    public String mHomeFragmentTrainingTypeTitle = "";
+    public String mHomeFragmentV2ContinueWithDay = "";
+    public String mHomeFragmentV2NoPdfAvailable = "";
+    public String mHomeFragmentV2NoRecipeBooks = "";
+    public String mHomeFragmentV2NoWorkoutPlans = "";
+    public String mHomeFragmentV2OpenPdf = "";
+    public String mHomeFragmentV2OpenQuestionnaire = "";
+    public String mHomeFragmentV2SeeAllPlans = "";
+    public String mHomeFragmentV2SuccessUpdateCalories = "";
+    public String mHomeFragmentWorkoutPlan = "";
+    public String mHomeFragmentWorkoutTitle = "";
+    public String mHomeLeaderboardLbDesc = "";
+    public String mHomeLeaderboardLbLabel = "";
+    public String mHomeLeaderboardMyLogsDesc = "";
+    public String mHomeLeaderboardMyLogsLabel = "";
+    public String mHomeLeaderboardTitle = "";
+    public String mInstructionStepAdapterStep = "";
+    public String mInvalidGoogleTokenErrorText = "";
+    public String mLeaderboardFilterApplyBtn = "";
+    public String mLeaderboardFilterFragmentTitle = "";
+    public String mLeaderboardFragmentTitle = "";
+    public String mLiveEventCalendarFragmentDescription = "";
+    public String mLiveEventCalendarFragmentNoScheduled = "";
+    public String mLiveEventCalendarFragmentTitle = "";
+    public String mLiveEventCommonJoin = "";
+    public String mLiveEventCommonMin = "";
+    public String mLiveEventCommonPremiumDescription = "";
+    public String mLiveEventCommonPremiumSubmit = "";
+    public String mLiveEventCommonPremiumTitle = "";
+    public String mLiveEventCommonSignedUp = "";
+    public String mLiveEventCommonSignup = "";
+    public String mLiveEventCommonUnavailable = "";
+    public String mLiveEventDetailsFragmentDescription = "";
+    public String mLiveEventDetailsFragmentSubtitle = "";
+    public String mLiveEventDetailsFragmentTitle = "";
+    public String mLiveEventModelAt = "";
+    public String mLiveEventWithdrawDialogDescription = "";
+    public String mLiveEventWithdrawDialogSubmit = "";
+    public String mLiveEventWithdrawDialogTitle = "";
+    public String mMainActivityCoaching = "";
+    public String mMainActivityFeed = "";
+    public String mMainActivityHome = "";
+    public String mMainActivityProfile = "";
+    public String mMainActivityPrograms = "";
+    public String mMainActivityProgress = "";
+    public String mMainActivityResources = "";
+    public String mMarkAllCompleteDialogDescription = "";
+    public String mMarkAllCompleteDialogSubmit = "";
+    public String mMarkAllCompleteDialogTitle = "";
+    public String mMealAdapterCalories = "";
+    public String mMealAdapterDuration = "";
+    public String mMealItemFragmentKcal = "";
+    public String mMealItemFragmentMins = "";
+    public String mMealSearchActivityNoFavoriteDescription = "";
+    public String mMealSearchActivityNoFavoriteTitle = "";
+    public String mMealSearchActivityNoRecipesFoundDescription = "";
+    public String mMealSearchActivityNoRecipesFoundTitle = "";
+    public String mMealSearchActivitySearchBarHint = "";
+    public String mMealSearchActivityTitle = "";
+    public String mMyLogsFragmentTitle = "";
+    public String mNoInternetConnection = "";
+    public String mNutritionActivatedProgramFragmentDeactivate = "";
+    public String mNutritionActivatedProgramFragmentInfo = "";
+    public String mNutritionActivatedProgramFragmentNoResourcesDescription = "";
+    public String mNutritionActivatedProgramFragmentNoResourcesTitle = "";
+    public String mNutritionActivatedProgramFragmentProgressDay = "";
+    public String mNutritionActivatedProgramFragmentResourcesDescription = "";
+    public String mNutritionActivatedProgramFragmentResourcesTitle = "";
+    public String mNutritionActivatedProgramFragmentSchedule = "";
+    public String mNutritionActivatedProgramFragmentSubmit = "";
+    public String mNutritionActivatedProgramFragmentSuccesReset = "";
+    public String mNutritionActivatedProgramFragmentSuccessDeactivate = "";
+    public String mNutritionDetailsFragmentNoPdfAvailable = "";
+    public String mNutritionDetailsFragmentPremiumDescription = "";
+    public String mNutritionDetailsFragmentPremiumSubmit = "";
+    public String mNutritionDetailsFragmentPremiumTitle = "";
+    public String mPermissionNeededSaveFilesMessage = "";
+    public String mProfileAchievements = "";
+    public String mProfileActivePlan = "";
+    public String mProfileAllStars = "";
+    public String mProfileCurrentDailyStreak = "";
+    public String mProfileCurrentWeeklyStreak = "";
+    public String mProfileDailyStreak = "";
+    public String mProfileFinishedPrograms = "";
+    public String mProfileFinishedWorkouts = "";
+    public String mProfileHealthAlreadySynced = "";
+    public String mProfileHealthLastSynced = "";
+    public String mProfileHealthSyncError = "";
+    public String mProfileHealthSyncSuccess = "";
+    public String mProfileHealthSyncTitle = "";
+    public String mProfileLongestDailyStreak = "";
+    public String mProfileLongestWeeklyStreak = "";
+    public String mProfilePhotoAdd = "";
+    public String mProfilePhotoChange = "";
+    public String mProfileQuestionnaireLabel = "";
+    public String mProfileQuestionnaireSubmit = "";
+    public String mProfileResourcesDescription = "";
+    public String mProfileSeeAll = "";
+    public String mProfileStreaks = "";
+    public String mProfileSuccessTailor = "";
+    public String mProfileSuccessTailorNutrition = "";
+    public String mProfileSuccessUpdateCalories = "";
+    public String mProfileUnlockAllReward = "";
+    public String mProfileViewResources = "";
+    public String mProgramItemFragmentComingSoon = "";
+    public String mProgramNoPlansDescription = "";
+    public String mProgramNoPlansTitle = "";
+    public String mProgramNutrition = "";
+    public String mProgramTitle = "";
+    public String mProgramWorkout = "";
+    public String mProgressEvents = "";
+    public String mProgressMeals = "";
+    public String mProgressRequestEvent = "";
+    public String mProgressWorkouts = "";
+    public String mQuestionnaireCustomTextFieldHintTypeHere = "";
+    public String mQuestionnaireMessageTitle = "";
+    public String mReplaceExerciseFragmentTitle = "";
+    public String mResendEmailDialogDescription = "";
+    public String mResendEmailDialogSubmit = "";
+    public String mResendEmailDialogTitle = "";
+    public String mResourcesFragmentNoResourcesDescription = "";
+    public String mResourcesFragmentNoResourcesTitle = "";
+    public String mResourcesFragmentToolbarTitle = "";
+    public String mRestDaySubmit = "";
+    public String mRestDaySuccessCompleted = "";
+    public String mRestDayTitle = "";
+    public String mRestDayWeekDay = "";
+    public String mRestInputFragmentBackToValues = "";
+    public String mRestInputFragmentRest = "";
+    public String mRestTimerDialogSubmit = "";
+    public String mScheduleEditorFragmentDateHint = "";
+    public String mScheduleEditorFragmentDateLabel = "";
+    public String mScheduleEditorFragmentDescriptionHint = "";
+    public String mScheduleEditorFragmentDescriptionLabel = "";
+    public String mScheduleEditorFragmentEditInfoDescription = "";
+    public String mScheduleEditorFragmentEditTitle = "";
+    public String mScheduleEditorFragmentInfoButton = "";
+    public String mScheduleEditorFragmentNewEventInfoDescription = "";
+    public String mScheduleEditorFragmentNewEventInfoTitle = "";
+    public String mScheduleEditorFragmentNewEventTitle = "";
+    public String mScheduleEditorFragmentNewTimeInfoDescription = "";
+    public String mScheduleEditorFragmentNewTimeInfoTitle = "";
+    public String mScheduleEditorFragmentNewTimeTitle = "";
+    public String mScheduleEditorFragmentRequestButton = "";
+    public String mScheduleEditorFragmentSaveButton = "";
+    public String mScheduleEditorFragmentStartTimeLabel = "";
+    public String mScheduleEditorFragmentTypeDescription = "";
+    public String mScheduleEditorFragmentTypeLabel = "";
+    public String mScheduleFragmentCompletedActivites = "";
+    public String mScheduleFragmentEventsTitle = "";
+    public String mScheduleFragmentNoEventsDescription = "";
+    public String mScheduleFragmentNoEventsTitle = "";
+    public String mScheduleFragmentRequestEvent = "";
+    public String mScheduledEventsMinutes = "";
+    public String mSelectWorkoutViewFragmentChecklistDescription = "";
+    public String mSelectWorkoutViewFragmentChecklistMode = "";
+    public String mSelectWorkoutViewFragmentDefaultDialogDescription = "";
+    public String mSelectWorkoutViewFragmentDefaultDialogSubmit = "";
+    public String mSelectWorkoutViewFragmentDefaultDialogTitle = "";
+    public String mSelectWorkoutViewFragmentInteractiveDescription = "";
+    public String mSelectWorkoutViewFragmentInteractiveMode = "";
+    public String mSelectWorkoutViewFragmentTitle = "";
+    public String mSettingsFragmentAboutText = "";
+    public String mSettingsFragmentLogOutText = "";
+    public String mSettingsFragmentRateText = "";
+    public String mSettingsFragmentSuccessLogOutText = "";
+    public String mSettingsFragmentToolbarTitleText = "";
+    public String mSettingsFragmentUpgradeToProText = "";
+    public String mSettingsFragmentYourAccountText = "";
+    public String mSignInActivityCreate = "";
+    public String mSignInActivityEmail = "";
+    public String mSignInActivityFacebook = "";
+    public String mSignInActivityForgot = "";
+    public String mSignInActivityGoogle = "";
+    public String mSignInActivityGoogleFailed = "";
+    public String mSignInActivityLabelEmail = "";
+    public String mSignInActivityMailNotSent = "";
+    public String mSignInActivityMailSent = "";
+    public String mSignInActivityPassword = "";
+    public String mSignInActivitySubmit = "";
+    public String mSignInActivityTitle = "";
+    public String mSignupActivityTitle = "";
+    public String mSignupChooserFragmentFacebook = "";
+    public String mSignupChooserFragmentFacebookCancel = "";
+    public String mSignupChooserFragmentFacebookFailed = "";
+    public String mSignupChooserFragmentGoogle = "";
+    public String mSignupChooserFragmentGoogleFailed = "";
+    public String mSignupChooserFragmentLabelEmail = "";
+    public String mSignupChooserFragmentTextEmail = "";
+    public String mSubscribeAdapterActive = "";
+    public String mSubscribeAdapterDay = "";
+    public String mSubscribeAdapterDays = "";
+    public String mSubscribeAdapterFreeTrial = "";
+    public String mSubscribeAdapterMonth = "";
+    public String mSubscribeAdapterPopular = "";
+    public String mUpgradeFragmentAndText = "";
+    public String mUpgradeFragmentCtaButtonText = "";
+    public String mUpgradeFragmentDescription = "";
+    public String mUpgradeFragmentDescriptionFirst = "";
+    public String mUpgradeFragmentDescriptionSecond = "";
+    public String mUpgradeFragmentDescriptionThird = "";
+    public String mUpgradeFragmentLandingPageToolbarTitle = "";
+    public String mUpgradeFragmentLinksText = "";
+    public String mUpgradeFragmentPrivacy = "";
+    public String mUpgradeFragmentRestoreSubscriptions = "";
+    public String mUpgradeFragmentTerms = "";
+    public String mUpgradeFragmentTextWithLink = "";
+    public String mUpgradeFragmentTextWithoutLink = "";
+    public String mUpgradeFragmentTitleFirst = "";
+    public String mUpgradeFragmentTitleSecond = "";
+    public String mUpgradeFragmentTitleThird = "";
+    public String mUpgradeNotificationFragmentDescription = "";
+    public String mUpgradeNotificationFragmentGoToHomeSubmit = "";
+    public String mUpgradeNotificationFragmentSubmit = "";
+    public String mUpgradeNotificationFragmentTitle = "";
+    public String mValidationEmailEmpty = "";
+    public String mValidationEmailInvalid = "";
+    public String mValidationFirstNameEmpty = "";
+    public String mValidationLastNameEmpty = "";
+    public String mValidationPasswordEmpty = "";
+    public String mValidationPasswordShort = "";
+    public String mValidationPasswordsDoNotMatch = "";
+    public String mVideoSentConfirmDesc = "";
+    public String mVideoSentConfirmSubmit = "";
+    public String mVideoSentConfirmTitle = "";
+    public String mWelcomeDialogDescription = "";
+    public String mWelcomeDialogTitle = "";
+    public String mWorkoutDetailsDescription = "";
+    public String mWorkoutDetailsDetails = "";
+    public String mWorkoutDetailsExercise = "";
+    public String mWorkoutDetailsFinishSession = "";
+    public String mWorkoutDetailsMins = "";
+    public String mWorkoutDetailsPremiumDescription = "";
+    public String mWorkoutDetailsPremiumSubmit = "";
+    public String mWorkoutDetailsStartSession = "";
+    public String mWorkoutDetailsSubmit = "";
+    public String mWorkoutFeedbackCommentHint = "";
+    public String mWorkoutFeedbackCommentMaxChars = "";
+    public String mWorkoutFeedbackHardOption1 = "";
+    public String mWorkoutFeedbackHardOption2 = "";
+    public String mWorkoutFeedbackHardOption3 = "";
+    public String mWorkoutFeedbackHardTitle = "";
+    public String mWorkoutFeedbackLikeOption1 = "";
+    public String mWorkoutFeedbackLikeOption2 = "";
+    public String mWorkoutFeedbackLikeOption3 = "";
+    public String mWorkoutFeedbackLikeTitle = "";
+    public String mWorkoutFeedbackRateTitle = "";
+    public String mWorkoutFeedbackSubmit = "";
+    public String mWorkoutModeAmrapFragmentRoundCounter = "";
+    public String mWorkoutModeAmrapFragmentSkip = "";
+    public String mWorkoutModeExerciseListTitle = "";
+    public String mWorkoutModeGoBtn = "";
+    public String mWorkoutModeInstructionFragmentGotIt = "";
+    public String mWorkoutModeInstructionFragmentTitle = "";
+    public String mWorkoutModeNewExerciseFragmentReady = "";
+    public String mWorkoutModeNewExerciseFragmentRoundOf = "";
+    public String mWorkoutModeNewExerciseFragmentSessionTitle = "";
+    public String mWorkoutModeNewRestTimeFragmentTitle = "";
+    public String mWorkoutModeNewResultFragmentSubmit = "";
+    public String mWorkoutModeNewResultFragmentSubtitle = "";
+    public String mWorkoutModeNewResultFragmentTitle = "";
+    public String mWorkoutModeNextSetFragmentEnter = "";
+    public String mWorkoutModePercent = "";
+    public String mWorkoutModeReps = "";
+    public String mWorkoutModeStart = "";
+    public String mWorkoutModeTime = "";
+    public String mWorkoutModeType = "";
+    public String mWorkoutPreviewFragmentMarkAllComplete = "";
+    public String mWorkoutPreviewFragmentWeekDay = "";
+    public String mWorkoutPreviewPauseSession = "";
+    public String mWorkoutPreviewPlaySession = "";
+    public String mWorkoutPreviewReplaySession = "";
+    public String mWorkoutPreviewSessionDesc = "";
+    public String mWorkoutPreviewSessionDetails = "";
+    public String mWorkoutProgressImageFragmentAddPhoto = "";
+    public String mWorkoutProgressImageFragmentDescription = "";
+    public String mWorkoutProgressImageFragmentSubmit = "";
+    public String mWorkoutProgressImageFragmentTitle = "";
+    public String mWorkoutResultFragmentDescription = "";
+    public String mWorkoutResultFragmentField1 = "";
+    public String mWorkoutResultFragmentField2 = "";
+    public String mWorkoutResultFragmentField3 = "";
+    public String mWorkoutResultFragmentSessionField = "";
+    public String mWorkoutResultFragmentSessionTitle = "";
+    public String mWorkoutResultFragmentSubmit = "";
+    public String mWorkoutResultFragmentTitle = "";
     private String dialogCancel = "";
     private String dialogConfirm = "";
     private String dialogOk = "";
@@ -586,6 +570,54 @@ public class TranslateModel {
     private boolean feedSmallViewItem;
     private boolean exerciseHistoryExercisePageEnabled;
     private long uploadLimitInBytes;
+    public String mUpgradeNotificationFragmentSubtitle = "";
+    public String mForgotPasswordFragmentTitle = "";
+    public String mForgotPasswordFragmentDescription = "";
+    public String mForgotPasswordFragmentEmail = "";
+    public String mForgotPasswordFragmentSubmit = "";
+    public String mForgotPasswordFragmentSuccess = "";
+    public String mUpdateActivityTitle = "";
+    public String mUpdateActivityDescription = "";
+    public String mUpdateActivitySubmit = "";
+    public String mInstructionActivityTitle = "";
+    public String mInstructionActivityDescription = "";
+    public String mInstructionActivitySubmit = "";
+    public String mGroceryActivityTitle = "";
+    public String mGroceryActivityEmpty = "";
+    public String mNotificationsActivityTitle = "";
+    public String mNotificationsActivityEmpty = "";
+    public String mAllPhotoActivityEmpty = "";
+    public String mAllPhotoActivityTitle = "";
+    public String mDeletePhotoDialogDescription = "";
+    public String mDeletePhotoDialogSubmit = "";
+    public String mDeletePhotoDialogTitle = "";
+    public String mDiscardChangesDialogDescription = "";
+    public String mDiscardChangesDialogSubmit = "";
+    public String mDiscardChangesDialogTitle = "";
+    public String mErrorInfoDialogTitle = "";
+    public String mExerciseListBottomSheetUpNext = "";
+    public String mFinishWorkoutDialogDescription = "";
+    public String mFinishWorkoutDialogSubmit = "";
+    public String mFinishWorkoutDialogTitle = "";
+    public String mLeaveWorkoutModeDialogDescription = "";
+    public String mLeaveWorkoutModeDialogSubmit = "";
+    public String mLeaveWorkoutModeDialogTitle = "";
+    public String mProgramDetailsFragmentActivate = "";
+    public String mProgramDetailsFragmentDay = "";
+    public String mProgramDetailsFragmentWeek = "";
+    public String mSingleWorkoutActivityEmpty = "";
+    public String mSkipSetDialogDescription = "";
+    public String mSkipSetDialogSubmit = "";
+    public String mSkipSetDialogTitle = "";
+    public String mSoundOptionsDialogBeepOff = "";
+    public String mSoundOptionsDialogTitle = "";
+    public String mSoundOptionsDialogVideoSound = "";
+    public String mWorkoutModeFakeFragmentNext = "";
+    public String mWorkoutModeNextSetFragmentSetFinished = "";
+    public String mWorkoutModeNextSetFragmentTrainingFinished = "";
+    public String mWorkoutModeRestTimeDialogSkip = "";
+    public String mWorkoutModeRestTimeDialogTitle = "";
+    public String mWorkoutPreviewAdapterRounds = "";
 
     public String getmAboutFragmentPrivacyText() { return mAboutFragmentPrivacyText; }
     public String getmAboutFragmentPrivacyTitleText() { return mAboutFragmentPrivacyTitleText; }
@@ -626,8 +658,6 @@ public class TranslateModel {
     public String getmAddNewLogSubmit() { return mAddNewLogSubmit; }
     public String getmAddNewLogTitle() { return mAddNewLogTitle; }
     public String getmAddNewLogUploadingText() { return mAddNewLogUploadingText; }
-    public String getmAllPhotoActivityEmpty() { return mAllPhotoActivityEmpty; }
-    public String getmAllPhotoActivityTitle() { return mAllPhotoActivityTitle; }
     public String getmBadgeActivePlan() { return mBadgeActivePlan; }
     public String getmBadgeLive() { return mBadgeLive; }
     public String getmBadgePro() { return mBadgePro; }
@@ -702,10 +732,15 @@ public class TranslateModel {
     public String getmCommonMealsDay() { return mCommonMealsDay; }
     public String getmCommonReps() { return mCommonReps; }
     public String getmCommonSeconds() { return mCommonSeconds; }
+    public String getmCommonServerErrorTitle() { return mCommonServerErrorTitle; }
+    public String getmCommonSessionExpiredDescription() { return mCommonSessionExpiredDescription; }
+    public String getmCommonSessionExpiredTitle() { return mCommonSessionExpiredTitle; }
     public String getmCommonShowLess() { return mCommonShowLess; }
     public String getmCommonShowMore() { return mCommonShowMore; }
     public String getmCommonSomethingGetsWrong() { return mCommonSomethingGetsWrong; }
     public String getmCommonSomethingWentWrong() { return mCommonSomethingWentWrong; }
+    public String getmCommonSoundOff() { return mCommonSoundOff; }
+    public String getmCommonSoundOn() { return mCommonSoundOn; }
     public String getmCommonToday() { return mCommonToday; }
     public String getmCommonTomorrow() { return mCommonTomorrow; }
     public String getmCommonVideoError() { return mCommonVideoError; }
@@ -729,18 +764,11 @@ public class TranslateModel {
     public String getmCreateAccountFragmentTerms() { return mCreateAccountFragmentTerms; }
     public String getmCreateConfirmDialogDescription() { return mCreateConfirmDialogDescription; }
     public String getmCreateConfirmDialogTitle() { return mCreateConfirmDialogTitle; }
-    public String getmDeletePhotoDialogDescription() { return mDeletePhotoDialogDescription; }
-    public String getmDeletePhotoDialogSubmit() { return mDeletePhotoDialogSubmit; }
-    public String getmDeletePhotoDialogTitle() { return mDeletePhotoDialogTitle; }
-    public String getmDiscardChangesDialogDescription() { return mDiscardChangesDialogDescription; }
-    public String getmDiscardChangesDialogSubmit() { return mDiscardChangesDialogSubmit; }
-    public String getmDiscardChangesDialogTitle() { return mDiscardChangesDialogTitle; }
     public String getmEntriesFragmentAddNewLogDisabledDesc() { return mEntriesFragmentAddNewLogDisabledDesc; }
     public String getmEntriesFragmentAddNewLogDisabledSubmit() { return mEntriesFragmentAddNewLogDisabledSubmit; }
     public String getmEntriesFragmentAddNewLogDisabledTitle() { return mEntriesFragmentAddNewLogDisabledTitle; }
     public String getmEntriesFragmentEmptyDesc() { return mEntriesFragmentEmptyDesc; }
     public String getmEntriesFragmentEmptyTitle() { return mEntriesFragmentEmptyTitle; }
-    public String getmErrorInfoDialogTitle() { return mErrorInfoDialogTitle; }
     public String getmExerciseActionsDialogDetails() { return mExerciseActionsDialogDetails; }
     public String getmExerciseActionsDialogHistory() { return mExerciseActionsDialogHistory; }
     public String getmExerciseActionsDialogReplace() { return mExerciseActionsDialogReplace; }
@@ -754,7 +782,6 @@ public class TranslateModel {
     public String getmExerciseItemReps() { return mExerciseItemReps; }
     public String getmExerciseItemRestTime() { return mExerciseItemRestTime; }
     public String getmExerciseItemTime() { return mExerciseItemTime; }
-    public String getmExerciseListBottomSheetUpNext() { return mExerciseListBottomSheetUpNext; }
     public String getmExerciseValuesEditFragmentFinishWorkout() { return mExerciseValuesEditFragmentFinishWorkout; }
     public String getmExerciseValuesEditFragmentNextRound() { return mExerciseValuesEditFragmentNextRound; }
     public String getmExerciseValuesEditFragmentNextSet() { return mExerciseValuesEditFragmentNextSet; }
@@ -764,9 +791,6 @@ public class TranslateModel {
     public String getmFinishSessionDialogDesc() { return mFinishSessionDialogDesc; }
     public String getmFinishSessionDialogSubmit() { return mFinishSessionDialogSubmit; }
     public String getmFinishSessionDialogTitle() { return mFinishSessionDialogTitle; }
-    public String getmFinishWorkoutDialogDescription() { return mFinishWorkoutDialogDescription; }
-    public String getmFinishWorkoutDialogSubmit() { return mFinishWorkoutDialogSubmit; }
-    public String getmFinishWorkoutDialogTitle() { return mFinishWorkoutDialogTitle; }
     public String getmFitnessAccountAlreadySynced() { return mFitnessAccountAlreadySynced; }
     public String getmFitnessAccountDataFailure() { return mFitnessAccountDataFailure; }
     public String getmFitnessAccountLastSynced() { return mFitnessAccountLastSynced; }
@@ -813,9 +837,6 @@ public class TranslateModel {
     public String getmLeaderboardFilterApplyBtn() { return mLeaderboardFilterApplyBtn; }
     public String getmLeaderboardFilterFragmentTitle() { return mLeaderboardFilterFragmentTitle; }
     public String getmLeaderboardFragmentTitle() { return mLeaderboardFragmentTitle; }
-    public String getmLeaveWorkoutModeDialogDescription() { return mLeaveWorkoutModeDialogDescription; }
-    public String getmLeaveWorkoutModeDialogSubmit() { return mLeaveWorkoutModeDialogSubmit; }
-    public String getmLeaveWorkoutModeDialogTitle() { return mLeaveWorkoutModeDialogTitle; }
     public String getmLiveEventCalendarFragmentDescription() { return mLiveEventCalendarFragmentDescription; }
     public String getmLiveEventCalendarFragmentNoScheduled() { return mLiveEventCalendarFragmentNoScheduled; }
     public String getmLiveEventCalendarFragmentTitle() { return mLiveEventCalendarFragmentTitle; }
@@ -899,9 +920,6 @@ public class TranslateModel {
     public String getmProfileSuccessUpdateCalories() { return mProfileSuccessUpdateCalories; }
     public String getmProfileUnlockAllReward() { return mProfileUnlockAllReward; }
     public String getmProfileViewResources() { return mProfileViewResources; }
-    public String getmProgramDetailsFragmentActivate() { return mProgramDetailsFragmentActivate; }
-    public String getmProgramDetailsFragmentDay() { return mProgramDetailsFragmentDay; }
-    public String getmProgramDetailsFragmentWeek() { return mProgramDetailsFragmentWeek; }
     public String getmProgramItemFragmentComingSoon() { return mProgramItemFragmentComingSoon; }
     public String getmProgramNoPlansDescription() { return mProgramNoPlansDescription; }
     public String getmProgramNoPlansTitle() { return mProgramNoPlansTitle; }
@@ -915,6 +933,9 @@ public class TranslateModel {
     public String getmQuestionnaireCustomTextFieldHintTypeHere() { return mQuestionnaireCustomTextFieldHintTypeHere; }
     public String getmQuestionnaireMessageTitle() { return mQuestionnaireMessageTitle; }
     public String getmReplaceExerciseFragmentTitle() { return mReplaceExerciseFragmentTitle; }
+    public String getmResendEmailDialogDescription() { return mResendEmailDialogDescription; }
+    public String getmResendEmailDialogSubmit() { return mResendEmailDialogSubmit; }
+    public String getmResendEmailDialogTitle() { return mResendEmailDialogTitle; }
     public String getmResourcesFragmentNoResourcesDescription() { return mResourcesFragmentNoResourcesDescription; }
     public String getmResourcesFragmentNoResourcesTitle() { return mResourcesFragmentNoResourcesTitle; }
     public String getmResourcesFragmentToolbarTitle() { return mResourcesFragmentToolbarTitle; }
@@ -984,13 +1005,6 @@ public class TranslateModel {
     public String getmSignupChooserFragmentGoogleFailed() { return mSignupChooserFragmentGoogleFailed; }
     public String getmSignupChooserFragmentLabelEmail() { return mSignupChooserFragmentLabelEmail; }
     public String getmSignupChooserFragmentTextEmail() { return mSignupChooserFragmentTextEmail; }
-    public String getmSingleWorkoutActivityEmpty() { return mSingleWorkoutActivityEmpty; }
-    public String getmSkipSetDialogDescription() { return mSkipSetDialogDescription; }
-    public String getmSkipSetDialogSubmit() { return mSkipSetDialogSubmit; }
-    public String getmSkipSetDialogTitle() { return mSkipSetDialogTitle; }
-    public String getmSoundOptionsDialogBeepOff() { return mSoundOptionsDialogBeepOff; }
-    public String getmSoundOptionsDialogTitle() { return mSoundOptionsDialogTitle; }
-    public String getmSoundOptionsDialogVideoSound() { return mSoundOptionsDialogVideoSound; }
     public String getmSubscribeAdapterActive() { return mSubscribeAdapterActive; }
     public String getmSubscribeAdapterDay() { return mSubscribeAdapterDay; }
     public String getmSubscribeAdapterDays() { return mSubscribeAdapterDays; }
@@ -1017,6 +1031,13 @@ public class TranslateModel {
     public String getmUpgradeNotificationFragmentGoToHomeSubmit() { return mUpgradeNotificationFragmentGoToHomeSubmit; }
     public String getmUpgradeNotificationFragmentSubmit() { return mUpgradeNotificationFragmentSubmit; }
     public String getmUpgradeNotificationFragmentTitle() { return mUpgradeNotificationFragmentTitle; }
+    public String getmValidationEmailEmpty() { return mValidationEmailEmpty; }
+    public String getmValidationEmailInvalid() { return mValidationEmailInvalid; }
+    public String getmValidationFirstNameEmpty() { return mValidationFirstNameEmpty; }
+    public String getmValidationLastNameEmpty() { return mValidationLastNameEmpty; }
+    public String getmValidationPasswordEmpty() { return mValidationPasswordEmpty; }
+    public String getmValidationPasswordShort() { return mValidationPasswordShort; }
+    public String getmValidationPasswordsDoNotMatch() { return mValidationPasswordsDoNotMatch; }
     public String getmVideoSentConfirmDesc() { return mVideoSentConfirmDesc; }
     public String getmVideoSentConfirmSubmit() { return mVideoSentConfirmSubmit; }
     public String getmVideoSentConfirmTitle() { return mVideoSentConfirmTitle; }
@@ -1046,7 +1067,6 @@ public class TranslateModel {
     public String getmWorkoutModeAmrapFragmentRoundCounter() { return mWorkoutModeAmrapFragmentRoundCounter; }
     public String getmWorkoutModeAmrapFragmentSkip() { return mWorkoutModeAmrapFragmentSkip; }
     public String getmWorkoutModeExerciseListTitle() { return mWorkoutModeExerciseListTitle; }
-    public String getmWorkoutModeFakeFragmentNext() { return mWorkoutModeFakeFragmentNext; }
     public String getmWorkoutModeGoBtn() { return mWorkoutModeGoBtn; }
     public String getmWorkoutModeInstructionFragmentGotIt() { return mWorkoutModeInstructionFragmentGotIt; }
     public String getmWorkoutModeInstructionFragmentTitle() { return mWorkoutModeInstructionFragmentTitle; }
@@ -1058,16 +1078,11 @@ public class TranslateModel {
     public String getmWorkoutModeNewResultFragmentSubtitle() { return mWorkoutModeNewResultFragmentSubtitle; }
     public String getmWorkoutModeNewResultFragmentTitle() { return mWorkoutModeNewResultFragmentTitle; }
     public String getmWorkoutModeNextSetFragmentEnter() { return mWorkoutModeNextSetFragmentEnter; }
-    public String getmWorkoutModeNextSetFragmentSetFinished() { return mWorkoutModeNextSetFragmentSetFinished; }
-    public String getmWorkoutModeNextSetFragmentTrainingFinished() { return mWorkoutModeNextSetFragmentTrainingFinished; }
     public String getmWorkoutModePercent() { return mWorkoutModePercent; }
     public String getmWorkoutModeReps() { return mWorkoutModeReps; }
-    public String getmWorkoutModeRestTimeDialogSkip() { return mWorkoutModeRestTimeDialogSkip; }
-    public String getmWorkoutModeRestTimeDialogTitle() { return mWorkoutModeRestTimeDialogTitle; }
     public String getmWorkoutModeStart() { return mWorkoutModeStart; }
     public String getmWorkoutModeTime() { return mWorkoutModeTime; }
     public String getmWorkoutModeType() { return mWorkoutModeType; }
-    public String getmWorkoutPreviewAdapterRounds() { return mWorkoutPreviewAdapterRounds; }
     public String getmWorkoutPreviewFragmentMarkAllComplete() { return mWorkoutPreviewFragmentMarkAllComplete; }
     public String getmWorkoutPreviewFragmentWeekDay() { return mWorkoutPreviewFragmentWeekDay; }
     public String getmWorkoutPreviewPauseSession() { return mWorkoutPreviewPauseSession; }
@@ -1167,4 +1182,52 @@ public class TranslateModel {
     public boolean isFeedSmallViewItem() { return feedSmallViewItem; }
     public boolean isExerciseHistoryExercisePageEnabled() { return exerciseHistoryExercisePageEnabled; }
     public long getUploadLimitInBytes() { return uploadLimitInBytes; }
+    public String getmUpgradeNotificationFragmentSubtitle() { return mUpgradeNotificationFragmentSubtitle; }
+    public String getmForgotPasswordFragmentTitle() { return mForgotPasswordFragmentTitle; }
+    public String getmForgotPasswordFragmentDescription() { return mForgotPasswordFragmentDescription; }
+    public String getmForgotPasswordFragmentEmail() { return mForgotPasswordFragmentEmail; }
+    public String getmForgotPasswordFragmentSubmit() { return mForgotPasswordFragmentSubmit; }
+    public String getmForgotPasswordFragmentSuccess() { return mForgotPasswordFragmentSuccess; }
+    public String getmUpdateActivityTitle() { return mUpdateActivityTitle; }
+    public String getmUpdateActivityDescription() { return mUpdateActivityDescription; }
+    public String getmUpdateActivitySubmit() { return mUpdateActivitySubmit; }
+    public String getmInstructionActivityTitle() { return mInstructionActivityTitle; }
+    public String getmInstructionActivityDescription() { return mInstructionActivityDescription; }
+    public String getmInstructionActivitySubmit() { return mInstructionActivitySubmit; }
+    public String getmGroceryActivityTitle() { return mGroceryActivityTitle; }
+    public String getmGroceryActivityEmpty() { return mGroceryActivityEmpty; }
+    public String getmNotificationsActivityTitle() { return mNotificationsActivityTitle; }
+    public String getmNotificationsActivityEmpty() { return mNotificationsActivityEmpty; }
+    public String getmAllPhotoActivityEmpty() { return mAllPhotoActivityEmpty; }
+    public String getmAllPhotoActivityTitle() { return mAllPhotoActivityTitle; }
+    public String getmDeletePhotoDialogDescription() { return mDeletePhotoDialogDescription; }
+    public String getmDeletePhotoDialogSubmit() { return mDeletePhotoDialogSubmit; }
+    public String getmDeletePhotoDialogTitle() { return mDeletePhotoDialogTitle; }
+    public String getmDiscardChangesDialogDescription() { return mDiscardChangesDialogDescription; }
+    public String getmDiscardChangesDialogSubmit() { return mDiscardChangesDialogSubmit; }
+    public String getmDiscardChangesDialogTitle() { return mDiscardChangesDialogTitle; }
+    public String getmErrorInfoDialogTitle() { return mErrorInfoDialogTitle; }
+    public String getmExerciseListBottomSheetUpNext() { return mExerciseListBottomSheetUpNext; }
+    public String getmFinishWorkoutDialogDescription() { return mFinishWorkoutDialogDescription; }
+    public String getmFinishWorkoutDialogSubmit() { return mFinishWorkoutDialogSubmit; }
+    public String getmFinishWorkoutDialogTitle() { return mFinishWorkoutDialogTitle; }
+    public String getmLeaveWorkoutModeDialogDescription() { return mLeaveWorkoutModeDialogDescription; }
+    public String getmLeaveWorkoutModeDialogSubmit() { return mLeaveWorkoutModeDialogSubmit; }
+    public String getmLeaveWorkoutModeDialogTitle() { return mLeaveWorkoutModeDialogTitle; }
+    public String getmProgramDetailsFragmentActivate() { return mProgramDetailsFragmentActivate; }
+    public String getmProgramDetailsFragmentDay() { return mProgramDetailsFragmentDay; }
+    public String getmProgramDetailsFragmentWeek() { return mProgramDetailsFragmentWeek; }
+    public String getmSingleWorkoutActivityEmpty() { return mSingleWorkoutActivityEmpty; }
+    public String getmSkipSetDialogDescription() { return mSkipSetDialogDescription; }
+    public String getmSkipSetDialogSubmit() { return mSkipSetDialogSubmit; }
+    public String getmSkipSetDialogTitle() { return mSkipSetDialogTitle; }
+    public String getmSoundOptionsDialogBeepOff() { return mSoundOptionsDialogBeepOff; }
+    public String getmSoundOptionsDialogTitle() { return mSoundOptionsDialogTitle; }
+    public String getmSoundOptionsDialogVideoSound() { return mSoundOptionsDialogVideoSound; }
+    public String getmWorkoutModeFakeFragmentNext() { return mWorkoutModeFakeFragmentNext; }
+    public String getmWorkoutModeNextSetFragmentSetFinished() { return mWorkoutModeNextSetFragmentSetFinished; }
+    public String getmWorkoutModeNextSetFragmentTrainingFinished() { return mWorkoutModeNextSetFragmentTrainingFinished; }
+    public String getmWorkoutModeRestTimeDialogSkip() { return mWorkoutModeRestTimeDialogSkip; }
+    public String getmWorkoutModeRestTimeDialogTitle() { return mWorkoutModeRestTimeDialogTitle; }
+    public String getmWorkoutPreviewAdapterRounds() { return mWorkoutPreviewAdapterRounds; }
 }
