@@ -16,7 +16,7 @@ public class ChatPresenterImpl implements ChatPresenter {
     /**
      * Read once, when the presenter is created.
      */
-    private TranslateModel translations = MainApplication.getTranslations();
+    private TranslateModel translations = MainApplication.getTranslateModel();
 
     public ChatPresenterImpl(ChatView view, ChatRequest chatRequest) {
         this.view = view;
@@ -39,7 +39,7 @@ public class ChatPresenterImpl implements ChatPresenter {
 
     @Override
     public void destroy() {
-        request.destroy();
+        request.cancel();
     }
 
     @Override

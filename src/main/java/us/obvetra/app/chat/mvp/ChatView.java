@@ -15,4 +15,6 @@ public interface ChatView {
     void showError(String failMessage);
 
     void onFileUploaded(FileUploadModel data);
+
+    void showSnackBar();
 }

@@ -66,8 +66,8 @@ public class CommentPresenterImpl implements CommentPresenter {
 
     @Override
     public void destroy() {
-        // Cleanup is handed to the request's release; the activity calls this from onDestroy.
-        request.release();
+        // Cleanup is handed to the request's cancel; the activity calls this from onDestroy.
+        request.cancel();
     }
 
     @Override

@@ -56,9 +56,9 @@ public class ChatRequest extends SyncRequest {
      */
     private void executeRequest(Request request){
         if(isNetworkAvailable()) {
-            getOkHttpClient().newCall(request).enqueue(this);
+            getClient().newCall(request).enqueue(this);
         } else{
-            presenter.showMessage(appStrings.getmNoInternetConnection());
+            presenter.showError(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -99,7 +99,7 @@ public class ChatRequest extends SyncRequest {
 
         requestAction = RequestActionEnum.SEND_CHAT_MESSAGES;
 
-        RequestBody body = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON);
 
         // Sent as PUT. The reply is parsed as a message page, the same as fetchAllMessages.
         Request request = getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/chat/message")
@@ -159,9 +159,9 @@ public class ChatRequest extends SyncRequest {
                     model = getGson().fromJson(response.body().string(),ChatPaginationModelData.class);
 
                     if (model.isSuccess()) {
-                        presenter.onMessagesLoaded((ChatPaginationModel) model.getData());
+                        presenter.showChatHistory((ChatPaginationModel) model.getData());
                     } else {
-                        presenter.showMessage(model.getErrorMessage());
+                        presenter.showError(model.getErrorMessage());
                     }
                     break;
 
@@ -170,9 +170,9 @@ public class ChatRequest extends SyncRequest {
                     model = getGson().fromJson(response.body().string(),ChatPaginationModelData.class);
 
                     if (model.isSuccess()) {
-                        presenter.onNextPageLoaded((ChatPaginationModel) model.getData());
+                        presenter.appendChatHistory((ChatPaginationModel) model.getData());
                     } else {
-                        presenter.showMessage(model.getErrorMessage());
+                        presenter.showError(model.getErrorMessage());
 
                     }
                     break;
@@ -184,7 +184,7 @@ public class ChatRequest extends SyncRequest {
                     if (model.isSuccess()) {
                         presenter.onFileUploaded((FileUploadModel) model.getData());
                     } else {
-                        presenter.showMessage(model.getErrorMessage());
+                        presenter.showError(model.getErrorMessage());
 
                     }
                     break;
@@ -197,9 +197,9 @@ public class ChatRequest extends SyncRequest {
                         // Reloading the list sets requestAction to FETCH_ALL_CHAT_MESSAGES before
                         // the success message is shown.
                         fetchAllMessages();
-                        presenter.showMessage(appStrings.getmChatDeleteSuccess());
+                        presenter.showError(translateModel.getmChatDeleteSuccess());
                     } else {
-                        presenter.showMessage(model.getErrorMessage());
+                        presenter.showError(model.getErrorMessage());
                     }
                     break;
 
@@ -209,7 +209,7 @@ public class ChatRequest extends SyncRequest {
         } catch (Exception e) {
             // Parse errors, a missing body and presenter exceptions end here. They are only logged
             // and the presenter shows nothing.
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 

@@ -151,7 +151,7 @@ public final class DaggerChatComponent {
         private ChatActivity injectChatActivity(ChatActivity instance) {
             BaseActivity_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
 
-            BaseActivity_MembersInjector.injectSharedPreferences(instance, provideUserSharePreferencesProvider.get());
+            BaseActivity_MembersInjector.injectPreferences(instance, provideUserSharePreferencesProvider.get());
 
             ChatActivity_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
             return instance;

@@ -3,6 +3,7 @@ package us.obvetra.app.chat.di.modules;
 import com.google.gson.Gson;
 
 import dagger.Module;
+import dagger.Provides;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -27,11 +28,13 @@ public class ChatModule {
         this.chatView = chatView;
     }
 
+    @Provides
     ChatView provideView() {
         return chatView;
     }
 
 
+    @Provides
     ChatRequest provideRequest(Gson gson, OkHttpClient client, Request.Builder requestBuilder, EventBus bus) {
         return new ChatRequest(gson, client, requestBuilder, bus);
     }
@@ -39,6 +42,7 @@ public class ChatModule {
     /**
      * Each call builds a new presenter, which registers itself with the request it is given.
      */
+    @Provides
     ChatPresenter providePresenter(ChatView view, ChatRequest request) {
         return new ChatPresenterImpl(view, request);
     }

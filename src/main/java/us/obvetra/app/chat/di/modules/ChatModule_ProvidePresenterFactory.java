@@ -22,6 +22,18 @@ public final class ChatModule_ProvidePresenterFactory implements Factory<ChatPre
 
   private Provider<ChatRequest> requestProvider;
 
+  public ChatModule_ProvidePresenterFactory(ChatModule module, Provider<ChatView> viewProvider,
+      Provider<ChatRequest> requestProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+    this.requestProvider = requestProvider;
+  }
+
+  public static ChatModule_ProvidePresenterFactory create(ChatModule module,
+      Provider<ChatView> viewProvider, Provider<ChatRequest> requestProvider) {
+    return new ChatModule_ProvidePresenterFactory(module, viewProvider, requestProvider);
+  }
+
   @Override
   public ChatPresenter get() {
     return providePresenter(module, viewProvider.get(), requestProvider.get());
@@ -33,6 +45,6 @@ public final class ChatModule_ProvidePresenterFactory implements Factory<ChatPre
    */
   public static ChatPresenter providePresenter(ChatModule instance, ChatView view,
       ChatRequest request) {
-    return Preconditions.d(instance.providePresenter(view, request));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(view, request));
   }
 }

@@ -31,6 +31,23 @@ public final class ChatModule_ProvideRequestFactory implements Factory<ChatReque
 
   private Provider<EventBus> busProvider;
 
+  public ChatModule_ProvideRequestFactory(ChatModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> clientProvider, Provider<Request.Builder> builderProvider,
+      Provider<EventBus> busProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.clientProvider = clientProvider;
+    this.builderProvider = builderProvider;
+    this.busProvider = busProvider;
+  }
+
+  public static ChatModule_ProvideRequestFactory create(ChatModule module,
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Request.Builder> builderProvider, Provider<EventBus> busProvider) {
+    return new ChatModule_ProvideRequestFactory(module, gsonProvider, clientProvider,
+        builderProvider, busProvider);
+  }
+
   @Override
   public ChatRequest get() {
     return provideRequest(module, gsonProvider.get(), clientProvider.get(), builderProvider.get(), busProvider.get());
@@ -42,6 +59,6 @@ public final class ChatModule_ProvideRequestFactory implements Factory<ChatReque
    */
   public static ChatRequest provideRequest(ChatModule instance, Gson gson, OkHttpClient client,
       Request.Builder requestBuilder, EventBus bus) {
-    return Preconditions.d(instance.provideRequest(gson, client, requestBuilder, bus));
+    return Preconditions.checkNotNullFromProvides(instance.provideRequest(gson, client, requestBuilder, bus));
   }
 }

@@ -14,12 +14,20 @@ import us.obvetra.app.chat.mvp.ChatView;
 public final class ChatModule_ProvideViewFactory implements Factory<ChatView> {
   private ChatModule module;
 
+  public ChatModule_ProvideViewFactory(ChatModule module) {
+    this.module = module;
+  }
+
+  public static ChatModule_ProvideViewFactory create(ChatModule module) {
+    return new ChatModule_ProvideViewFactory(module);
+  }
+
   @Override
   public ChatView get() {
     return provideView(module);
   }
 
   public static ChatView provideView(ChatModule instance) {
-    return Preconditions.d(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

@@ -118,7 +118,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
             long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             if (downloadId == id) {
                 binding.setIsLoading(false);
-                showMessage(translations.getmChatDownloadCompleted());
+                showMessage(translateModel.getmChatDownloadCompleted());
             }
         }
     };
@@ -137,8 +137,8 @@ public class ChatActivity extends BaseActivity implements ChatView {
     private void refreshChat() {
         binding.setIsLoading(true);
         presenter.loadChat();
-        setNewChatMessage(false);
-        EventBus.d().p(new ChatEvent(false));
+        setChatNewMessagesState(false);
+        EventBus.getDefault().post(new ChatEvent(false));
     }
 
     /**
@@ -166,11 +166,11 @@ public class ChatActivity extends BaseActivity implements ChatView {
         binding.chatRecyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);
         binding.chatRecyclerView.setLayoutManager(layoutManager);
-        binding.chatRecyclerView.n(new RecyclerView.OnScrollListener() {
+        binding.chatRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (layoutManager.a2() == 0) {
+                if (layoutManager.findFirstVisibleItemPosition() == 0) {
                     loadNextPage();
                 }
             }
@@ -208,7 +208,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
 
     @Override
     public void showSnackBar() {
-        SnackBarMessage.show(binding.y());
+        SnackBarMessage.show(binding.getRoot());
     }
 
     @Override
@@ -223,7 +223,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
 
     public void showDeleteAttachmentDialog(AttachmentsItemModel itemModel) {
         new ChatDeleteAttachmentDialog(this, itemModel)
-                .n3(getSupportFragmentManager(), ChatDeleteAttachmentDialog.class.getSimpleName());
+                .show(getSupportFragmentManager(), ChatDeleteAttachmentDialog.class.getSimpleName());
     }
 
     public void downloadAttachmentChecked(AttachmentsItemModel itemModel) {
@@ -278,7 +278,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
     void openFilePicker() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("*/*");
-        Intent chooserIntent = Intent.createChooser(intent, translations.getmChatChooseFile());
+        Intent chooserIntent = Intent.createChooser(intent, translateModel.getmChatChooseFile());
         filePickerLauncher.launch(chooserIntent);
     }
 
@@ -292,25 +292,25 @@ public class ChatActivity extends BaseActivity implements ChatView {
 
     void showRationaleDialog(final PermissionRequest request) {
         new AlertDialog.Builder(this)
-                .setTitle(translations.getPermissionNeededText())
-                .setMessage(translations.getmPermissionNeededSaveFilesMessage())
-                .setPositiveButton(translations.getPermissionNeededPositiveButton(), (dialog, button) -> {
+                .setTitle(translateModel.getPermissionNeededText())
+                .setMessage(translateModel.getmPermissionNeededSaveFilesMessage())
+                .setPositiveButton(translateModel.getPermissionNeededPositiveButton(), (dialog, button) -> {
                     // The negative button cancels the pending request.
-                    request.a();
+                    request.proceed();
                 })
-                .setNegativeButton(translations.getPermissionNeededNegativeButton(), (dialog, button) -> request.cancel())
+                .setNegativeButton(translateModel.getPermissionNeededNegativeButton(), (dialog, button) -> request.cancel())
                 .show();
 
     }
 
     void showPermissionDialog(final PermissionRequest request) {
         new AlertDialog.Builder(this)
-                .setTitle(translations.getPermissionNeededText())
-                .setMessage(translations.getPermissionNeededMessage())
-                .setPositiveButton(translations.getPermissionNeededPositiveButton(), (dialog, button) -> {
-                    request.a();
+                .setTitle(translateModel.getPermissionNeededText())
+                .setMessage(translateModel.getPermissionNeededMessage())
+                .setPositiveButton(translateModel.getPermissionNeededPositiveButton(), (dialog, button) -> {
+                    request.proceed();
                 })
-                .setNegativeButton(translations.getPermissionNeededNegativeButton(), (dialog, button) -> request.cancel())
+                .setNegativeButton(translateModel.getPermissionNeededNegativeButton(), (dialog, button) -> request.cancel())
                 .show();
     }
 
@@ -361,7 +361,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbarLayout.getCustomToolbar();
         toolbar.setBackButton(R.drawable.ic_back, this::onBackClick);
-        toolbar.setTitle(translations.getmChatTitle());
+        toolbar.setTitle(translateModel.getmChatTitle());
     }
 
     /**
@@ -394,8 +394,8 @@ public class ChatActivity extends BaseActivity implements ChatView {
 
         if (initialLoad) {
             adapter.replaceItems(list, 0);
-            layoutManager.I2(true);
-            layoutManager.C1(list.size() - 1);
+            layoutManager.setStackFromEnd(true);
+            layoutManager.scrollToPosition(list.size() - 1);
         } else {
             // The offset is the number of rows added. With 40 rows before and 65 now, it is 25.
             adapter.replaceItems(list, list.size() - displayedCount);
@@ -441,23 +441,23 @@ public class ChatActivity extends BaseActivity implements ChatView {
     private void sendPost(ChatSendMessagePostModel chatSend) {
         binding.setIsLoading(true);
         presenter.sendMessage(chatSend);
-        ViewUtilities.hideKeyboard(binding.y());
+        ViewUtilities.hideKeyboard(binding.getRoot());
     }
 
     private void setupListeners() {
 
         // Clears a pending new-message flag on open, the same steps as refreshChat but without
         // fetching.
-        if (hasNewChatMessage()) {
-            setNewChatMessage(false);
-            EventBus.d().p(new ChatEvent(false));
+        if (hasNewChatMessages()) {
+            setChatNewMessagesState(false);
+            EventBus.getDefault().post(new ChatEvent(false));
         }
 
 
         selectedFilePath = "";
         binding.sendButton.setOnClickListener(this::onSendClick);
         EditTextInputType.setMessageInputType(binding.messageInput);
-        binding.messageInput.setHint(translations.getmChatHint());
+        binding.messageInput.setHint(translateModel.getmChatHint());
         binding.messageInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -517,8 +517,8 @@ public class ChatActivity extends BaseActivity implements ChatView {
     }
 
     private void onFilePicked(ActivityResult result) {
-        if (result.b() == RESULT_OK) {
-            Intent data = result.a();
+        if (result.getResultCode() == RESULT_OK) {
+            Intent data = result.getData();
             if (data != null && data.getData() != null) {
                 Uri uri = data.getData();
                 try {
@@ -536,7 +536,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
                         binding.sendButton.setImageResource(R.drawable.ic_send);
                     }
                 } catch (Exception e) {
-                    Timber.f(e);
+                    Timber.e(e);
                 }
             }
         }

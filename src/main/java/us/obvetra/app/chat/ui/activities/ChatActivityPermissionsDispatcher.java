@@ -30,18 +30,18 @@ final class ChatActivityPermissionsDispatcher {
   }
 
   /**
-   * Downloads at once when PermissionUtils.b passes. Otherwise it stores the request, so the
+   * Downloads at once when PermissionUtils.hasSelfPermissions passes. Otherwise it stores the request, so the
    * code-2 result can replay it with the same attachment.
    */
   static void downloadAttachment(ChatActivity target, AttachmentsItemModel attachment) {
-    if (PermissionUtils.b(target, writeStoragePermissions)) {
+    if (PermissionUtils.hasSelfPermissions(target, writeStoragePermissions)) {
       target.downloadAttachment(attachment);
     } else {
       // Set before either branch, because both the rationale dialog and the direct system request
       // end in a code-2 result that reads this field.
       ChatActivityPermissionsDispatcher.pendingRequest
           = new ChatActivityDownloadAttachmentPermissionRequest(target, attachment);
-      if (PermissionUtils.d(target, writeStoragePermissions)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(target, writeStoragePermissions)) {
         target.showRationaleDialog(ChatActivityPermissionsDispatcher.pendingRequest);
       } else {
         ActivityCompat.requestPermissions(target, writeStoragePermissions, 2);
@@ -72,10 +72,10 @@ final class ChatActivityPermissionsDispatcher {
   }
 
   static void openChooser(ChatActivity target) {
-    if (PermissionUtils.b(target, readStoragePermissions)) {
+    if (PermissionUtils.hasSelfPermissions(target, readStoragePermissions)) {
       target.openFilePicker();
     } else {
-      if (PermissionUtils.d(target, readStoragePermissions)) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale(target, readStoragePermissions)) {
         target.showPermissionDialog(new ChatActivityOpenChooserPermissionRequest(target));
       } else {
         ActivityCompat.requestPermissions(target, readStoragePermissions, 3);

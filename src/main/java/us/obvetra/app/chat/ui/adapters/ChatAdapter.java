@@ -169,9 +169,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             Glide.with(binding.getRoot())
                     .load(chatModel.getChatModel().getUserAvatar())
-                    .e()
-                    .j()
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .centerCrop()
+                    .circleCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(binding.avatarImage);
 
             binding.setModel(chatModel);
@@ -227,9 +227,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             Glide.with(binding.getRoot())
                     .load(chatModel.getChatModel().getUserAvatar())
-                    .e()
-                    .j()
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .centerCrop()
+                    .circleCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(binding.avatarImage);
 
             binding.setModel(chatModel);

@@ -62,7 +62,7 @@ public class CommentRequest extends SyncRequest {
      */
     public void sendReply(int postId, int commentId, SendCommentPostModel postModel) {
         constant = RequestActionEnum.SEND_COMMENT;
-        RequestBody httpBody = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON_MEDIA_TYPE);
+        RequestBody httpBody = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON);
         enqueueRequest(getRequestBuilder().
                 url("https://api.backend.example/api/v1.0/white-label/feed-post/id/comment/commentId/reply"
                         .replace("id", String.valueOf(postId))
@@ -94,7 +94,7 @@ public class CommentRequest extends SyncRequest {
      */
     public void sendComment(int postId, SendCommentPostModel postModel) {
         constant = RequestActionEnum.SEND_COMMENT;
-        RequestBody httpBody = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON_MEDIA_TYPE);
+        RequestBody httpBody = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON);
         enqueueRequest(getRequestBuilder().
                 url("https://api.backend.example/api/v1.0/white-label/feed-post/id/comment"
                         .replace("id", String.valueOf(postId))).
@@ -236,7 +236,7 @@ public class CommentRequest extends SyncRequest {
             }
         } catch (Exception e) {
             // The exception is logged through Timber and not rethrown.
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 }

@@ -88,7 +88,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
         binding.commentsRecyclerView.setAdapter(adapter);
         binding.commentsRecyclerView.setHasFixedSize(true);
         // The adapter calls onLoadMore with a position, which that method does not use.
-        adapter.setLoadMoreListener(this::onLoadMore);
+        adapter.setBottomReachedListener(this::onLoadMore);
     }
 
     /**
@@ -153,9 +153,9 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
         hasMorePages = next;
         if (data != null) {
             if (page == 1)
-                adapter.setItems(data);
+                adapter.setComments(data);
             else
-                adapter.addItems(data);
+                adapter.addComments(data);
         }
     }
 
@@ -348,7 +348,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
     }
 
     @Override
-    public void onReportTypeSelected(String reportType) {
+    public void onReportSubmitted(String reportType) {
         // Reports selectedComment with the type chosen in ReportCommentFragment.
         presenter.reportComment(selectedComment.getId(), reportType);
     }

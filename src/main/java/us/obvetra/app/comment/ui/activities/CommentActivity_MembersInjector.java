@@ -8,11 +8,23 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import us.obvetra.app.comment.mvp.CommentPresenter;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CommentActivity_MembersInjector implements MembersInjector<CommentActivity> {
+  private final Provider<CommentPresenter> presenterProvider;
+
+  public CommentActivity_MembersInjector(Provider<CommentPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(CommentActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
 
     public static void injectPresenter(CommentActivity instance, CommentPresenter presenter) {
         instance.presenter = presenter;

@@ -143,10 +143,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
             if (comment.isHasUserAvatarUrl()) {
                 Glide.with(binding.getRoot())
                         .load(comment.getUserAvatarUrl())
-                        .e()
-                        .j()
-                        .f0(R.drawable.ic_image_placeholder)
-                        .n()
+                        .centerCrop()
+                        .circleCrop()
+                        .placeholder(R.drawable.ic_image_placeholder)
+                        .dontAnimate()
                         .into(binding.avatar);
                 binding.avatar.setVisibility(View.VISIBLE);
             } else {

@@ -43,9 +43,9 @@ public class CustomReplyComment extends LinearLayout {
         binding.text.setText(comment.getComment());
         Glide.with(binding.getRoot())
                 .load(comment.getUserAvatarUrl())
-                .e()
-                .j()
-                .f0(R.drawable.ic_image_placeholder)
+                .centerCrop()
+                .circleCrop()
+                .placeholder(R.drawable.ic_image_placeholder)
                 .into(binding.avatar);
         // setMargins takes pixels, so the 90 top margin does not scale with screen density.
         LayoutParams params = (LayoutParams) binding.getRoot().getLayoutParams();

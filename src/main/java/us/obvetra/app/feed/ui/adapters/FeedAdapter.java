@@ -280,8 +280,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             if (feedModel.hasUserAvatarUrl()) {
-                Glide.with(binding.getRoot()).load(feedModel.getUserAvatarUrl()).e().j()
-                        .f0(R.drawable.ic_image_placeholder).n()
+                Glide.with(binding.getRoot()).load(feedModel.getUserAvatarUrl()).centerCrop().circleCrop()
+                        .placeholder(R.drawable.ic_image_placeholder).dontAnimate()
                         .into(binding.avatarImage);
                 binding.avatarImage.setVisibility(View.VISIBLE);
             } else {

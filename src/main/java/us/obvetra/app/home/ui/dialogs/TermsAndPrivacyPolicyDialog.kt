@@ -77,7 +77,7 @@ class TermsAndPrivacyPolicyDialog : BaseDialogFragment {
     }
 
     private fun onTermsClick(view: View) {
-        listener?.openTerms()
+        listener?.openTermsOfService()
     }
 
     private fun onPrivacyPolicyClick(view: View) {
@@ -88,7 +88,7 @@ class TermsAndPrivacyPolicyDialog : BaseDialogFragment {
      * The listener is told first and the dialog is then dismissed, even when no listener is set.
      */
     private fun onAcceptClick(view: View) {
-        listener?.onAccept()
+        listener?.onPrivacyPolicyAccepted()
         dismissDialog()
     }
 

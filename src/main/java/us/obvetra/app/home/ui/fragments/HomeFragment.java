@@ -22,6 +22,8 @@ import us.obvetra.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -86,6 +88,7 @@ public class HomeFragment
      */
     private final String versionV1 = "v1";
     private final String versionV2 = "v2";
+    @Inject
     public HomePresenter presenter;
     private FragmentHomeBinding binding;
     private HomeModel model;
@@ -119,7 +122,7 @@ public class HomeFragment
     private void onProgramDetailsResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             MainActivity mainActivity = (MainActivity) requireActivity();
-            mainActivity.refreshActiveProgram();
+            mainActivity.refreshProfileAndFragments();
         }
     }
 
@@ -151,7 +154,7 @@ public class HomeFragment
         bundleModelData.setSelectedId(String.valueOf(this.selectedPosition));
         bundle.putParcelable("dialogData", bundleModelData);
         selectActiveGymDialog.setArguments(bundle);
-        selectActiveGymDialog.n3(requireActivity()
+        selectActiveGymDialog.show(requireActivity()
                 .getSupportFragmentManager(), SelectActiveProgramDialog.class.getSimpleName());
     }
 
@@ -215,6 +218,7 @@ public class HomeFragment
         model = homeModel;
         renderElements();
         binding.setIsLoading(false);
+        setActivityProgress(false);
     }
 
     /**
@@ -255,7 +259,7 @@ public class HomeFragment
 
     private void onSeeAllPlansClick(View view) {
         MainActivity mainActivity = (MainActivity) requireActivity();
-        mainActivity.openProgramsTab();
+        mainActivity.openProgramAndScroll();
     }
 
     /**
@@ -298,7 +302,7 @@ public class HomeFragment
 
     private void onCoachingClick(View view) {
         MainActivity mainActivity = (MainActivity) requireActivity();
-        mainActivity.openCoachingTab();
+        mainActivity.openCoaching();
     }
 
     /**
@@ -306,17 +310,17 @@ public class HomeFragment
      * method reference.
      */
     private static void onOpenFitnessAccountClick(View view) {
-        EventBus.getDefault().m(new OpenFitnessAccountFragmentEvent());
+        EventBus.getDefault().post(new OpenFitnessAccountFragmentEvent());
     }
 
     private void onNutritionProgramsClick(View view) {
         MainActivity mainActivity = (MainActivity) requireActivity();
-        mainActivity.openNutritionTab();
+        mainActivity.openProgramAndRefresh();
     }
 
     private void onProgramsClick(View view) {
         MainActivity mainActivity = (MainActivity) requireActivity();
-        mainActivity.openProgramsTab();
+        mainActivity.openProgramAndScroll();
     }
 
     private void onMealsClick(View view) {
@@ -445,7 +449,7 @@ public class HomeFragment
             RequestBuilder<Drawable> requestBuilder = Glide.with(this)
                     .load(model.getHomeImageUrl())
                     .override(targetWidth, targetWidth)
-                    .e();
+                    .centerCrop();
             requestBuilder.into(binding.headerImage);
             binding.headerImage.setVisibility(View.VISIBLE);
         }
@@ -707,9 +711,9 @@ public class HomeFragment
     private void showTermsDialogIfNeeded() {
         if (!user.isHasReadPrivacyPolicy()) {
             DialogFragment termsAndPrivacyPolicyDialog = new TermsAndPrivacyPolicyDialog(this);
-            termsAndPrivacyPolicyDialog.n3(getChildFragmentManager(),
+            termsAndPrivacyPolicyDialog.show(getChildFragmentManager(),
                     "termsAndPrivacyPolicyDialog");
-            termsAndPrivacyPolicyDialog.i3(false);
+            termsAndPrivacyPolicyDialog.setCancelable(false);
         }
     }
 
@@ -719,8 +723,7 @@ public class HomeFragment
      */
     @Override
     public void onPrivacyPolicyAccepted() {
-        BaseActivity mainActivity = (BaseActivity) requireActivity();
-        mainActivity.setLoading(true);
+        setActivityProgress(true);
         presenter.acceptPrivacyPolicy();
         user.setHasReadPrivacyPolicy(true);
     }

@@ -56,22 +56,21 @@ class HomeItemMacronutrientsIntake @JvmOverloads constructor(context: Context, a
 
             override fun onTick(l: Long) {
                 // l is the time left, so 2000 - l is the time elapsed; the value grows linearly to
-                // -end over 2 s. For example, with caloriesEnd 1500 and l 1000, progress is -750.
-                // The negative sign is kept on every write, including the final one.
-                binding.caloriesBar.setProgress((-caloriesEnd / 2000) * (2000 - l))
-                binding.fatBar.setProgress((-fatEnd / 2000) * (2000 - l))
-                binding.proteinBar.setProgress((-proteinEnd / 2000) * (2000 - l))
-                binding.carbsBar.setProgress((-carbsEnd / 2000) * (2000 - l))
+                // end over 2 s. For example, with caloriesEnd 1500 and l 1000, progress is 750.
+                binding.caloriesBar.setProgress((caloriesEnd / 2000) * (2000 - l))
+                binding.fatBar.setProgress((fatEnd / 2000) * (2000 - l))
+                binding.proteinBar.setProgress((proteinEnd / 2000) * (2000 - l))
+                binding.carbsBar.setProgress((carbsEnd / 2000) * (2000 - l))
             }
 
             // в конце фиксируем итоговое значение
             override fun onFinish() {
                 // The last tick rarely lands exactly at 0 ms left, so the exact end value is set
                 // here.
-                binding.caloriesBar.setProgress(-caloriesEnd)
-                binding.fatBar.setProgress(-fatEnd)
-                binding.proteinBar.setProgress(-proteinEnd)
-                binding.carbsBar.setProgress(-carbsEnd)
+                binding.caloriesBar.setProgress(caloriesEnd)
+                binding.fatBar.setProgress(fatEnd)
+                binding.proteinBar.setProgress(proteinEnd)
+                binding.carbsBar.setProgress(carbsEnd)
             }
         }.start()
     }
@@ -162,7 +161,7 @@ class HomeItemMacronutrientsIntake @JvmOverloads constructor(context: Context, a
 
         // This needs setData to have run with a fragment that is attached to an activity that is a
         // BaseActivity. Otherwise requireActivity or the cast throws.
-        if ((fragment?.requireActivity() as BaseActivity).shouldShowConnectGoogleFit()) {
+        if ((fragment?.requireActivity() as BaseActivity).shouldTrackFitness()) {
             binding.connectGoogleFitCv.visibility = VISIBLE
             binding.connectGoogleFitInclude.connectGoogleFitText.text =
                 translateModel.getmHomeFragmentItemCaloriesIntakeConnectGoogleFit()

@@ -11,7 +11,7 @@ import us.obvetra.app.home.ui.adapters.elementsAdapters.LiveEventItemAdapter
 import us.obvetra.app.home.ui.fragments.HomeFragment
 import us.obvetra.app.liveEvents.model.LiveEventBundleModel
 import us.obvetra.app.liveEvents.util.constants.LiveEventStartDestination
-import us.obvetra.app.liveEvents.util.openLiveEvent
+import us.obvetra.app.liveEvents.util.startLiveEventActivity
 import us.obvetra.app.util.extensions.applyViewDefaults
 import us.obvetra.app.welcome.api.models.TranslateModel
 
@@ -50,7 +50,7 @@ class HomeLiveEvents @JvmOverloads constructor(
     private fun openCalendar() {
         val destination = LiveEventStartDestination.LIVE_EVENT_CALENDAR
         val liveEventBundleModel = LiveEventBundleModel(destination)
-        context.openLiveEvent(liveEventBundleModel)
+        context.startLiveEventActivity(liveEventBundleModel)
     }
 
     private fun bindTexts() {

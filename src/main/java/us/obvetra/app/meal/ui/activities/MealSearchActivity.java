@@ -91,7 +91,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
                 finish();
             } else {
                 setUpScreen();
-                Glide.with(MealSearchActivity.this).load("").f0(R.drawable.ic_square_favorites_inactive).into(binding.favoriteButton);
+                Glide.with(MealSearchActivity.this).load("").placeholder(R.drawable.ic_square_favorites_inactive).into(binding.favoriteButton);
                 // setUpScreen has already started a new load, so the text change caused by
                 // clearing the bar is skipped; onSearchTextChanged then sets the flag back to
                 // true.
@@ -135,12 +135,12 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         searchBar.setHint(translateModel.getmMealSearchActivitySearchBarHint());
         // Each text value that passes isSearchAllowed reaches onSearchTextChanged on the main
         // thread, and failures go to logError.
-        RxTextView.a(searchBar.binding.searchInput)
-                .f(MealSearchActivity::isSearchAllowed)
-                .c(500, TimeUnit.MILLISECONDS)
-                .j(AndroidSchedulers.mainThread())
-                .r(1)
-                .s(this::onSearchTextChanged, MealSearchActivity::logError);
+        RxTextView.textChanges(searchBar.binding.searchInput)
+                .filter(MealSearchActivity::isSearchAllowed)
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .skip(1)
+                .subscribe(this::onSearchTextChanged, MealSearchActivity::logError);
     }
 
     private void setUpLevelAdapter(List levels) {
@@ -228,14 +228,14 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     }
 
     private static void logError(Throwable th) {
-        Timber.f(th);
+        Timber.e(th);
     }
 
     private void onFavoriteClicked(View view) {
         searchPostModel.setPage(1);
         searchPostModel.toggleFavorite();
         Glide.with(view).load("")
-                .f0(searchPostModel.isFavorite() ? R.drawable.ic_square_favorites_active : R.drawable.ic_square_favorites_inactive).into(binding.favoriteButton);
+                .placeholder(searchPostModel.isFavorite() ? R.drawable.ic_square_favorites_active : R.drawable.ic_square_favorites_inactive).into(binding.favoriteButton);
         loadMeals(true);
     }
 

@@ -181,7 +181,7 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         private void updateFavoriteIcon(MealModel mealModel) {
-            Glide.with(this.binding.getRoot()).load("").f0((mealModel.isFavorite() ? R.drawable.ic_circle_favorites_active : R.drawable.ic_circle_favorites_inactive)).into(this.binding.ivFavorite);
+            Glide.with(this.binding.getRoot()).load("").placeholder((mealModel.isFavorite() ? R.drawable.ic_circle_favorites_active : R.drawable.ic_circle_favorites_inactive)).into(this.binding.ivFavorite);
         }
     }
 
@@ -245,7 +245,7 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         private void updateFavoriteIcon(MealModel mealModel) {
-            Glide.with(this.binding.getRoot()).load("").f0((mealModel.isFavorite() ? R.drawable.ic_circle_favorites_active : R.drawable.ic_circle_favorites_inactive)).into(this.binding.ivFavorite);
+            Glide.with(this.binding.getRoot()).load("").placeholder((mealModel.isFavorite() ? R.drawable.ic_circle_favorites_active : R.drawable.ic_circle_favorites_inactive)).into(this.binding.ivFavorite);
         }
     }
 

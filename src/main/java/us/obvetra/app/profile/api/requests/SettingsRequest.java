@@ -3,7 +3,7 @@
  * set on it. logOut records LOG_OUT as the current action, builds a POST with the inherited body
  * and passes it to enqueueIfConnected, which either enqueues it with this object as the callback
  * or reports the missing connection at once. onResponse later switches on the stored action to
- * parse the body. setPresenter must run before logOut, because both the offline branch and the
+ * parse the body. The POST carries the inherited empty body. setPresenter must run before logOut, because both the offline branch and the
  * response path call the presenter.
  */
 package us.obvetra.app.profile.api.requests;
@@ -28,6 +28,8 @@ public class SettingsRequest extends SyncRequest {
 
     private SettingsPresenter presenter;
 
+    private RequestActionEnum action;
+
     public SettingsRequest(Gson gson, OkHttpClient client, Request.Builder requestBuilder, EventBus eventBus) {
 
         super(gson, client, requestBuilder, eventBus);
@@ -36,14 +38,14 @@ public class SettingsRequest extends SyncRequest {
 
     /**
      * Without a connection no call is made, and the presenter's showError gets the no-connection
-     * text from strings.
+     * text from translateModel.
      */
     private void enqueueIfConnected(Request request) {
 
         if (this.isConnected()) {
-            this.client().newCall(request).enqueue(this);
+            this.getClient().newCall(request).enqueue(this);
         } else {
-            presenter.showError(strings.getmNoInternetConnection());
+            presenter.showError(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -53,9 +55,9 @@ public class SettingsRequest extends SyncRequest {
         this.action = RequestActionEnum.LOG_OUT;
 
         Request request = this
-                .requestBuilder()
+                .getRequestBuilder()
                 .url("https://api.fitness-app.example/api/v1.0/logout")
-                .post(this.body)
+                .post(this.emptyBody)
                 .build();
 
         enqueueIfConnected(request);
@@ -73,7 +75,7 @@ public class SettingsRequest extends SyncRequest {
             switch (this.action) {
 
                 case LOG_OUT:
-                    LogOutModelData logOutModelData = this.gson().fromJson(response.body().string(), LogOutModelData.class);
+                    LogOutModelData logOutModelData = this.getGson().fromJson(response.body().string(), LogOutModelData.class);
 
                     // Success needs both the parsed success flag and HTTP 200; if either fails,
                     // the model's own error message is shown.
@@ -85,7 +87,7 @@ public class SettingsRequest extends SyncRequest {
                     break;
             }
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 }

@@ -31,4 +31,6 @@ public interface AccountPresenter {
 
     void deleteAccount();
 
+    void cancel();
+
 }

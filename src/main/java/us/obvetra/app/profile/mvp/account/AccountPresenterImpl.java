@@ -88,6 +88,11 @@ public class AccountPresenterImpl implements AccountPresenter {
 
     @Override
     public void loadUser() {
+        request.fetchUser();
+    }
+
+    @Override
+    public void cancel() {
         request.cancel();
     }
 

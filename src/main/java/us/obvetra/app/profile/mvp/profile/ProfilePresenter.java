@@ -35,4 +35,18 @@ public interface ProfilePresenter {
     void uploadPhoto(File photo);
 
     void hideLoading();
+
+    void requestTailorProgram(TailorMadePostModel tailorMadePostModel);
+
+    void requestTailorNutrition(TailorMadePostModel tailorMadePostModel);
+
+    void onTailorProgramSaved();
+
+    void onTailorNutritionSaved();
+
+    void showTailorProgramError(String error);
+
+    void showTailorNutritionError(String error);
+
+    void detach();
 }

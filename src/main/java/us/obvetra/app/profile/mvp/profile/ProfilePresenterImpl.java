@@ -71,27 +71,27 @@ public class ProfilePresenterImpl implements ProfilePresenter {
 
     @Override
     public void showSuccessMessage(String message) {
-        view.showSuccessMessage(message);
+        view.showError(message);
     }
 
     @Override
     public void showWarningMessage(String message) {
-        view.showWarningMessage(message);
+        view.showError(message);
     }
 
     @Override
     public void showLoading() {
-        view.showLoading();
+        // The profile screen shows its own overlay while a request runs.
     }
 
     @Override
     public void showProfile(ProfileModel fetchProfileModel) {
-        view.showProfile(fetchProfileModel);
+        view.onProfileLoaded(fetchProfileModel);
     }
 
     @Override
     public void onPhotoUploaded() {
-        view.onPhotoUploaded();
+        view.onPhotoUpdated();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
 
     @Override
     public void loadProfile() {
-        request.cancel();
+        request.loadProfile();
     }
 
     @Override
@@ -129,6 +129,40 @@ public class ProfilePresenterImpl implements ProfilePresenter {
 
     @Override
     public void hideLoading() {
-        view.hideLoading();
+    }
+
+    @Override
+    public void requestTailorProgram(TailorMadePostModel tailorMadePostModel) {
+        request.createTailorMade(new TailorMadePostModel("workout", tailorMadePostModel.getMessage()));
+    }
+
+    @Override
+    public void requestTailorNutrition(TailorMadePostModel tailorMadePostModel) {
+        request.createTailorMade(new TailorMadePostModel("nutrition", tailorMadePostModel.getMessage()));
+    }
+
+    @Override
+    public void onTailorProgramSaved() {
+        view.onTailorProgramSaved();
+    }
+
+    @Override
+    public void onTailorNutritionSaved() {
+        view.onTailorNutritionSaved();
+    }
+
+    @Override
+    public void showTailorProgramError(String error) {
+        view.showTailorProgramErrorCallback(error);
+    }
+
+    @Override
+    public void showTailorNutritionError(String error) {
+        view.showTailorNutritionErrorCallback(error);
+    }
+
+    @Override
+    public void detach() {
+        request.cancel();
     }
 }

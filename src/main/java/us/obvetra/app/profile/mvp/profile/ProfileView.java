@@ -1,6 +1,6 @@
 /*
- * Screen callbacks that ProfilePresenterImpl forwards to: loading shown and hidden, success,
- * warning and error messages, the profile, and photo-upload completion.
+ * Screen callbacks that ProfilePresenterImpl forwards to: the profile, photo-upload completion,
+ * tailor-made results and error messages.
  */
 package us.obvetra.app.profile.mvp.profile;
 
@@ -8,17 +8,17 @@ import us.obvetra.app.profile.api.models.response.profile.ProfileModel;
 
 public interface ProfileView {
 
-    void showSuccessMessage(String message);
+    void onProfileLoaded(ProfileModel profile);
 
-    void showWarningMessage(String message);
+    void onPhotoUpdated();
 
-    void showLoading();
+    void onTailorProgramSaved();
 
-    void showProfile(ProfileModel fetchProfileModel);
+    void onTailorNutritionSaved();
 
-    void onPhotoUploaded();
+    void showTailorProgramErrorCallback(String error);
+
+    void showTailorNutritionErrorCallback(String error);
 
     void showError(String error);
-
-    void hideLoading();
 }

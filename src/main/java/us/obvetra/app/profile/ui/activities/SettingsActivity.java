@@ -57,6 +57,6 @@ public class SettingsActivity extends BaseActivity {
 
         fragment.setArguments(bundle);
 
-        getSupportFragmentManager().r().b(R.id.settings_container_fl, fragment).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.settings_container_fl, fragment).commit();
     }
 }

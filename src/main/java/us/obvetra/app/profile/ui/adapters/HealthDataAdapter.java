@@ -87,7 +87,7 @@ public class HealthDataAdapter extends RecyclerView.Adapter<HealthDataAdapter.He
             // f0 on the request.
             Glide.with(context)
                     .load("")
-                    .f0(ViewUtilities.resolveImage(context, model.getImage()))
+                    .placeholder(ViewUtilities.resolveImage(context, model.getImage()))
                     .into(binding.imageIv);
 
             binding.titleTv.setText(model.getTitle());

@@ -36,8 +36,8 @@ public class AboutFragment extends BaseFragment {
         int bottomViewId = R.id.settings_container_fl;
         // replace swaps every occurrence of the literal "clientPin" for the pin, so with a pin of
         // "ab12" the trailing placeholder segment of the address becomes "ab12".
-        openBrowserFragment(strings.getmAboutFragmentTermsText(),
-                "https://api.fitness-app.example/terms/clientPin".replace("clientPin", MainApplication.getClientPin()),
+        openBrowserFragment(translateModel.getmAboutFragmentTermsText(),
+                "https://api.vendor.example/terms/clientPin".replace("clientPin", MainApplication.getClientPin()),
                 bottomViewId);
     }
 
@@ -45,8 +45,8 @@ public class AboutFragment extends BaseFragment {
         int bottomViewId = R.id.settings_container_fl;
         // Built the same way as the terms address, with the privacy template and the privacy
         // title.
-        openBrowserFragment(strings.getmAboutFragmentPrivacyText(),
-                "https://api.fitness-app.example/privacy/clientPin".replace("clientPin", MainApplication.getClientPin()),
+        openBrowserFragment(translateModel.getmAboutFragmentPrivacyText(),
+                "https://api.vendor.example/privacy/clientPin".replace("clientPin", MainApplication.getClientPin()),
                 bottomViewId);
     }
 
@@ -71,13 +71,13 @@ public class AboutFragment extends BaseFragment {
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbarLayout.getCustomToolbar();
         customToolbar.setLeftButton(R.drawable.ic_back, view -> onBackClick(view));
-        customToolbar.setTitle(strings.getmAboutFragmentToolbarTitleText());
+        customToolbar.setTitle(translateModel.getmAboutFragmentToolbarTitleText());
     }
 
     private void setupSettingsItems() {
-        binding.termsItem.setItemModel(new CustomSettingsItemModel(view -> openTerms(view), strings.getmAboutFragmentTermsTitleText(), R.drawable.ic_arrow_right));
+        binding.termsItem.setItemModel(new CustomSettingsItemModel(view -> openTerms(view), translateModel.getmAboutFragmentTermsTitleText(), R.drawable.ic_arrow_right));
         // The privacy row uses the four-argument model with an extra false, while the terms row
         // uses the three-argument form.
-        binding.privacyItem.setItemModel(new CustomSettingsItemModel(view -> openPrivacy(view), strings.getmAboutFragmentPrivacyTitleText(), R.drawable.ic_arrow_right, false));
+        binding.privacyItem.setItemModel(new CustomSettingsItemModel(view -> openPrivacy(view), translateModel.getmAboutFragmentPrivacyTitleText(), R.drawable.ic_arrow_right, false));
     }
 }

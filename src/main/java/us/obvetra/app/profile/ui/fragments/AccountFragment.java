@@ -127,7 +127,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
         firstNameDialog.setArguments(bundle);
         String tag = EditFirstNameDialog.class.getSimpleName();
         // The class simple name is the tag, so every first-name dialog uses the same tag.
-        firstNameDialog.n3(requireActivity().getSupportFragmentManager(), tag);
+        firstNameDialog.show(requireActivity().getSupportFragmentManager(), tag);
     }
 
     private void onLastNameClick(View view) {
@@ -138,7 +138,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
 
         lastNameDialog = new EditLastNameDialog(this);
         lastNameDialog.setArguments(bundle);
-        lastNameDialog.n3(requireActivity().getSupportFragmentManager(), EditLastNameDialog.class.getSimpleName());
+        lastNameDialog.show(requireActivity().getSupportFragmentManager(), EditLastNameDialog.class.getSimpleName());
     }
 
     private void onChangePasswordClick(View view) {
@@ -153,8 +153,8 @@ public class AccountFragment extends BaseFragment implements AccountView {
         optionPickerDialog = new EditOptionPickerDialog(this);
 
         List<OptionPickerModel> optionsList = new ArrayList<>();
-        optionsList.add(new OptionPickerModel(OptionPickerIdEnum.getLabel(OptionPickerIdEnum.imperial), strings.getmAccountFragmentUnitImperial(), ""));
-        optionsList.add(new OptionPickerModel(OptionPickerIdEnum.getLabel(OptionPickerIdEnum.metric), strings.getmAccountFragmentUnitMetric(), ""));
+        optionsList.add(new OptionPickerModel(OptionPickerIdEnum.getLabel(OptionPickerIdEnum.imperial), translateModel.getmAccountFragmentUnitImperial(), ""));
+        optionsList.add(new OptionPickerModel(OptionPickerIdEnum.getLabel(OptionPickerIdEnum.metric), translateModel.getmAccountFragmentUnitMetric(), ""));
 
         // The picker opens only when the cached units are non-null and non-empty. Otherwise the
         // click shows nothing, although dataChanged is already set to UNIT.
@@ -163,16 +163,16 @@ public class AccountFragment extends BaseFragment implements AccountView {
             // The bundle holds the title, the metric label, the current units and the two options.
             // The metric label sits in the position where the workout-mode picker passes the
             // undefined value.
-            bundle.putParcelable("dialogData", new BundleModelData(strings.getmAccountFragmentUnitTitle(), OptionPickerIdEnum.getLabel(OptionPickerIdEnum.metric), MainApplication.getUserUnits(), optionsList));
+            bundle.putParcelable("dialogData", new BundleModelData(translateModel.getmAccountFragmentUnitTitle(), OptionPickerIdEnum.getLabel(OptionPickerIdEnum.metric), MainApplication.getUserUnits(), optionsList));
 
             optionPickerDialog.setArguments(bundle);
             String tag = EditOptionPickerDialog.class.getSimpleName();
-            optionPickerDialog.n3(requireActivity().getSupportFragmentManager(), tag);
+            optionPickerDialog.show(requireActivity().getSupportFragmentManager(), tag);
         }
     }
 
     private void onDeleteClick(View view) {
-        new DeleteAccountDialog(this).n3(requireActivity().getSupportFragmentManager(), DeleteAccountDialog.class.getSimpleName());
+        new DeleteAccountDialog(this).show(requireActivity().getSupportFragmentManager(), DeleteAccountDialog.class.getSimpleName());
     }
 
     private void onWorkoutModeClick(View view) {
@@ -181,9 +181,9 @@ public class AccountFragment extends BaseFragment implements AccountView {
         optionPickerDialog = new EditOptionPickerDialog(this);
 
         List<OptionPickerModel> optionsList = new ArrayList<>();
-        String dontSeDefaultWorkoutMode = strings.getmAccountFragmentDontSetMode();
+        String dontSeDefaultWorkoutMode = translateModel.getmAccountFragmentDontSetMode();
         // The Interactive and Checklist option texts are fixed literals, while the third option's
-        // text comes from the shared strings.
+        // text comes from the shared translateModel.
         optionsList.add(new OptionPickerModel(WorkoutView.INTERACTIVE.getValue(), "Interactive", ""));
         optionsList.add(new OptionPickerModel(WorkoutView.CHECKLIST.getValue(), "Checklist", ""));
         optionsList.add(new OptionPickerModel(WorkoutView.UNDEFINED.getValue(), dontSeDefaultWorkoutMode, ""));
@@ -198,12 +198,12 @@ public class AccountFragment extends BaseFragment implements AccountView {
 
         Bundle bundle = new Bundle();
         bundle.putParcelable("dialogData",
-                new BundleModelData(strings.getmAccountFragmentDefaultWorkoutMode(),
+                new BundleModelData(translateModel.getmAccountFragmentDefaultWorkoutMode(),
                         WorkoutView.UNDEFINED.getValue(), currentDefaultWorkoutMode, optionsList));
 
         optionPickerDialog.setArguments(bundle);
         String tag = EditOptionPickerDialog.class.getSimpleName();
-        optionPickerDialog.n3(requireActivity().getSupportFragmentManager(), tag);
+        optionPickerDialog.show(requireActivity().getSupportFragmentManager(), tag);
     }
 
     /**************************************************DATA FORMATTER**********************************************************************/
@@ -225,15 +225,15 @@ public class AccountFragment extends BaseFragment implements AccountView {
         // Each dialog is closed only if it exists and is still showing. A dialog type never opened
         // on this screen stays null.
         if (firstNameDialog != null && firstNameDialog.isVisible()) {
-            firstNameDialog.X2();
+            firstNameDialog.dismiss();
         }
 
         if (lastNameDialog != null && lastNameDialog.isVisible()) {
-            lastNameDialog.X2();
+            lastNameDialog.dismiss();
         }
 
         if (optionPickerDialog != null && optionPickerDialog.isVisible()) {
-            optionPickerDialog.X2();
+            optionPickerDialog.dismiss();
         }
 
         // Reads the user back from MainApplication, so the field holds whatever was just stored.
@@ -242,19 +242,19 @@ public class AccountFragment extends BaseFragment implements AccountView {
         // At most one of these checks matches. If no edit dialog was opened, dataChanged is null
         // and no message is shown.
         if (dataChanged == DataChanged.FIRST_NAME) {
-            showMessage(strings.getmAccountFragmentSuccessUpdateFirstName());
+            showToastOnUi(translateModel.getmAccountFragmentSuccessUpdateFirstName());
         }
 
         if (dataChanged == DataChanged.LAST_NAME) {
-            showMessage(strings.getmAccountFragmentSuccessUpdateLastName());
+            showToastOnUi(translateModel.getmAccountFragmentSuccessUpdateLastName());
         }
 
         if (dataChanged == DataChanged.UNIT) {
-            showMessage(strings.getmAccountFragmentSuccessUpdateUnit());
+            showToastOnUi(translateModel.getmAccountFragmentSuccessUpdateUnit());
         }
 
         if (dataChanged == DataChanged.DEFAULT_WORKOUT_MODE) {
-            showMessage(strings.getmAccountFragmentSuccessDefaultWorkoutMode());
+            showToastOnUi(translateModel.getmAccountFragmentSuccessDefaultWorkoutMode());
         }
 
         setupSettingsItems();
@@ -274,7 +274,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
         } else {
             // No cached user yet: show loading and ask the presenter
             binding.setIsLoading(true);
-            presenter.deleteAccount();
+            presenter.loadUser();
         }
     }
 
@@ -326,7 +326,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
     public void showError(String errorMessage) {
         // Loading is cleared before the message, so the error does not appear under a spinner.
         binding.setIsLoading(false);
-        showMessage(errorMessage);
+        showToastOnUi(errorMessage);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.loadUser();
+        presenter.cancel();
     }
 
     /**************************************************INITIALISE VIEWS**********************************************/
@@ -362,35 +362,35 @@ public class AccountFragment extends BaseFragment implements AccountView {
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbarLayout.getCustomToolbar();
         customToolbar.setLeftButton(R.drawable.ic_back, view -> onToolbarBackClick(view));
-        customToolbar.setTitle(strings.getmAccountFragmentToolbarTitleText());
+        customToolbar.setTitle(translateModel.getmAccountFragmentToolbarTitleText());
     }
 
     private void onEmailClick(View view) {
-        showMessage(strings.getmAccountFragmentEmailChange());
+        showToastOnUi(translateModel.getmAccountFragmentEmailChange());
     }
 
     private void setupSettingsItems() {
         // The email, name and units rows show values from MainApplication getters, not from the
         // user field.
-        binding.emailItem.setItemModel(new CustomSettingsItemModel(emailClickListener, strings.getmAccountFragmentEmailText(), MainApplication.getUserEmail()));
+        binding.emailItem.setItemModel(new CustomSettingsItemModel(emailClickListener, translateModel.getmAccountFragmentEmailText(), MainApplication.getUserEmail()));
         binding.emailItem.setLeftTextColor(R.color.your_account_text_color);
-        binding.firstNameItem.setItemModel(new CustomSettingsItemModel(firstNameClickListener, strings.getmCreateAccountFragmentFirstName(), MainApplication.getUserFirstName()));
+        binding.firstNameItem.setItemModel(new CustomSettingsItemModel(firstNameClickListener, translateModel.getmCreateAccountFragmentFirstName(), MainApplication.getUserFirstName()));
         binding.firstNameItem.setLeftTextColor(R.color.your_account_text_color);
-        binding.lastNameItem.setItemModel(new CustomSettingsItemModel(lastNameClickListener, strings.getmCreateAccountFragmentLastName(), MainApplication.getUserLastName()));
+        binding.lastNameItem.setItemModel(new CustomSettingsItemModel(lastNameClickListener, translateModel.getmCreateAccountFragmentLastName(), MainApplication.getUserLastName()));
         binding.lastNameItem.setLeftTextColor(R.color.your_account_text_color);
-        binding.changePasswordItem.setItemModel(new CustomSettingsItemModel(changePasswordClickListener, strings.getmAccountFragmentChangePasswordText(), R.drawable.ic_arrow_right));
+        binding.changePasswordItem.setItemModel(new CustomSettingsItemModel(changePasswordClickListener, translateModel.getmAccountFragmentChangePasswordText(), R.drawable.ic_arrow_right));
         binding.changePasswordItem.setLeftTextColor(R.color.your_account_text_color);
         // The workout-mode row is configured and made visible only when the strings' workout mode
         // type equals KEY_SELECT. Otherwise it is left as the layout defines it.
-        if (strings.getmWorkoutModeType().equals(WorkoutView.KEY_SELECT.getValue())) {
-            binding.workoutModeItem.setItemModel(new CustomSettingsItemModel(workoutModeClickListener, strings.getmAccountFragmentDefaultWorkoutMode(), getWorkoutModeLabel()));
+        if (translateModel.getmWorkoutModeType().equals(WorkoutView.KEY_SELECT.getValue())) {
+            binding.workoutModeItem.setItemModel(new CustomSettingsItemModel(workoutModeClickListener, translateModel.getmAccountFragmentDefaultWorkoutMode(), getWorkoutModeLabel()));
             binding.workoutModeItem.setLeftTextColor(R.color.your_account_text_color);
             binding.workoutModeItem.setVisibility(View.VISIBLE);
         }
-        binding.unitsItem.setItemModel(new CustomSettingsItemModel(unitsClickListener, strings.getmAccountFragmentUnitsText(), MainApplication.getUserUnits()));
+        binding.unitsItem.setItemModel(new CustomSettingsItemModel(unitsClickListener, translateModel.getmAccountFragmentUnitsText(), MainApplication.getUserUnits()));
         binding.unitsItem.setLeftTextColor(R.color.your_account_text_color);
         // The delete row uses the error text colour, which sets it apart from the other rows.
-        binding.deleteAccountItem.setItemModel(new CustomSettingsItemModel(deleteAccountClickListener, strings.getmAccountFragmentDeleteAccount(), false));
+        binding.deleteAccountItem.setItemModel(new CustomSettingsItemModel(deleteAccountClickListener, translateModel.getmAccountFragmentDeleteAccount(), false));
         binding.deleteAccountItem.setLeftTextColor(R.color.error_text_color);
     }
 
@@ -401,12 +401,12 @@ public class AccountFragment extends BaseFragment implements AccountView {
         // including the undefined value, produces the "not set" label.
         String mode = MainApplication.getUser().getPreferredWorkoutMode();
 
-        if (mode.equals(WorkoutView.INTERACTIVE.getValue())) {
-            return strings.getmAccountFragmentInteractive();
-        } else if (mode.equals(WorkoutView.CHECKLIST.getValue())) {
-            return strings.getmAccountFragmentChecklist();
+        if (WorkoutView.INTERACTIVE.getValue().equals(mode)) {
+            return translateModel.getmAccountFragmentInteractive();
+        } else if (WorkoutView.CHECKLIST.getValue().equals(mode)) {
+            return translateModel.getmAccountFragmentChecklist();
         } else {
-            return strings.getmAccountFragmentCNotSet();
+            return translateModel.getmAccountFragmentCNotSet();
         }
     }
 
@@ -416,12 +416,16 @@ public class AccountFragment extends BaseFragment implements AccountView {
         // The open picker is closed before the request is sent, so only the loading state remains
         // visible.
         if (optionPickerDialog != null && optionPickerDialog.isVisible()) {
-            optionPickerDialog.X2();
+            optionPickerDialog.dismiss();
         }
         // Loading stays on until the presenter calls showUser or showError.
         binding.setIsLoading(true);
 
-        presenter.updateWorkoutMode(value);
+        if (dataChanged == DataChanged.UNIT) {
+            presenter.updateUnits(null, value);
+        } else {
+            presenter.updateWorkoutMode(value);
+        }
 
         // This redraws at once from MainApplication, which still holds the old values. The rows
         // are redrawn again once the presenter's update arrives.

@@ -2,7 +2,7 @@
  * Runs the fitness account screen. A Google button either starts Google sign-in with fitness
  * permissions or opens a revoke dialog, and a last-synced row starts a data sync. onCreateView
  * inflates the binding, injects the presenter through a Dagger component built around this
- * fragment, and then sets up the toolbar and views, which read both the binding and appConfig.
+ * fragment, and then sets up the toolbar and views, which read both the binding and translateModel.
  * Connection state and the last sync time live in the hosting activity's FitnessHelper and are
  * read again on every call. Sign-in results come back through onActivityResult, sync outcomes
  * arrive as EventBus events that clear the loading flag, and a SendFitnessDataEvent passes its
@@ -153,7 +153,7 @@ public class FitnessAccountFragment extends BaseFragment
           // FitnessDataFailureEvent clears it.
           getFitnessHelper().syncFitnessData();
         } else {
-          showToastOnUi(appConfig.getmFitnessAccountAlreadySynced());
+          showToastOnUi(translateModel.getmFitnessAccountAlreadySynced());
           binding.setIsLoading(false);
         }
       }
@@ -196,10 +196,10 @@ public class FitnessAccountFragment extends BaseFragment
     googleButton.setCompactStyle(R.drawable.ic_google_logo);
     googleButton.setOuterBackground(R.drawable.button_google_background);
     if (getFitnessHelper().isFitnessConnected()) {
-      googleButton.setText(appConfig.getmFitnessAccountRevoke());
+      googleButton.setText(translateModel.getmFitnessAccountRevoke());
       googleButton.setOnClickListener(revokeClickListener);
     } else {
-      googleButton.setText(appConfig.getmFitnessAccountSignInGoogle());
+      googleButton.setText(translateModel.getmFitnessAccountSignInGoogle());
       // The ACTIVITY_RECOGNITION runtime permission exists from Android 10 (Q); below Q this
       // method attaches no sign-in listener.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -215,7 +215,7 @@ public class FitnessAccountFragment extends BaseFragment
   private void setupViews() {
     updateGoogleButton();
     binding.lastSyncedItem.setItemModel(
-        new CustomSettingsItemModel(syncClickListener, appConfig.getmFitnessAccountLastSynced()));
+        new CustomSettingsItemModel(syncClickListener, translateModel.getmFitnessAccountLastSynced()));
     binding.lastSyncedItem.setLeftTextColor(R.color.your_account_text_color);
     updateLastSynced();
     binding.googleButton.binding.setIsIconVisible(true);
@@ -240,7 +240,7 @@ public class FitnessAccountFragment extends BaseFragment
     binding.setIsConnected(false);
     updateGoogleButton();
     if (revokeDialog != null && revokeDialog.isVisible()) {
-      revokeDialog.X2();
+      revokeDialog.dismiss();
     }
   }
 
@@ -262,7 +262,7 @@ public class FitnessAccountFragment extends BaseFragment
   public void setupToolbar() {
     final CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
     toolbar.setLeftIcon(R.drawable.ic_back, v -> onBackClick(v));
-    toolbar.setTitle(appConfig.getmFitnessAccountToolbarTitle());
+    toolbar.setTitle(translateModel.getmFitnessAccountToolbarTitle());
   }
 
   /**
@@ -271,7 +271,7 @@ public class FitnessAccountFragment extends BaseFragment
   @Subscribe(threadMode = ThreadMode.MAIN) public void onFitnessDataFailureEvent(
       FitnessDataFailureEvent event) {
     binding.setIsLoading(false);
-    showToastOnUi(appConfig.getmFitnessAccountDataFailure());
+    showToastOnUi(translateModel.getmFitnessAccountDataFailure());
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN) public void onFitnessDataSuccessEvent(

@@ -193,7 +193,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
             needsRefresh = true;
             reloadProfile();
         }
-        Timber.e("onResume: %s", ((BaseActivity) requireActivity()).isHealthSyncAvailable());
+        Timber.e("onResume: %s", ((BaseActivity) requireActivity()).isConnectedGoogleFit2());
         updateGoogleFitSection();
     }
 
@@ -277,7 +277,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
             // The cast requires the host activity to be a MainActivity. The home screen is
             // refreshed because the questionnaire changes calorie goals.
             refreshProfilePage();
-            ((MainActivity) requireActivity()).refreshHome();
+            ((MainActivity) requireActivity()).refreshHomeFragment();
         }
     }
 
@@ -392,7 +392,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     }
 
     private void openNavigation(View view) {
-        ((BaseActivity) requireActivity()).openMessages(false);
+        ((BaseActivity) requireActivity()).openChat(false);
     }
 
     private void syncHealthData() {
@@ -406,16 +406,17 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         // current time of 9:15:59 both become 09:15, which counts as already synced.
         try {
             SimpleDateFormat formatter = new SimpleDateFormat(dateFormatPattern);
-            Date oldDate = formatter.parse(CalendarDate.format(dateFormatPattern, getFitnessHelper().getLastSyncDate(MainApplication.getAppContext())));
-            Date currentDate = formatter.parse(CalendarDate.format(dateFormatPattern, CalendarDate.now()));
+            Date oldDate = formatter.parse(CalendarDate.formatDate(dateFormatPattern, getFitnessHelper().getLastSyncDate(MainApplication.getAppContext())));
+            Date currentDate = formatter.parse(CalendarDate.formatDate(dateFormatPattern, CalendarDate.getCurrentDate()));
             // If the current date is null, or if parsing throws below, nothing hides the overlay;
             // only the queued timeout ends the loading state.
             if (currentDate != null) {
                 // Only a strictly later minute starts a new sync. Otherwise the overlay is hidden
-                // here, while the timeout posted above stays queued on the handler.
+                // here and the timeout posted above is dropped.
                 if (currentDate.after(oldDate) && !currentDate.equals(oldDate)) {
-                    getFitnessHelper().syncData();
+                    getFitnessHelper().syncFitnessData();
                 } else {
+                    handler.removeCallbacksAndMessages(null);
                     showToastOnUi(translateModel.getmProfileHealthAlreadySynced());
                     binding.setOverlayVisible(false);
                 }
@@ -469,7 +470,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         Timber.e("setConnectGoogleFit");
         // The connect row is shown only when the host activity reports that a connection is
         // needed. Tapping it posts an event instead of opening a screen directly.
-        if (((BaseActivity) requireActivity()).isGoogleFitConnectNeeded()) {
+        if (((BaseActivity) requireActivity()).shouldTrackFitness()) {
             binding.itemConnectGoogleFit.titleTv.setText(translateModel.getmHomeFragmentItemCaloriesIntakeConnectGoogleFit());
             binding.itemConnectGoogleFit.getRoot().setOnClickListener(ProfileFragment::openFitnessAccount);
             binding.connectGoogleFitLl.setVisibility(View.VISIBLE);
@@ -494,7 +495,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         // referenced, so their pending callbacks cannot be cleared from here.
         handler = new Handler(Looper.getMainLooper());
 
-        if (((BaseActivity) requireActivity()).isHealthSyncAvailable()) {
+        if (((BaseActivity) requireActivity()).isConnectedGoogleFit2()) {
             binding.healthSyncTitleTv.setText(translateModel.getmProfileHealthSyncTitle());
             updateLastSyncedText();
             binding.healthSyncCv.setOnClickListener(this::startHealthSync);
@@ -562,14 +563,14 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     }
 
     private void updateLastSyncedText() {
-        String date = CalendarDate.format(dateFormatPattern, getFitnessHelper().getLastSyncDate(MainApplication.getAppContext()));
+        String date = CalendarDate.formatDate(dateFormatPattern, getFitnessHelper().getLastSyncDate(MainApplication.getAppContext()));
         binding.healthSyncDescTv.setText(String.format("%s %s", translateModel.getmProfileHealthLastSynced(), date));
     }
 
     private void setupActivePlans(List activeProgramModels) {
         ViewPager2 viewPager = binding.activeProgramVp;
         ActivePlanItemAdapter adapter = new ActivePlanItemAdapter(requireActivity());
-        adapter.setItems(activeProgramModels);
+        adapter.addPlanItems(activeProgramModels);
         viewPager.setAdapter(adapter);
         // The first child of a ViewPager2 is its internal RecyclerView. Turning off overscroll
         // there removes the edge glow.
@@ -717,7 +718,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         customToolbar.setTitle(translateModel.getProfileTitleText());
         customToolbar.setRightImageButton(R.drawable.ic_settings, this::openSettings);
         customToolbar.setLeftImageButtonOnClickListener(this::openNavigation);
-        updateMessagingIcon(((BaseActivity) requireActivity()).hasUnreadMessages());
+        updateMessagingIcon(((BaseActivity) requireActivity()).hasNewChatMessages());
     }
 
     @Override

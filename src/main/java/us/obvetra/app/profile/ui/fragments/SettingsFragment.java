@@ -64,8 +64,8 @@ public class SettingsFragment extends BaseFragment implements SettingsView, LogO
 
   @Override public void onDestroy() {
     super.onDestroy();
-    // super.onDestroy runs before detachView.
-    presenter.detachView();
+    // super.onDestroy runs before the request is cancelled.
+    presenter.cancelRequest();
   }
 
   private void showLogOutDialog(View v) {
@@ -82,11 +82,11 @@ public class SettingsFragment extends BaseFragment implements SettingsView, LogO
    * activity, which must be a BaseActivity.
    */
   private void onLogOutSuccessUi() {
-    showToastOnUi(appConfig.getmSettingsFragmentSuccessLogOutText());
+    showToastOnUi(translateModel.getmSettingsFragmentSuccessLogOutText());
     if (logOutDialog != null && logOutDialog.isVisible()) {
-      logOutDialog.X2();
+      logOutDialog.dismiss();
     }
-    ((BaseActivity) requireActivity()).handleLogOut();
+    ((BaseActivity) requireActivity()).handleLogout();
   }
 
   private void onBackClick(View v) {
@@ -102,20 +102,20 @@ public class SettingsFragment extends BaseFragment implements SettingsView, LogO
   private void setupSettingsItems() {
     binding.accountItem.setItemModel(
         new CustomSettingsItemModel(accountClickListener, R.drawable.ic_account,
-            appConfig.getmSettingsFragmentYourAccountText(), R.drawable.ic_arrow_right));
+            translateModel.getmSettingsFragmentYourAccountText(), R.drawable.ic_arrow_right));
     binding.aboutItem.setItemModel(
         new CustomSettingsItemModel(aboutClickListener, R.drawable.ic_info,
-            appConfig.getmSettingsFragmentAboutText(), R.drawable.ic_arrow_right));
+            translateModel.getmSettingsFragmentAboutText(), R.drawable.ic_arrow_right));
     binding.rateItem.setItemModel(
         new CustomSettingsItemModel(rateClickListener, R.drawable.ic_review,
-            appConfig.getmSettingsFragmentRateText(), R.drawable.ic_arrow_right));
+            translateModel.getmSettingsFragmentRateText(), R.drawable.ic_arrow_right));
     binding.upgradeItem.setItemModel(
         new CustomSettingsItemModel(upgradeClickListener, R.drawable.ic_upgrade,
-            appConfig.getmSettingsFragmentUpgradeToProText(), R.drawable.ic_arrow_right));
+            translateModel.getmSettingsFragmentUpgradeToProText(), R.drawable.ic_arrow_right));
     // The fitness row is set up and made visible only when health tracking is enabled; otherwise
     // it keeps the visibility set in the layout. Its label is a literal, while the other rows take
-    // their labels from appConfig.
-    if (appConfig.isUserHealthTrackingEnabled()) {
+    // their labels from translateModel.
+    if (translateModel.isUserHealthTrackingEnabled()) {
       CustomSettingsItem fitnessItem = binding.fitnessAccountItem;
       fitnessItem.setItemModel(
           new CustomSettingsItemModel(fitnessClickListener, R.drawable.ic_fitness_heart,
@@ -124,7 +124,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView, LogO
     }
     binding.logOutItem.setItemModel(
         new CustomSettingsItemModel(logOutClickListener, R.drawable.ic_log_out,
-            appConfig.getmSettingsFragmentLogOutText(), R.drawable.ic_arrow_right, false));
+            translateModel.getmSettingsFragmentLogOutText(), R.drawable.ic_arrow_right, false));
   }
 
   private void setupFragment() {
@@ -163,7 +163,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView, LogO
   View.OnClickListener rateClickListener = v -> rateApp(v);
 
   private void openUpgrade(View v) {
-    setFullScreen(false);
+    ((BaseActivity) requireActivity()).openUpgrade(false);
   }
 
   View.OnClickListener upgradeClickListener = v -> openUpgrade(v);
@@ -179,7 +179,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView, LogO
   public void setupToolbar() {
     final CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
     toolbar.setLeftIcon(R.drawable.ic_back, v -> onBackClick(v));
-    toolbar.setTitle(appConfig.getmSettingsFragmentToolbarTitleText());
+    toolbar.setTitle(translateModel.getmSettingsFragmentToolbarTitleText());
   }
 
   @Override public void showError(String resourceId) {

@@ -31,9 +31,9 @@ public class ResourcesActivity extends BaseActivity {
         fragment.setArguments(bundle);
 
         getSupportFragmentManager()
-                .r()
-                .b(R.id.resources_container_fl, fragment)
-                .j();
+                .beginTransaction()
+                .add(R.id.resources_container_fl, fragment)
+                .commit();
     }
 
     @Override

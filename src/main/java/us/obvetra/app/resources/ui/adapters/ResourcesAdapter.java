@@ -66,7 +66,7 @@ public class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapter.Reso
         }
 
         private void onDownloadClicked(ResourcesModel resourceModel,View view) {
-            downloadListener.downloadResource(resourceModel);
+            downloadListener.onDownloadRequested(resourceModel);
         }
 
         void bind(ResourcesModel resourceModel) {

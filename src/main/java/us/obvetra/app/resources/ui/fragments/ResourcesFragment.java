@@ -96,7 +96,7 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, IO
 
     private void populateResources(List resources){
         // Passes this fragment as the download listener, so row taps come back to
-        // downloadResource.
+        // onDownloadRequested.
         ResourcesAdapter resourcesAdapter = new ResourcesAdapter(this, resources);
 
         binding.resourcesRv.setAdapter(resourcesAdapter);
@@ -185,7 +185,7 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, IO
     }
 
     @Override
-    public void downloadResource(ResourcesModel resourceModel) {
+    public void onDownloadRequested(ResourcesModel resourceModel) {
         // On API 33 and above the download starts with no permission check; below that, the
         // dispatcher checks WRITE_EXTERNAL_STORAGE first.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -1,0 +1,9 @@
+package us.obvetra.app.comment.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+/**
+ * Envelope of the comment report answer; only the success flag and the error message are read.
+ */
+public class ReportCommentDataModel extends AbstractDataModel<Object> {
+}

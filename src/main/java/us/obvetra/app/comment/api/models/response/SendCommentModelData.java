@@ -1,0 +1,9 @@
+package us.obvetra.app.comment.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+/**
+ * Envelope of the new comment or reply answer; only the success flag and the error message are read.
+ */
+public class SendCommentModelData extends AbstractDataModel<Object> {
+}
