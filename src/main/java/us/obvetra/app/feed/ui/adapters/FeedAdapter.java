@@ -84,13 +84,11 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Appends one row per feed to feedItems but rebuilds videoTabs only from the feeds given here.
+     * Appends one row per feed to feedItems and records the video pages of the new rows.
      * Callers that want a fresh list go through replaceFeeds.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void setFeeds(List feeds) {
-        videoTabs.clear();
-
         for (int i = 0; i < feeds.size(); i++) {
             FeedModel feedModel = (FeedModel) feeds.get(i);
 
@@ -102,12 +100,12 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             feedItems.add(new FeedAdapterModel(feedModel, buildTabList(feedModel, viewType)));
 
-            // Reads the row back by index i, which is the row just added when feedItems was empty
-            // on entry. Each video page records that row index so pauseVideosOutside can compare
-            // it with the visible range.
-            for (FeedTabPageModel pageModel : ((FeedAdapterModel) feedItems.get(i)).getTabList()) {
+            // Each video page of the row just added records that row's index so
+            // pauseVideosOutside can compare it with the visible range.
+            int row = feedItems.size() - 1;
+            for (FeedTabPageModel pageModel : ((FeedAdapterModel) feedItems.get(row)).getTabList()) {
                 if (pageModel.isVideo()) {
-                    pageModel.setPosition(i);
+                    pageModel.setPosition(row);
                     videoTabs.add(pageModel);
                 }
             }
@@ -159,9 +157,9 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @SuppressLint("NotifyDataSetChanged")
     public void replaceFeeds(List feeds) {
-        // setFeeds appends, so clearing first makes the list equal to feeds and keeps its index i
-        // aligned with the new rows.
+        // setFeeds appends, so clearing first makes the list equal to feeds.
         feedItems.clear();
+        videoTabs.clear();
         setFeeds(feeds);
     }
 

@@ -163,7 +163,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         binding.mealGroupList.setHasFixedSize(true);
         binding.mealGroupList.setLayoutManager(new GridLayoutManager(this, 2));
         binding.mealGroupList.setAdapter(mealGroupFilterAdapter);
-        mealGroupFilterAdapter.setMealGroups(mealGroups);
+        mealGroupFilterAdapter.addAsLarge(mealGroups);
         binding.emptyView.getRoot().setVisibility(mealGroups.isEmpty() ? View.VISIBLE : View.GONE);
         binding.mealGroupList.setVisibility(mealGroups.isEmpty() ? View.GONE : View.VISIBLE);
     }
@@ -172,7 +172,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         dietFilterAdapter = new FilterMealAdapter(this, this);
         binding.dietFilterList.setHasFixedSize(true);
         binding.dietFilterList.setAdapter(dietFilterAdapter);
-        dietFilterAdapter.setDietFilters(filters);
+        dietFilterAdapter.replaceItems(filters);
         // When the diet filter is primary, levelList is shown instead of the diet filter row, even
         // though that row's adapter was still filled.
         if (translateModel.isMealSearchActivityDietFilterIsPrimary()) {
@@ -186,7 +186,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         mealAdapter = new MealAdapter(this, this, translateModel.isMealSearchActivityFavoriteEnabled());
         binding.mealList.setAdapter(mealAdapter);
         // Fired on scroll; loadNextPage drops the call while canLoadMore is false.
-        mealAdapter.setOnLoadMoreListener(this::loadNextPage);
+        mealAdapter.setBottomReachedListener(this::loadNextPage);
     }
 
     private void showNoFavoritesMessage() {
@@ -277,9 +277,9 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         // For example, after a filter change the page is 1 and the list is replaced. After one
         // scroll the page is 2 and the meals are appended.
         if (searchPostModel.getPage() == 1) {
-            mealAdapter.setMeals(meals, getMealViewType());
+            mealAdapter.replaceItemsWithViewType(meals, getMealViewType());
         } else {
-            mealAdapter.addMeals(meals, getMealViewType());
+            mealAdapter.addItemsWithViewType(meals, getMealViewType());
         }
         if (meals.isEmpty()) {
             // The empty-view text depends on which mode produced no results.

@@ -195,7 +195,7 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public void bind(FilterMealModel mealModel) {
             binding.tvName.setText(mealModel.getName());
-            Glide.with(context).load(mealModel.getImageUrl()).f0(R.drawable.place_holder_h_100).e().into(binding.ivImage);
+            Glide.with(context).load(mealModel.getImageUrl()).placeholder(R.drawable.place_holder_h_100).centerCrop().into(binding.ivImage);
             binding.getRoot().setOnClickListener(v -> onItemClick(mealModel, v));
         }
 

@@ -201,7 +201,7 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             Glide.with(this.binding.getRoot()).load(mealModel.getImageUrl()).into(this.binding.ivImage);
             // Passes the model to the layout's data binding before the other views are set.
             this.binding.setMeal(mealModel);
-            this.binding.s();
+            this.binding.executePendingBindings();
 
             // The meal group row shows only if the meal has groups and the translation setting
             // turns it on. Otherwise it is hidden, so a recycled card does not keep it.

@@ -110,6 +110,42 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
     public NutritionActivatedProgramFragment() {
     }
 
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentActivatedProgramDetailsBinding.inflate(inflater, container, false);
+        DaggerNutritionActivatedComponent.builder()
+                .appModule(new AppModule(requireActivity()))
+                .nutritionActivatedModule(new NutritionActivatedModule(this))
+                .build()
+                .inject(this);
+        // Ends the loading state when the resource download this screen started completes.
+        ContextCompat.registerReceiver(requireContext(), downloadReceiver,
+                new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED);
+        loadFromArguments();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (binding != null) {
+            requireContext().unregisterReceiver(downloadReceiver);
+            presenter.destroy();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        NutritionActivatedProgramFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
+    private void setupToolbar() {
+        CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
+        toolbar.setLeftIcon(R.drawable.ic_back, this::onBackClicked);
+        toolbar.setRightImageButton(R.drawable.ic_replay_session, this::onResetClicked);
+    }
+
     /**
      * The same button either starts the program or opens the questionnaire, depending on the
      * program's questionnaire flag; the click listener is replaced on every bind.
@@ -432,7 +468,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             downloadResource(resource);
         } else {
-            NutritionActivatedProgramFragmentPermissionsDispatcher.downloadWithPermission(this, resource);
+            NutritionActivatedProgramFragmentPermissionsDispatcher.downloadResourceWithPermissionCheck(this, resource);
         }
     }
 

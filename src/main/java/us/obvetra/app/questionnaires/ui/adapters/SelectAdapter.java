@@ -77,7 +77,7 @@ public class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.SelectHold
 
         private void onItemClick(AnswerOptionsModel item, View view) {
 
-            if (multiSelect)
+            if (!multiSelect)
                 selectItem(getLayoutPosition());
             else {
 

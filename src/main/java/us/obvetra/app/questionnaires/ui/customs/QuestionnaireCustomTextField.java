@@ -246,7 +246,7 @@ public class QuestionnaireCustomTextField extends FrameLayout {
 
                 addTextWatcher();
 
-                numericInput = true;
+                numericInput = false;
 
                 break;
         }

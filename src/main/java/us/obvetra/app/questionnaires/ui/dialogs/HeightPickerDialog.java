@@ -112,9 +112,9 @@ public class HeightPickerDialog extends BaseDialogFragment {
 
     private void onConfirmClicked(View v) {
 
-        // 1 selects centimeters; any other value is read as feet on the main wheel and inches on
-        // the secondary one.
-        if(unitSystem == 1) {
+        // 0 reads feet on the main wheel and inches on the secondary one; any other value, as in
+        // the setup, selects centimeters.
+        if(unitSystem != 0) {
             heightFragment.setCentimeters(binding.valuePicker.getValue());
         } else {
             heightFragment.setFeetAndInches(binding.valuePicker.getValue(), binding.secondaryPicker.getValue());

@@ -93,8 +93,8 @@ public class WeightPickerDialog extends BaseDialogFragment {
 
     private void onConfirmClicked(View v) {
 
-        // 1 means kilograms; any other value sends the wheel value to setPounds.
-        if(unitSystem == 1) {
+        // 0 means pounds; any other value, as in the setup, sends kilograms.
+        if(unitSystem != 0) {
             weightFragment.setKilograms(binding.valuePicker.getValue());
         } else {
             weightFragment.setPounds(binding.valuePicker.getValue());

@@ -97,7 +97,6 @@ public class ScheduleFragment extends BaseFragment implements ScheduleView, Acti
     @Override
     public void onDestroy() {
         super.onDestroy();
-        super.onDestroy();
         presenter.destroy();
     }
 

@@ -1,0 +1,9 @@
+package us.obvetra.app.meal.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+/**
+ * Envelope of the recipe search answer.
+ */
+public class MealPaginationModelData extends AbstractDataModel<MealPaginationModel> {
+}

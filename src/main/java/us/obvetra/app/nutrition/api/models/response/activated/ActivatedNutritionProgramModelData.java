@@ -1,0 +1,9 @@
+package us.obvetra.app.nutrition.api.models.response.activated;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+/**
+ * Envelope of the activated nutrition program answer.
+ */
+public class ActivatedNutritionProgramModelData extends AbstractDataModel<ActivatedNutritionProgramModel> {
+}

@@ -1,0 +1,9 @@
+package us.obvetra.app.schedule.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+/**
+ * Envelope of an event answer.
+ */
+public class ScheduledEventModelData extends AbstractDataModel<ScheduledEventModel> {
+}

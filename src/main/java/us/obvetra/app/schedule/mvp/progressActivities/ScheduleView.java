@@ -1,0 +1,13 @@
+/*
+ * Day schedule screen callbacks.
+ */
+package us.obvetra.app.schedule.mvp.progressActivities;
+
+import us.obvetra.app.schedule.api.models.response.ActivitiesModel;
+
+public interface ScheduleView {
+
+    void onActivitiesLoaded(ActivitiesModel activitiesModel);
+
+    void showMessage(String message);
+}
