@@ -433,6 +433,6 @@ public class AccountFragment extends BaseFragment implements AccountView {
     }
 
     public void refreshAccount() {
-        presenter.logOut();
+        presenter.deleteAccount();
     }
 }
