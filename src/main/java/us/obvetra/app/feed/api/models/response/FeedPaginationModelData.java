@@ -1,0 +1,9 @@
+package us.obvetra.app.feed.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+/**
+ * Envelope of a feed page answer.
+ */
+public class FeedPaginationModelData extends AbstractDataModel<FeedPaginationModel> {
+}

@@ -1,0 +1,9 @@
+package us.obvetra.app.questionnaires.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+/**
+ * Envelope of a questionnaire answer.
+ */
+public class QuestionnaireModelData extends AbstractDataModel<QuestionnaireModel> {
+}
