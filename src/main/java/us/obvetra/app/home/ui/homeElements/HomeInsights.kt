@@ -1,0 +1,16 @@
+package us.obvetra.app.home.ui.homeElements
+
+import us.obvetra.app.MainApplication
+import android.annotation.SuppressLint
+import us.obvetra.app.home.api.models.response.HomeInsightModel
+import us.obvetra.app.home.ui.fragments.HomeFragment
+import us.obvetra.app.home.ui.fragments.InsightItemFragment
+
+/**
+ * The home screen's insight cards.
+ */
+@SuppressLint("ViewConstructor")
+class HomeInsights(fragment: HomeFragment, insights: List<HomeInsightModel>) :
+    HomeItemPager<HomeInsightModel>(
+        fragment, MainApplication.getTranslateModel().getmHomeFragmentInsightsTitle(), insights, "insightModel", null, ::InsightItemFragment
+    )
