@@ -14,9 +14,9 @@ import us.obvetra.app.nutrition.api.models.response.activated.NutritionWeekModel
 import us.obvetra.app.nutrition.ui.fragments.NutritionActivatedProgramFragment;
 
 /**
- * The weeks of an activated nutrition program, each with its days, built in code. A day can be
- * opened once it is completed or is the current day of the current week; weeks and days are
- * 1-based.
+ * The weeks of an activated nutrition program, each with its days, built in code. Every day opens
+ * its tasks; they can be worked on once the day is completed or is the current day of the current
+ * week. Weeks and days are 1-based.
  */
 public class NutritionWeekAdapter extends RecyclerView.Adapter<NutritionWeekAdapter.WeekHolder> {
 
