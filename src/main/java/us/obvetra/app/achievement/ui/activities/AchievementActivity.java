@@ -18,7 +18,7 @@ public class AchievementActivity extends BaseActivity {
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoConnection(binding.getRoot());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override

@@ -360,7 +360,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
 
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbarLayout.getCustomToolbar();
-        toolbar.setBackButton(R.drawable.ic_back, this::onBackClick);
+        toolbar.setLeftIcon(R.drawable.ic_back, this::onBackClick);
         toolbar.setTitle(translateModel.getmChatTitle());
     }
 

@@ -232,7 +232,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
 
     public void setupToolbar() {
         CustomToolbar ct = binding.toolbar.getCustomToolbar();
-        ct.setLeftButton(R.drawable.ic_back, this::onBackClicked);
+        ct.setLeftIcon(R.drawable.ic_back, this::onBackClicked);
         ct.setTitle(translateModel.getCommentTitleText());
     }
 
@@ -264,7 +264,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoConnection(binding.getRoot());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override

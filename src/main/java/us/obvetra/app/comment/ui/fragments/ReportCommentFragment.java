@@ -125,7 +125,7 @@ public class ReportCommentFragment extends BaseFragment {
 
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbarContainer.getCustomToolbar();
-        toolbar.setLeftButton(R.drawable.ic_back, this::onBackClick);
+        toolbar.setLeftIcon(R.drawable.ic_back, this::onBackClick);
         toolbar.setTitleText(translateModel.getmCommentReportCommentTitle());
     }
 

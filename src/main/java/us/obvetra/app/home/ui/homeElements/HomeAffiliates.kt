@@ -41,7 +41,7 @@ class HomeAffiliates @JvmOverloads constructor(
      * Fetched on the first header bind, then reused.
      */
     private val translateModel by lazy {
-        MainApplication.translateModel()
+        MainApplication.getTranslateModel()
     }
 
     private fun onExternalAffiliateClick(url: String) {

@@ -40,7 +40,7 @@ class HomeCoaching @JvmOverloads constructor(
     )
 
     private val translateModel by lazy {
-        MainApplication.translateModel()
+        MainApplication.getTranslateModel()
     }
 
     /**

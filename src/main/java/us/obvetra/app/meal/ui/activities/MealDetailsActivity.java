@@ -23,7 +23,7 @@ public class MealDetailsActivity extends BaseActivity {
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoConnection(binding.getRoot());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override

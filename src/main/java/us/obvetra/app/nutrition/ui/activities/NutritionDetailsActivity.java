@@ -22,7 +22,7 @@ public class NutritionDetailsActivity extends BaseActivity {
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoConnection(binding.getRoot());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override

@@ -247,7 +247,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
                         Intent chooserIntent = Intent.createChooser(intent, "Select");
                         startActivity(chooserIntent);
                     } catch (Exception e) {
-                        Timber.f(e);
+                        Timber.e(e);
                         showToastOnUi(translateModel.getmNutritionDetailsFragmentNoPdfAvailable());
                     }
                 }

@@ -24,7 +24,7 @@ public class SettingsActivity extends BaseActivity {
     @Override
     public void onNetworkDisconnected() {
         // Uses the binding assigned in onCreate as the anchor view for the no-connection snackbar.
-        SnackBarMessage.showNoConnection(binding.getRoot());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override

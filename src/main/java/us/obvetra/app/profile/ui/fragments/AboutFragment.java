@@ -70,7 +70,7 @@ public class AboutFragment extends BaseFragment {
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbarLayout.getCustomToolbar();
-        customToolbar.setLeftButton(R.drawable.ic_back, view -> onBackClick(view));
+        customToolbar.setLeftIcon(R.drawable.ic_back, view -> onBackClick(view));
         customToolbar.setTitle(translateModel.getmAboutFragmentToolbarTitleText());
     }
 

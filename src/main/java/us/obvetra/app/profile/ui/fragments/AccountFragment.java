@@ -361,7 +361,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbarLayout.getCustomToolbar();
-        customToolbar.setLeftButton(R.drawable.ic_back, view -> onToolbarBackClick(view));
+        customToolbar.setLeftIcon(R.drawable.ic_back, view -> onToolbarBackClick(view));
         customToolbar.setTitle(translateModel.getmAccountFragmentToolbarTitleText());
     }
 

@@ -87,7 +87,7 @@ public class QuestionnairesActivity extends BaseActivity implements Questionnair
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoConnection(binding.getRoot());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     private void readIds() {

@@ -97,7 +97,7 @@ public class QuestionnaireCustomTextField extends FrameLayout {
 
                     } catch (NumberFormatException e) {
 
-                        Timber.f(e);
+                        Timber.e(e);
                     }
 
                 setCounter(s.length());

@@ -169,7 +169,7 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, IO
         CustomToolbar toolbar = binding.toolbarLayout.getCustomToolbar();
 
         if (showBackArrow) {
-            toolbar.setLeftButton(R.drawable.ic_back, this::onBackClicked);
+            toolbar.setLeftIcon(R.drawable.ic_back, this::onBackClicked);
         }
         toolbar.setTitle(translateModel.getmResourcesFragmentToolbarTitle());
     }

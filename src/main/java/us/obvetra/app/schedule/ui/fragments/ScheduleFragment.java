@@ -203,7 +203,7 @@ public class ScheduleFragment extends BaseFragment implements ScheduleView, Acti
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbarLayout.getCustomToolbar();
 
-        customToolbar.setStartButton(R.drawable.ic_back, this::onBackClick);
+        customToolbar.setLeftIcon(R.drawable.ic_back, this::onBackClick);
         customToolbar.setTitleAndSubtitle(translateModel.getMyActivitiesTitleText(), dateTitle);
     }
 

@@ -29,6 +29,11 @@ public class ScheduledEventDetailsFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_scheduled_event_details, container, false);
         if (getArguments() != null) {
             eventId = getArguments().getInt("scheduledEventId");
+            // Set by the editor after an edit.
+            String message = getArguments().getString("scheduledEventMsg");
+            if (message != null && !message.isEmpty()) {
+                showToastOnUi(message);
+            }
         }
         return binding.getRoot();
     }

@@ -222,7 +222,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         args.putParcelable("scheduleBundleData", scheduleBundle);
         Fragment fragment = new ScheduleFragment();
         fragment.setArguments(args);
-        requireActivity().getSupportFragmentManager().l1();
+        requireActivity().getSupportFragmentManager().popBackStack();
         addFragment(fragment, ScheduleFragment.class.getSimpleName(), R.id.schedule_container_fl);
     }
 
@@ -254,8 +254,8 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         args.putString("scheduledEventMsg", translateModel2.getmScheduleEditorFragmentEditInfoDescription());
         fragment.setArguments(args);
 
-        requireActivity().getSupportFragmentManager().l1();
-        requireActivity().getSupportFragmentManager().l1();
+        requireActivity().getSupportFragmentManager().popBackStack();
+        requireActivity().getSupportFragmentManager().popBackStack();
 
         addFragment(fragment, ScheduledEventDetailsFragment.class.getSimpleName(), R.id.schedule_container_fl);
     }
@@ -267,8 +267,8 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         args.putInt("scheduledEventId", eventId);
         fragment.setArguments(args);
 
-        requireActivity().getSupportFragmentManager().l1();
-        requireActivity().getSupportFragmentManager().l1();
+        requireActivity().getSupportFragmentManager().popBackStack();
+        requireActivity().getSupportFragmentManager().popBackStack();
 
         addFragment(fragment, ScheduledEventDetailsFragment.class.getSimpleName(), R.id.schedule_container_fl);
     }
