@@ -258,7 +258,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // fragments from the tab list's arguments.
             binding.mediaPager.setAdapter(new FeedPageAdapter(fragment.requireActivity(), adapterModel.getTabList()));
 
-            binding.pageIndicator.f(binding.mediaPager);
+            binding.pageIndicator.setViewPager(binding.mediaPager);
 
             // ViewPager2's first child is its internal RecyclerView, and overscroll glow is turned
             // off there.
@@ -289,17 +289,17 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.likeIcon.setImageResource(feedModel.isLiked() ? R.drawable.ic_heart_active : R.drawable.ic_heart_inactive);
 
             new ShowMoreLess.Builder(binding.getRoot().getContext())
-                    .x(3, 1)
-                    .u(translateModel.getmCommonShowMore())
-                    .s(translateModel.getmCommonShowLess())
-                    .v(ViewUtilities.getColor(binding.getRoot().getContext(), R.color.feed_item_show_more_color))
-                    .t(ViewUtilities.getColor(binding.getRoot().getContext(), R.color.feed_item_show_more_color))
-                    .r(false)
-                    .q(false)
-                    .c(false)
-                    .b(false)
-                    .w(true, true)
-                    .a().n(binding.postText, feedModel.getText(), false);
+                    .textLengthAndLengthType(3, 1)
+                    .showMoreLabel(translateModel.getmCommonShowMore())
+                    .showLessLabel(translateModel.getmCommonShowLess())
+                    .showMoreLabelColor(ViewUtilities.getColor(binding.getRoot().getContext(), R.color.feed_item_show_more_color))
+                    .showLessLabelColor(ViewUtilities.getColor(binding.getRoot().getContext(), R.color.feed_item_show_more_color))
+                    .labelUnderLine(false)
+                    .labelBold(false)
+                    .expandAnimation(false)
+                    .enableLinkify(false)
+                    .textClickable(true, true)
+                    .build().addShowMoreLess(binding.postText, feedModel.getText(), false);
 
             binding.openButton.setOnClickListener(v -> onItemClick(feedModel, v));
             binding.likeButton.setOnClickListener(v -> toggleLike(feedModel, v));
@@ -390,7 +390,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             binding.mediaPager.setAdapter(new FeedPageAdapter(fragment.requireActivity(), adapterModel.getTabList()));
 
-            binding.pageIndicator.f(binding.mediaPager);
+            binding.pageIndicator.setViewPager(binding.mediaPager);
 
             binding.mediaPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
