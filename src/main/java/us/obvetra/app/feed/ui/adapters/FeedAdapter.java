@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import us.obvetra.app.R;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.noowenz.showmoreless.ShowMoreLess;
 
 import java.util.ArrayList;
@@ -258,7 +259,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // fragments from the tab list's arguments.
             binding.mediaPager.setAdapter(new FeedPageAdapter(fragment.requireActivity(), adapterModel.getTabList()));
 
-            binding.pageIndicator.setViewPager(binding.mediaPager);
+            new TabLayoutMediator(binding.pageIndicator, binding.mediaPager, (tab, position) -> { }).attach();
 
             // ViewPager2's first child is its internal RecyclerView, and overscroll glow is turned
             // off there.
@@ -289,7 +290,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.likeIcon.setImageResource(feedModel.isLiked() ? R.drawable.ic_heart_active : R.drawable.ic_heart_inactive);
 
             new ShowMoreLess.Builder(binding.getRoot().getContext())
-                    .textLengthAndLengthType(3, 1)
+                    .textLengthAndLengthType(3, ShowMoreLess.TYPE_LINE)
                     .showMoreLabel(translateModel.getmCommonShowMore())
                     .showLessLabel(translateModel.getmCommonShowLess())
                     .showMoreLabelColor(ViewUtilities.getColor(binding.getRoot().getContext(), R.color.feed_item_show_more_color))
@@ -390,7 +391,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             binding.mediaPager.setAdapter(new FeedPageAdapter(fragment.requireActivity(), adapterModel.getTabList()));
 
-            binding.pageIndicator.setViewPager(binding.mediaPager);
+            new TabLayoutMediator(binding.pageIndicator, binding.mediaPager, (tab, position) -> { }).attach();
 
             binding.mediaPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
