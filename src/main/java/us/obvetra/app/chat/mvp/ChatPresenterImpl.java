@@ -39,7 +39,7 @@ public class ChatPresenterImpl implements ChatPresenter {
 
     @Override
     public void destroy() {
-        request.cancel();
+        request.cancelRequests();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class CommentPresenterImpl implements CommentPresenter {
     @Override
     public void destroy() {
         // Cleanup is handed to the request's cancel; the activity calls this from onDestroy.
-        request.cancel();
+        request.cancelRequests();
     }
 
     @Override

@@ -48,6 +48,6 @@ public class FeedPresenterImpl implements FeedPresenter {
 
     @Override
     public void destroy() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

@@ -55,8 +55,8 @@ public class HomePresenterImpl implements HomePresenter {
 
     @Override
     public void cancel() {
-        request.cancel();
-        fitnessRequest.cancel();
+        request.cancelRequests();
+        fitnessRequest.cancelRequests();
     }
 
     @Override

@@ -46,6 +46,6 @@ public class QuestionnairesPresenterImpl implements QuestionnairesPresenter {
 
     @Override
     public void destroy() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

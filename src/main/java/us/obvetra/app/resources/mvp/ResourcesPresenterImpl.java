@@ -28,7 +28,7 @@ public class ResourcesPresenterImpl implements ResourcesPresenter {
 
     @Override
     public void cancelRequests() {
-        this.request.cancel();
+        this.request.cancelRequests();
     }
 
     @Override

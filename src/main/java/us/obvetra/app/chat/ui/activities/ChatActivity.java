@@ -208,7 +208,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
 
     @Override
     public void showSnackBar() {
-        SnackBarMessage.show(binding.getRoot());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override

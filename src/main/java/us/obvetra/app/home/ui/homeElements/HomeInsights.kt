@@ -1,6 +1,5 @@
 package us.obvetra.app.home.ui.homeElements
 
-import us.obvetra.app.MainApplication
 import android.annotation.SuppressLint
 import us.obvetra.app.home.api.models.response.HomeInsightModel
 import us.obvetra.app.home.ui.fragments.HomeFragment
@@ -12,5 +11,5 @@ import us.obvetra.app.home.ui.fragments.InsightItemFragment
 @SuppressLint("ViewConstructor")
 class HomeInsights(fragment: HomeFragment, insights: List<HomeInsightModel>) :
     HomeItemPager<HomeInsightModel>(
-        fragment, MainApplication.getTranslateModel().getmHomeFragmentInsightsTitle(), insights, "insightModel", null, ::InsightItemFragment
+        fragment, null, insights, "insightModel", null, ::InsightItemFragment
     )

@@ -13,5 +13,5 @@ import us.obvetra.app.home.ui.fragments.MealItemFragment
 @SuppressLint("ViewConstructor")
 class HomeRecipes(fragment: HomeFragment, meals: List<MealModel>, seeAllListener: View.OnClickListener) :
     HomeItemPager<MealModel>(
-        fragment, MainApplication.getTranslateModel().getmHomeFragmentRecipesTitle(), meals, "mealModel", seeAllListener, ::MealItemFragment
+        fragment, MainApplication.getTranslateModel().getmMealSearchActivityTitle(), meals, "mealModel", seeAllListener, ::MealItemFragment
     )

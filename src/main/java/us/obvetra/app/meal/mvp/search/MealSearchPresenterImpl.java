@@ -79,6 +79,6 @@ public class MealSearchPresenterImpl implements MealSearchPresenter {
 
     @Override
     public void destroy() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

@@ -45,6 +45,6 @@ public class NutritionActivatedPresenterImpl implements NutritionActivatedPresen
 
     @Override
     public void destroy() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

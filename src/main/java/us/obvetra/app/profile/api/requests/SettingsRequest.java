@@ -42,7 +42,7 @@ public class SettingsRequest extends SyncRequest {
      */
     private void enqueueIfConnected(Request request) {
 
-        if (this.isConnected()) {
+        if (this.isNetworkAvailable()) {
             this.getClient().newCall(request).enqueue(this);
         } else {
             presenter.showError(translateModel.getmNoInternetConnection());

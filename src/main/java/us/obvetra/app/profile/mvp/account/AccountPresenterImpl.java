@@ -93,7 +93,7 @@ public class AccountPresenterImpl implements AccountPresenter {
 
     @Override
     public void cancel() {
-        request.cancel();
+        request.cancelRequests();
     }
 
     public void saveUnits(String key) {

@@ -29,6 +29,6 @@ public class FitnessPresenterImpl implements FitnessPresenter {
 
     @Override
     public void cancel() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

@@ -163,6 +163,6 @@ public class ProfilePresenterImpl implements ProfilePresenter {
 
     @Override
     public void detach() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

@@ -28,7 +28,7 @@ public class SettingsPresenterImpl implements SettingsPresenter {
 
     @Override
     public void cancelRequest() {
-        request.cancel();
+        request.cancelRequests();
     }
 
     @Override

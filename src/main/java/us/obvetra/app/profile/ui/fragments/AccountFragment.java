@@ -158,12 +158,12 @@ public class AccountFragment extends BaseFragment implements AccountView {
 
         // The picker opens only when the cached units are non-null and non-empty. Otherwise the
         // click shows nothing, although dataChanged is already set to UNIT.
-        if (MainApplication.getUserUnits() != null && !MainApplication.getUserUnits().equals("")) {
+        if (MainApplication.getUser().getUnits() != null && !MainApplication.getUser().getUnits().equals("")) {
             Bundle bundle = new Bundle();
             // The bundle holds the title, the metric label, the current units and the two options.
             // The metric label sits in the position where the workout-mode picker passes the
             // undefined value.
-            bundle.putParcelable("dialogData", new BundleModelData(translateModel.getmAccountFragmentUnitTitle(), OptionPickerIdEnum.getLabel(OptionPickerIdEnum.metric), MainApplication.getUserUnits(), optionsList));
+            bundle.putParcelable("dialogData", new BundleModelData(translateModel.getmAccountFragmentUnitTitle(), OptionPickerIdEnum.getLabel(OptionPickerIdEnum.metric), MainApplication.getUser().getUnits(), optionsList));
 
             optionPickerDialog.setArguments(bundle);
             String tag = EditOptionPickerDialog.class.getSimpleName();
@@ -372,11 +372,11 @@ public class AccountFragment extends BaseFragment implements AccountView {
     private void setupSettingsItems() {
         // The email, name and units rows show values from MainApplication getters, not from the
         // user field.
-        binding.emailItem.setItemModel(new CustomSettingsItemModel(emailClickListener, translateModel.getmAccountFragmentEmailText(), MainApplication.getUserEmail()));
+        binding.emailItem.setItemModel(new CustomSettingsItemModel(emailClickListener, translateModel.getmAccountFragmentEmailText(), MainApplication.getUser().getEmail()));
         binding.emailItem.setLeftTextColor(R.color.your_account_text_color);
-        binding.firstNameItem.setItemModel(new CustomSettingsItemModel(firstNameClickListener, translateModel.getmCreateAccountFragmentFirstName(), MainApplication.getUserFirstName()));
+        binding.firstNameItem.setItemModel(new CustomSettingsItemModel(firstNameClickListener, translateModel.getmCreateAccountFragmentFirstName(), MainApplication.getUser().getFirstName()));
         binding.firstNameItem.setLeftTextColor(R.color.your_account_text_color);
-        binding.lastNameItem.setItemModel(new CustomSettingsItemModel(lastNameClickListener, translateModel.getmCreateAccountFragmentLastName(), MainApplication.getUserLastName()));
+        binding.lastNameItem.setItemModel(new CustomSettingsItemModel(lastNameClickListener, translateModel.getmCreateAccountFragmentLastName(), MainApplication.getUser().getLastName()));
         binding.lastNameItem.setLeftTextColor(R.color.your_account_text_color);
         binding.changePasswordItem.setItemModel(new CustomSettingsItemModel(changePasswordClickListener, translateModel.getmAccountFragmentChangePasswordText(), R.drawable.ic_arrow_right));
         binding.changePasswordItem.setLeftTextColor(R.color.your_account_text_color);
@@ -387,7 +387,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
             binding.workoutModeItem.setLeftTextColor(R.color.your_account_text_color);
             binding.workoutModeItem.setVisibility(View.VISIBLE);
         }
-        binding.unitsItem.setItemModel(new CustomSettingsItemModel(unitsClickListener, translateModel.getmAccountFragmentUnitsText(), MainApplication.getUserUnits()));
+        binding.unitsItem.setItemModel(new CustomSettingsItemModel(unitsClickListener, translateModel.getmAccountFragmentUnitsText(), MainApplication.getUser().getUnits()));
         binding.unitsItem.setLeftTextColor(R.color.your_account_text_color);
         // The delete row uses the error text colour, which sets it apart from the other rows.
         binding.deleteAccountItem.setItemModel(new CustomSettingsItemModel(deleteAccountClickListener, translateModel.getmAccountFragmentDeleteAccount(), false));

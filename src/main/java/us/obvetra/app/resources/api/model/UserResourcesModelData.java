@@ -7,5 +7,12 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
 /**
  * Envelope of the user resources answer: the list of resources as data.
  */
-public class UserResourcesModelData extends AbstractDataModel<List<ResourcesModel>> {
+public class UserResourcesModelData extends AbstractDataModel {
+
+    private List<ResourcesModel> data;
+
+    @Override
+    public List<ResourcesModel> getData() {
+        return data;
+    }
 }

@@ -93,6 +93,6 @@ public class EventEditorPresenterImpl implements EventEditorPresenter {
 
     @Override
     public void destroy() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

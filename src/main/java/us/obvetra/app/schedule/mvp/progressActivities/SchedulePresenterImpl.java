@@ -35,6 +35,6 @@ public class SchedulePresenterImpl implements SchedulePresenter {
 
     @Override
     public void destroy() {
-        request.cancel();
+        request.cancelRequests();
     }
 }

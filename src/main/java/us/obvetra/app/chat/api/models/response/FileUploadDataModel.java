@@ -5,5 +5,12 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
 /**
  * Envelope of the file upload answer.
  */
-public class FileUploadDataModel extends AbstractDataModel<FileUploadModel> {
+public class FileUploadDataModel extends AbstractDataModel {
+
+    private FileUploadModel data;
+
+    @Override
+    public FileUploadModel getData() {
+        return data;
+    }
 }

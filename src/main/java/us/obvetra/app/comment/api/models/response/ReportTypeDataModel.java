@@ -5,5 +5,12 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
 /**
  * Envelope of the report options answer.
  */
-public class ReportTypeDataModel extends AbstractDataModel<ReportTypeModel> {
+public class ReportTypeDataModel extends AbstractDataModel {
+
+    private ReportTypeModel data;
+
+    @Override
+    public ReportTypeModel getData() {
+        return data;
+    }
 }

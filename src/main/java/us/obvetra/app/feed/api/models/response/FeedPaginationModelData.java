@@ -5,5 +5,12 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
 /**
  * Envelope of a feed page answer.
  */
-public class FeedPaginationModelData extends AbstractDataModel<FeedPaginationModel> {
+public class FeedPaginationModelData extends AbstractDataModel {
+
+    private FeedPaginationModel data;
+
+    @Override
+    public FeedPaginationModel getData() {
+        return data;
+    }
 }

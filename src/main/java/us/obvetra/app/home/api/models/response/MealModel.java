@@ -136,11 +136,11 @@ public class MealModel implements Parcelable {
     }
 
     public String getPreparationTimeInMinutesText() {
-        return String.format("%s min", preparationTimeInMinutes);
+        return String.valueOf(preparationTimeInMinutes);
     }
 
     public String getNumberOfCaloriesText() {
-        return String.format("%s kcal", numberOfCalories);
+        return String.valueOf(numberOfCalories);
     }
 
     /**

@@ -5,5 +5,12 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
 /**
  * Envelope of the answers submission answer.
  */
-public class QuestionnaireSubmitModelData extends AbstractDataModel<QuestionnaireSubmitModel> {
+public class QuestionnaireSubmitModelData extends AbstractDataModel {
+
+    private QuestionnaireSubmitModel data;
+
+    @Override
+    public QuestionnaireSubmitModel getData() {
+        return data;
+    }
 }

@@ -5,5 +5,12 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
 /**
  * Envelope of an event answer.
  */
-public class ScheduledEventModelData extends AbstractDataModel<ScheduledEventModel> {
+public class ScheduledEventModelData extends AbstractDataModel {
+
+    private ScheduledEventModel data;
+
+    @Override
+    public ScheduledEventModel getData() {
+        return data;
+    }
 }

@@ -7,5 +7,12 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
 /**
  * Envelope of the start times answer.
  */
-public class StartTimeModelData extends AbstractDataModel<List<StartTimeModel>> {
+public class StartTimeModelData extends AbstractDataModel {
+
+    private List<StartTimeModel> data;
+
+    @Override
+    public List<StartTimeModel> getData() {
+        return data;
+    }
 }

@@ -7,5 +7,12 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
 /**
  * Envelope of the diets or meal groups answer.
  */
-public class FilterMealModelData extends AbstractDataModel<List<FilterMealModel>> {
+public class FilterMealModelData extends AbstractDataModel {
+
+    private List<FilterMealModel> data;
+
+    @Override
+    public List<FilterMealModel> getData() {
+        return data;
+    }
 }

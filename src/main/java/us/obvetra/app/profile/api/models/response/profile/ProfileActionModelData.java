@@ -6,5 +6,12 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
  * Envelope of the profile actions without data of their own (photo upload, tailor-made request,
  * account deletion): only the success flag and the error message are read.
  */
-public class ProfileActionModelData extends AbstractDataModel<Object> {
+public class ProfileActionModelData extends AbstractDataModel {
+
+    private Object data;
+
+    @Override
+    public Object getData() {
+        return data;
+    }
 }
