@@ -72,7 +72,7 @@ public class ChatPresenterImpl implements ChatPresenter {
         // Only files strictly smaller than the limit are uploaded. With a 10,000,000-byte limit, a
         // file of exactly 10,000,000 bytes gets the too-large message. File.length() returns 0 for
         // a missing path, so such a path passes this check.
-        if (file.length() < MainApplication.getSettings().getUploadLimitInBytes()) {
+        if (file.length() < translations.getUploadLimitInBytes()) {
             request.uploadFile(file);
         } else {
             view.showError(translations.getmChatFileTooLarge());
