@@ -385,7 +385,7 @@ public class HomeFragment
                 .homeModule(new HomeModule(this))
                 .build()
                 .inject(this);
-        this.user = MainApplication.getUser();
+        this.user = MainApplication.getFetchUserModel();
         binding.setIsLoading(true);
         refreshHome();
         showTermsDialogIfNeeded();

@@ -158,12 +158,12 @@ public class AccountFragment extends BaseFragment implements AccountView {
 
         // The picker opens only when the cached units are non-null and non-empty. Otherwise the
         // click shows nothing, although dataChanged is already set to UNIT.
-        if (MainApplication.getUser().getUnits() != null && !MainApplication.getUser().getUnits().equals("")) {
+        if (MainApplication.getFetchUserModel().getUnits() != null && !MainApplication.getFetchUserModel().getUnits().equals("")) {
             Bundle bundle = new Bundle();
             // The bundle holds the title, the metric label, the current units and the two options.
             // The metric label sits in the position where the workout-mode picker passes the
             // undefined value.
-            bundle.putParcelable("dialogData", new BundleModelData(translateModel.getmAccountFragmentUnitTitle(), OptionPickerIdEnum.getLabel(OptionPickerIdEnum.metric), MainApplication.getUser().getUnits(), optionsList));
+            bundle.putParcelable("dialogData", new BundleModelData(translateModel.getmAccountFragmentUnitTitle(), OptionPickerIdEnum.getLabel(OptionPickerIdEnum.metric), MainApplication.getFetchUserModel().getUnits(), optionsList));
 
             optionPickerDialog.setArguments(bundle);
             String tag = EditOptionPickerDialog.class.getSimpleName();
@@ -188,7 +188,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
         optionsList.add(new OptionPickerModel(WorkoutView.CHECKLIST.getValue(), "Checklist", ""));
         optionsList.add(new OptionPickerModel(WorkoutView.UNDEFINED.getValue(), dontSeDefaultWorkoutMode, ""));
 
-        String fetchedDefaultWorkoutMode = MainApplication.getUser().getPreferredWorkoutMode();
+        String fetchedDefaultWorkoutMode = MainApplication.getFetchUserModel().getPreferredWorkoutMode();
         // This is a null-tolerant comparison, so a null stored mode simply compares unequal.
         boolean areStringsEqual = Objects.equals(fetchedDefaultWorkoutMode, WorkoutView.UNDEFINED.getValue());
         // If the stored mode equals the undefined value, the dialog gets the localized "don't set"
@@ -237,7 +237,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
         }
 
         // Reads the user back from MainApplication, so the field holds whatever was just stored.
-        user = MainApplication.getUser();
+        user = MainApplication.getFetchUserModel();
 
         // At most one of these checks matches. If no edit dialog was opened, dataChanged is null
         // and no message is shown.
@@ -265,7 +265,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
     }
 
     private void loadUser() {
-        user = MainApplication.getUser();
+        user = MainApplication.getFetchUserModel();
         // An id greater than zero counts as a cached user. An id of zero or below takes the
         // loading branch.
         if (user.getId() > 0) {
@@ -372,11 +372,11 @@ public class AccountFragment extends BaseFragment implements AccountView {
     private void setupSettingsItems() {
         // The email, name and units rows show values from MainApplication getters, not from the
         // user field.
-        binding.emailItem.setItemModel(new CustomSettingsItemModel(emailClickListener, translateModel.getmAccountFragmentEmailText(), MainApplication.getUser().getEmail()));
+        binding.emailItem.setItemModel(new CustomSettingsItemModel(emailClickListener, translateModel.getmAccountFragmentEmailText(), MainApplication.getFetchUserModel().getEmail()));
         binding.emailItem.setLeftTextColor(R.color.your_account_text_color);
-        binding.firstNameItem.setItemModel(new CustomSettingsItemModel(firstNameClickListener, translateModel.getmCreateAccountFragmentFirstName(), MainApplication.getUser().getFirstName()));
+        binding.firstNameItem.setItemModel(new CustomSettingsItemModel(firstNameClickListener, translateModel.getmCreateAccountFragmentFirstName(), MainApplication.getFetchUserModel().getFirstName()));
         binding.firstNameItem.setLeftTextColor(R.color.your_account_text_color);
-        binding.lastNameItem.setItemModel(new CustomSettingsItemModel(lastNameClickListener, translateModel.getmCreateAccountFragmentLastName(), MainApplication.getUser().getLastName()));
+        binding.lastNameItem.setItemModel(new CustomSettingsItemModel(lastNameClickListener, translateModel.getmCreateAccountFragmentLastName(), MainApplication.getFetchUserModel().getLastName()));
         binding.lastNameItem.setLeftTextColor(R.color.your_account_text_color);
         binding.changePasswordItem.setItemModel(new CustomSettingsItemModel(changePasswordClickListener, translateModel.getmAccountFragmentChangePasswordText(), R.drawable.ic_arrow_right));
         binding.changePasswordItem.setLeftTextColor(R.color.your_account_text_color);
@@ -387,7 +387,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
             binding.workoutModeItem.setLeftTextColor(R.color.your_account_text_color);
             binding.workoutModeItem.setVisibility(View.VISIBLE);
         }
-        binding.unitsItem.setItemModel(new CustomSettingsItemModel(unitsClickListener, translateModel.getmAccountFragmentUnitsText(), MainApplication.getUser().getUnits()));
+        binding.unitsItem.setItemModel(new CustomSettingsItemModel(unitsClickListener, translateModel.getmAccountFragmentUnitsText(), MainApplication.getFetchUserModel().getUnits()));
         binding.unitsItem.setLeftTextColor(R.color.your_account_text_color);
         // The delete row uses the error text colour, which sets it apart from the other rows.
         binding.deleteAccountItem.setItemModel(new CustomSettingsItemModel(deleteAccountClickListener, translateModel.getmAccountFragmentDeleteAccount(), false));
@@ -399,7 +399,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
     private String getWorkoutModeLabel() {
         // Example: a stored mode matching neither the interactive nor the checklist value,
         // including the undefined value, produces the "not set" label.
-        String mode = MainApplication.getUser().getPreferredWorkoutMode();
+        String mode = MainApplication.getFetchUserModel().getPreferredWorkoutMode();
 
         if (WorkoutView.INTERACTIVE.getValue().equals(mode)) {
             return translateModel.getmAccountFragmentInteractive();

@@ -510,7 +510,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         // Rows appear in the order the server lists them. Unknown keys are skipped, and each add
         // method also skips zero or negative values.
         for (String health_order : healthDataModel.getOrder()) {
-            SystemOfMeasurement systemOfMeasurement = "imperial".equals(MainApplication.getUser().getUnits()) ? SystemOfMeasurement.IMPERIAL : SystemOfMeasurement.METRIC;
+            SystemOfMeasurement systemOfMeasurement = "imperial".equals(MainApplication.getFetchUserModel().getUnits()) ? SystemOfMeasurement.IMPERIAL : SystemOfMeasurement.METRIC;
             switch (health_order) {
                 case "height":
                     addHeightHealthData(systemOfMeasurement);

@@ -35,7 +35,7 @@ public class QuestionnaireHeightFragment extends QuestionnaireQuestionFragment {
     private void openPicker() {
         int totalInches = (int) Math.round(centimeters / 2.54);
         // The pickers read 0 as imperial units and anything else as metric.
-        int unitSystem = "imperial".equals(MainApplication.getUser().getUnits()) ? 0 : 1;
+        int unitSystem = "imperial".equals(MainApplication.getFetchUserModel().getUnits()) ? 0 : 1;
         new HeightPickerDialog(this, centimeters, totalInches / 12, totalInches % 12, unitSystem)
                 .show(getChildFragmentManager(), HeightPickerDialog.class.getSimpleName());
     }

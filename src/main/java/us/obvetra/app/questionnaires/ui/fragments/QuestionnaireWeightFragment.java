@@ -36,7 +36,7 @@ public class QuestionnaireWeightFragment extends QuestionnaireQuestionFragment {
 
     private void openPicker() {
         // The pickers read 0 as imperial units and anything else as metric.
-        int unitSystem = "imperial".equals(MainApplication.getUser().getUnits()) ? 0 : 1;
+        int unitSystem = "imperial".equals(MainApplication.getFetchUserModel().getUnits()) ? 0 : 1;
         new WeightPickerDialog(this, kilograms, (int) Math.round(kilograms * POUNDS_PER_KILOGRAM), unitSystem)
                 .show(getChildFragmentManager(), WeightPickerDialog.class.getSimpleName());
     }
