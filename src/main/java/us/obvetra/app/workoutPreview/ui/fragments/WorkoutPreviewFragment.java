@@ -42,10 +42,10 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import us.obvetra.app.R;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
@@ -263,7 +263,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
                 presenter.fetchActivatedWorkoutDetails(workoutBundle.getActivatedWorkoutId());
                 break;
             case "activatedProgram":
-                exerciseDetailsBundle.setActivatedProgramId(workoutBundle.getActivatedProgramId());
+                exerciseDetailsBundle.setProgramId(workoutBundle.getActivatedProgramId());
                 presenter.fetchProgramWorkoutDetails(workoutBundle.getActivatedProgramId(),
                         workoutBundle.getWeekItemUID());
 
@@ -330,12 +330,12 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         }
         binding.coverContainer.setLayoutParams(lparams);
 
-        binding.coverGradient.setBackground(CustomGradient.getGradient(requireContext()));
+        binding.coverGradient.setBackground(CustomGradient.createBackgroundGradient(requireContext()));
     }
 
     private void setupSeekBar() {
-        binding.playerControls.seekBar.setMax((int) getExoPlayer().b());
-        binding.playerControls.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.playerControls.timeBar.setMax((int) getExoPlayer().getDuration());
+        binding.playerControls.timeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(
                     SeekBar seekBar,
@@ -345,7 +345,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
                 // Only user drags seek. The progress loop's own setProgress calls report fromUser
                 // as false, so they don't feed back into the player.
                 if (fromUser) {
-                    getExoPlayer().G(progress);
+                    getExoPlayer().seekTo(progress);
                 }
             }
 
@@ -374,12 +374,12 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             }
 
             @Override
-            public void j(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
             }
 
             @Override
-            public void m(Drawable errorDrawable) {
-                super.m(errorDrawable);
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 if (errorDrawable != null) {
                     binding.coverImage.setImageDrawable(errorDrawable);
                     resizeCoverImage(errorDrawable.getIntrinsicWidth(), errorDrawable.getIntrinsicHeight());
@@ -391,7 +391,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         Glide.with(requireContext())
                 .asBitmap()
                 .load(workoutDetails.getImageUrl())
-                .f0(2131231256)
+                .placeholder(2131231256)
                 .into(target);
 
         // Animate the content after a delay
@@ -416,6 +416,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             binding.environmentText.setText(workoutDetails.getTrainingDetails().getEnvironment());
             binding.muscleGroupsText.setText(workoutDetails.getTrainingDetails().getMuscleGroupsString());
             binding.equipmentText.setText(workoutDetails.getTrainingDetails().getEquipmentString());
+            binding.durationText.setText(String.format("%s %s", workoutDetails.getTrainingDetails().getDuration(), translateModel.getmWorkoutDetailsMins()));
         }
 
         binding.exercisesDivider.setVisibility(workoutDetails.getExerciseSets().isEmpty() ? View.GONE : View.VISIBLE);
@@ -434,7 +435,6 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             binding.weekDayText.setVisibility(View.GONE);
         }
 
-        binding.durationText.setText(String.format("%s %s", workoutDetails.getTrainingDetails().getDuration(), translateModel.getmWorkoutDetailsMins()));
         binding.exercisesTitleText.setText(translateModel.getmWorkoutDetailsExercise());
 
         if (workoutDetails.isExistDescription()) {
@@ -453,8 +453,8 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             binding.detailsTitleText.setText(translateModel.getmWorkoutPreviewSessionDetails());
             binding.descriptionTitleText.setText(translateModel.getmWorkoutPreviewSessionDesc());
 
-            binding.playerControls.finishSessionText.setText(translateModel.getmWorkoutDetailsFinishSession());
-            binding.playerControls.finishSessionButton.setOnClickListener(this::onFinishClick);
+            binding.playerControls.finishLabel.setText(translateModel.getmWorkoutDetailsFinishSession());
+            binding.playerControls.finishButton.setOnClickListener(this::onFinishClick);
 
             binding.actionButton.binding.setIsEnabled(true);
             binding.actionButton.binding.labelText.setText(translateModel.getmWorkoutDetailsStartSession());
@@ -547,7 +547,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         binding.premiumLayout.title.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
         binding.premiumLayout.description.setText(translateModel.getmWorkoutDetailsPremiumDescription());
 
-        binding.premiumLayout.premiumButton.binding.setIsEnabled(true);
+        binding.premiumLayout.submitButton.binding.setIsEnabled(true);
         binding.premiumLayout.submitButton.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
         binding.premiumLayout.submitButton.setOnClickListener(this::onUpgradeClick);
         binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
@@ -561,7 +561,8 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         Bundle bundle = new Bundle();
         bundle.putParcelable("sessionResultBundleModel", sessionResults);
         fragment.setArguments(bundle);
-        addFragment(fragment, null, R.id.single_workout_details_container_fl);
+        // The host names its container in the session results (the workout or the program screen).
+        addFragment(fragment, null, sessionResults.getContainerResourceId());
     }
 
     private void openChecklistMode() {
@@ -610,11 +611,10 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             binding.sessionInProgressView.setVisibility(View.VISIBLE);
         }
 
-        sessionResults.setSessionDuration(MillisecondsConversion.formatMillis(getExoPlayer().b()));
         sessionResults.setWorkoutId(workoutBundle.getWorkoutId());
 
         // This time is the Google Fit start time and the reference point for hasSessionElapsed.
-        sessionStart = LocalDateTime.now().o(ZoneId.systemDefault());
+        sessionStart = LocalDateTime.now().atZone(ZoneId.systemDefault());
     }
 
     /**
@@ -658,9 +658,9 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         fragment.setArguments(bundle);
 
         requireActivity().getSupportFragmentManager().beginTransaction()
-                .b(R.id.program_details_container_fl, fragment)
-                .j();
-        requireActivity().getSupportFragmentManager().l1();
+                .add(R.id.program_details_container_fl, fragment)
+                .commit();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -717,7 +717,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
      * before it.
      */
     private boolean hasSessionElapsed() {
-        return sessionStart.toEpochSecond() + 3 < LocalDateTime.now().o(ZoneId.systemDefault()).toEpochSecond();
+        return sessionStart.toEpochSecond() + 3 < LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond();
     }
 
     /**
@@ -736,6 +736,9 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
      */
     public void onSessionEnded() {
         pausePlayback();
+        // The result screen shows the time since startSession.
+        sessionResults.setSessionDuration(MillisecondsConversion.formatMillis(1000L *
+                (LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond() - sessionStart.toEpochSecond())));
         exitFullscreen(-2.0F);
 
         binding.finishingView.setVisibility(View.VISIBLE);
@@ -892,15 +895,15 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         }
 
         // Play/pause/replay button
-        binding.playerControls.playPauseButton.setImageDrawable(
+        binding.playerControls.controlButton.setImageDrawable(
                 AppCompatResources.getDrawable(requireContext(), iconResId)
         );
-        binding.playerControls.playPauseButton.setOnClickListener(clickAction);
-        binding.playerControls.playPauseText.setText(labelText);
+        binding.playerControls.controlButton.setOnClickListener(clickAction);
+        binding.playerControls.controlLabel.setText(labelText);
 
         // Bottom control visibility
-        binding.playerControls.timeContainer.setVisibility(isReplayState ? View.GONE : View.VISIBLE);
-        binding.playerControls.seekBarContainer.setVisibility(isReplayState ? View.GONE : View.VISIBLE);
+        binding.playerControls.timeBarGroup.setVisibility(isReplayState ? View.GONE : View.VISIBLE);
+        binding.playerControls.timeBarGroup.setVisibility(isReplayState ? View.GONE : View.VISIBLE);
 
         binding.playerControls.soundButton.setImageDrawable(
                 ViewUtilities.getDrawable(
@@ -937,7 +940,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             // Must be created before loadWorkoutDetails, because its "activatedProgram" branch
             // writes the program id into this bundle.
             exerciseDetailsBundle = new ExerciseDetailsBundleModel();
-            exerciseDetailsBundle.setWorkoutModeType(workoutBundle.getWorkoutModeType());
+            exerciseDetailsBundle.setExerciseKey(workoutBundle.getWorkoutModeType());
             sessionResults = bundle.getParcelable("sessionResultBundleModel");
 
             loadWorkoutDetails();
@@ -993,15 +996,15 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     }
 
     /**
-     * If the save-default value matches the current mode, the choice is applied locally. Otherwise
-     * it is saved through the presenter, and the reload happens in onUserFetched using the
+     * If the user declined to save the choice as default (UNDEFINED), it is applied locally.
+     * Otherwise it is saved through the presenter, and the reload happens in onUserFetched using the
      * returned user.
      */
     private void onWorkoutViewSelected(String key, Bundle bundle) {
         String selectedView = bundle.getString("bundleResultWorkoutViewSelected");
         String saveDefaultView = bundle.getString("bundleResultWorkoutViewSaveDefault");
 
-        if (Objects.equals(saveDefaultView, workoutMode)) {
+        if (Objects.equals(saveDefaultView, WorkoutView.UNDEFINED.getValue())) {
             workoutMode = selectedView;
 
             reloadWorkoutView();
@@ -1099,7 +1102,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     @Override
     public void onWorkoutFinished() {
         if (workoutDetails.isSession()) {
-            showWorkoutResult();
+            requireActivity().runOnUiThread(this::showWorkoutResult);
         } else {
             requireActivity().runOnUiThread((this::navigateBack));
         }
@@ -1107,7 +1110,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
 
     @Override
     public void onSessionFinished() {
-        showWorkoutResult();
+        requireActivity().runOnUiThread(this::showWorkoutResult);
     }
 
     @Override
@@ -1140,7 +1143,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
      */
     private void writeGoogleFitSession() {
         try {
-            ZonedDateTime endTime = LocalDateTime.now().o(ZoneId.systemDefault());
+            ZonedDateTime endTime = LocalDateTime.now().atZone(ZoneId.systemDefault());
             String sessionName = workoutDetails.getName();
             Session.Builder builder = new Session.Builder();
             Session session = builder
@@ -1174,7 +1177,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
                         }
                     });
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
             Timber.e("writeGoogleFitSession Session name:%s -> Exception: %s", workoutDetails.getName(), e.getMessage());
             proceedToNextExercise();
         }
@@ -1243,8 +1246,8 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         if (!isAdded()) return;
 
         ExerciseDetailsBundleModel model = new ExerciseDetailsBundleModel();
-        model.setWorkoutModeType("singleWorkout");
-        model.setExercise(event.getExercise());
+        model.setExerciseKey("singleWorkout");
+        model.setSingleWorkoutId(event.getExercise().getId());
 
         ExerciseDetailsDialogFragment exerciseDetailsDialogFragment = new ExerciseDetailsDialogFragment();
         Bundle bundle = new Bundle();
@@ -1301,7 +1304,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     protected void setupPlayerListeners() {
         getExoPlayer().addListener(new Player.Listener() {
             @Override
-            public void J(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 if (playbackState == Player.STATE_ENDED) {
                     updateSessionState(
                             SessionPlayerState.ENDED);
@@ -1339,16 +1342,16 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         @Override
         public void run() {
             if (getExoPlayer() != null) {
-                binding.playerControls.currentTimeText.setText(
-                        MillisecondsConversion.formatMillis(getExoPlayer().a0())
+                binding.playerControls.videoPositionText.setText(
+                        MillisecondsConversion.formatMillis(getExoPlayer().getCurrentPosition())
                 );
 
-                binding.playerControls.seekBar.setProgress(
-                        (int) getExoPlayer().a0()
+                binding.playerControls.timeBar.setProgress(
+                        (int) getExoPlayer().getCurrentPosition()
                 );
 
-                binding.playerControls.durationText.setText(
-                        MillisecondsConversion.formatMillis(getExoPlayer().b())
+                binding.playerControls.videoDurationText.setText(
+                        MillisecondsConversion.formatMillis(getExoPlayer().getDuration())
                 );
 
                 // Reposts every 100ms to keep the time slider and counter responsive
