@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import us.obvetra.app.R;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.noowenz.showmoreless.ShowMoreLess;
 
 import java.util.ArrayList;
@@ -84,13 +85,11 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Appends one row per feed to feedItems but rebuilds videoTabs only from the feeds given here.
+     * Appends one row per feed to feedItems and records the video pages of the new rows.
      * Callers that want a fresh list go through replaceFeeds.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void setFeeds(List feeds) {
-        videoTabs.clear();
-
         for (int i = 0; i < feeds.size(); i++) {
             FeedModel feedModel = (FeedModel) feeds.get(i);
 
@@ -102,12 +101,12 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             feedItems.add(new FeedAdapterModel(feedModel, buildTabList(feedModel, viewType)));
 
-            // Reads the row back by index i, which is the row just added when feedItems was empty
-            // on entry. Each video page records that row index so pauseVideosOutside can compare
-            // it with the visible range.
-            for (FeedTabPageModel pageModel : ((FeedAdapterModel) feedItems.get(i)).getTabList()) {
+            // Each video page of the row just added records that row's index so
+            // pauseVideosOutside can compare it with the visible range.
+            int row = feedItems.size() - 1;
+            for (FeedTabPageModel pageModel : ((FeedAdapterModel) feedItems.get(row)).getTabList()) {
                 if (pageModel.isVideo()) {
-                    pageModel.setPosition(i);
+                    pageModel.setPosition(row);
                     videoTabs.add(pageModel);
                 }
             }
@@ -159,9 +158,9 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @SuppressLint("NotifyDataSetChanged")
     public void replaceFeeds(List feeds) {
-        // setFeeds appends, so clearing first makes the list equal to feeds and keeps its index i
-        // aligned with the new rows.
+        // setFeeds appends, so clearing first makes the list equal to feeds.
         feedItems.clear();
+        videoTabs.clear();
         setFeeds(feeds);
     }
 
@@ -260,7 +259,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // fragments from the tab list's arguments.
             binding.mediaPager.setAdapter(new FeedPageAdapter(fragment.requireActivity(), adapterModel.getTabList()));
 
-            binding.pageIndicator.f(binding.mediaPager);
+            new TabLayoutMediator(binding.pageIndicator, binding.mediaPager, (tab, position) -> { }).attach();
 
             // ViewPager2's first child is its internal RecyclerView, and overscroll glow is turned
             // off there.
@@ -280,8 +279,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             if (feedModel.hasUserAvatarUrl()) {
-                Glide.with(binding.getRoot()).load(feedModel.getUserAvatarUrl()).e().j()
-                        .f0(R.drawable.ic_image_placeholder).n()
+                Glide.with(binding.getRoot()).load(feedModel.getUserAvatarUrl()).centerCrop().circleCrop()
+                        .placeholder(R.drawable.ic_image_placeholder).dontAnimate()
                         .into(binding.avatarImage);
                 binding.avatarImage.setVisibility(View.VISIBLE);
             } else {
@@ -392,7 +391,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             binding.mediaPager.setAdapter(new FeedPageAdapter(fragment.requireActivity(), adapterModel.getTabList()));
 
-            binding.pageIndicator.f(binding.mediaPager);
+            new TabLayoutMediator(binding.pageIndicator, binding.mediaPager, (tab, position) -> { }).attach();
 
             binding.mediaPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 

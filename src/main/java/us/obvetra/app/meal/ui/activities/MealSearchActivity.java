@@ -91,7 +91,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
                 finish();
             } else {
                 setUpScreen();
-                Glide.with(MealSearchActivity.this).load("").f0(R.drawable.ic_square_favorites_inactive).into(binding.favoriteButton);
+                Glide.with(MealSearchActivity.this).load("").placeholder(R.drawable.ic_square_favorites_inactive).into(binding.favoriteButton);
                 // setUpScreen has already started a new load, so the text change caused by
                 // clearing the bar is skipped; onSearchTextChanged then sets the flag back to
                 // true.
@@ -135,12 +135,12 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         searchBar.setHint(translateModel.getmMealSearchActivitySearchBarHint());
         // Each text value that passes isSearchAllowed reaches onSearchTextChanged on the main
         // thread, and failures go to logError.
-        RxTextView.a(searchBar.binding.searchInput)
-                .f(MealSearchActivity::isSearchAllowed)
-                .c(500, TimeUnit.MILLISECONDS)
-                .j(AndroidSchedulers.mainThread())
-                .r(1)
-                .s(this::onSearchTextChanged, MealSearchActivity::logError);
+        RxTextView.textChanges(searchBar.binding.searchInput)
+                .filter(MealSearchActivity::isSearchAllowed)
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .skip(1)
+                .subscribe(this::onSearchTextChanged, MealSearchActivity::logError);
     }
 
     private void setUpLevelAdapter(List levels) {
@@ -163,7 +163,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         binding.mealGroupList.setHasFixedSize(true);
         binding.mealGroupList.setLayoutManager(new GridLayoutManager(this, 2));
         binding.mealGroupList.setAdapter(mealGroupFilterAdapter);
-        mealGroupFilterAdapter.setMealGroups(mealGroups);
+        mealGroupFilterAdapter.addAsLarge(mealGroups);
         binding.emptyView.getRoot().setVisibility(mealGroups.isEmpty() ? View.VISIBLE : View.GONE);
         binding.mealGroupList.setVisibility(mealGroups.isEmpty() ? View.GONE : View.VISIBLE);
     }
@@ -172,7 +172,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         dietFilterAdapter = new FilterMealAdapter(this, this);
         binding.dietFilterList.setHasFixedSize(true);
         binding.dietFilterList.setAdapter(dietFilterAdapter);
-        dietFilterAdapter.setDietFilters(filters);
+        dietFilterAdapter.replaceItems(filters);
         // When the diet filter is primary, levelList is shown instead of the diet filter row, even
         // though that row's adapter was still filled.
         if (translateModel.isMealSearchActivityDietFilterIsPrimary()) {
@@ -186,7 +186,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         mealAdapter = new MealAdapter(this, this, translateModel.isMealSearchActivityFavoriteEnabled());
         binding.mealList.setAdapter(mealAdapter);
         // Fired on scroll; loadNextPage drops the call while canLoadMore is false.
-        mealAdapter.setOnLoadMoreListener(this::loadNextPage);
+        mealAdapter.setBottomReachedListener(this::loadNextPage);
     }
 
     private void showNoFavoritesMessage() {
@@ -228,14 +228,14 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     }
 
     private static void logError(Throwable th) {
-        Timber.f(th);
+        Timber.e(th);
     }
 
     private void onFavoriteClicked(View view) {
         searchPostModel.setPage(1);
         searchPostModel.toggleFavorite();
         Glide.with(view).load("")
-                .f0(searchPostModel.isFavorite() ? R.drawable.ic_square_favorites_active : R.drawable.ic_square_favorites_inactive).into(binding.favoriteButton);
+                .placeholder(searchPostModel.isFavorite() ? R.drawable.ic_square_favorites_active : R.drawable.ic_square_favorites_inactive).into(binding.favoriteButton);
         loadMeals(true);
     }
 
@@ -277,9 +277,9 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         // For example, after a filter change the page is 1 and the list is replaced. After one
         // scroll the page is 2 and the meals are appended.
         if (searchPostModel.getPage() == 1) {
-            mealAdapter.setMeals(meals, getMealViewType());
+            mealAdapter.replaceItemsWithViewType(meals, getMealViewType());
         } else {
-            mealAdapter.addMeals(meals, getMealViewType());
+            mealAdapter.addItemsWithViewType(meals, getMealViewType());
         }
         if (meals.isEmpty()) {
             // The empty-view text depends on which mode produced no results.

@@ -181,7 +181,7 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         private void updateFavoriteIcon(MealModel mealModel) {
-            Glide.with(this.binding.getRoot()).load("").f0((mealModel.isFavorite() ? R.drawable.ic_circle_favorites_active : R.drawable.ic_circle_favorites_inactive)).into(this.binding.ivFavorite);
+            Glide.with(this.binding.getRoot()).load("").placeholder((mealModel.isFavorite() ? R.drawable.ic_circle_favorites_active : R.drawable.ic_circle_favorites_inactive)).into(this.binding.ivFavorite);
         }
     }
 
@@ -201,7 +201,7 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             Glide.with(this.binding.getRoot()).load(mealModel.getImageUrl()).into(this.binding.ivImage);
             // Passes the model to the layout's data binding before the other views are set.
             this.binding.setMeal(mealModel);
-            this.binding.s();
+            this.binding.executePendingBindings();
 
             // The meal group row shows only if the meal has groups and the translation setting
             // turns it on. Otherwise it is hidden, so a recycled card does not keep it.
@@ -245,7 +245,7 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         private void updateFavoriteIcon(MealModel mealModel) {
-            Glide.with(this.binding.getRoot()).load("").f0((mealModel.isFavorite() ? R.drawable.ic_circle_favorites_active : R.drawable.ic_circle_favorites_inactive)).into(this.binding.ivFavorite);
+            Glide.with(this.binding.getRoot()).load("").placeholder((mealModel.isFavorite() ? R.drawable.ic_circle_favorites_active : R.drawable.ic_circle_favorites_inactive)).into(this.binding.ivFavorite);
         }
     }
 
