@@ -14,7 +14,7 @@ import us.obvetra.app.util.network.ResponseParser
 import us.obvetra.app.util.network.model.BaseResponseModel
 import us.obvetra.app.util.network.model.ResponseState
 
-internal class ChecklistModeRepository(
+class ChecklistModeRepository(
     private val checklistModeApi: ChecklistModeApi,
     private val dao: ChecklistWorkoutDao
 ) : ResponseParser() {
@@ -38,15 +38,15 @@ internal class ChecklistModeRepository(
         checklistModeApi.deactivateProgram(id)
     }
 
-    suspend fun finishActivatedProgramTrainingWM3(
+    suspend fun finishActivatedProgramTraining(
         id: Int?,
-        weekItemUID: String,
+        weekItemUID: String?,
         request: ChecklistFinishWorkoutModel
     ) = networkCall {
         checklistModeApi.finishActivatedProgramTraining(id, weekItemUID, request)
     }
 
-    suspend fun finishActivatedTrainingWM3(id: Int?, request: ChecklistFinishWorkoutModel) =
+    suspend fun finishActivatedTraining(id: Int?, request: ChecklistFinishWorkoutModel) =
         networkCall {
             checklistModeApi.finishActivatedTraining(id, request)
         }
@@ -62,10 +62,9 @@ internal class ChecklistModeRepository(
                 exercises?.uuid = UUID.randomUUID().toString()
             }
         }
-        // The row key is the workout's id, not the bundle-derived key used for the lookup above.
         dao.insert(
             ChecklistWorkoutStorageModel(
-                key = value.id,
+                key = value.key.toString(),
                 value = value.serializeChecklistWorkout(),
                 dateInMillis = System.currentTimeMillis()
             )
@@ -77,7 +76,7 @@ internal class ChecklistModeRepository(
      * Returns the stored workout for the bundle's key if there is one; otherwise loads it,
      * marks all of its values and stores it.
      */
-    suspend fun getWorkoutChecklistMode(workoutBundle: WorkoutDetailsBundleModel?): ResponseState<BaseResponseModel<ChecklistWorkoutModel>> {
+    suspend fun getWorkoutChecklistMode(workoutBundle: WorkoutDetailsBundleModel?): ResponseState<*> {
         // A null bundle or an unrecognised mode type falls to the else branch, so the lookup key
         // matches none of the workout or week-item keys.
         val key = when (workoutBundle?.workoutModeType) {
@@ -137,7 +136,7 @@ internal class ChecklistModeRepository(
     suspend fun saveChecklistWorkout(value: ChecklistWorkoutModel?) {
         dao.insert(
             ChecklistWorkoutStorageModel(
-                key = value?.id.toString(),
+                key = value?.key.toString(),
                 value = value?.serializeChecklistWorkout().toString(),
                 dateInMillis = System.currentTimeMillis()
             )
@@ -149,6 +148,6 @@ internal class ChecklistModeRepository(
     }
 
     suspend fun deleteChecklistWorkout(value: ChecklistWorkoutModel?) {
-        dao.deleteByKey(value?.id.toString())
+        dao.deleteByKey(value?.key)
     }
 }

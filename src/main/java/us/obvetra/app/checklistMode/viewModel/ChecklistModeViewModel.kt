@@ -110,7 +110,7 @@ class ChecklistModeViewModel @Inject constructor(
      * Runs on the IO dispatcher, so results go out through postValue. The payload is cast directly
      * to ChecklistWorkoutModel, so any other type throws.
      */
-    fun loadWorkout(workoutBundle: WorkoutDetailsBundleModel) {
+    fun loadWorkout(workoutBundle: WorkoutDetailsBundleModel?) {
         viewModelScope.launch(Dispatchers.IO) {
             loadingEvent.postValue(SingleEvent(true))
             val response = repository.getWorkoutChecklistMode(workoutBundle)
@@ -207,12 +207,12 @@ class ChecklistModeViewModel @Inject constructor(
     }
 
     // ---- Exercises/swap ----
-    fun swapExercises(alternativeExerciseId: Int?): Boolean {
+    fun swapExercises(alternativeExerciseId: String?): Boolean {
         // Takes a snapshot of the current exercise before it is overwritten in place, so it can go
         // back into the alternatives list.
         val previousExercise = ChecklistAlternativeExercise(
             selectedExercise?.id, selectedExercise?.name, selectedExercise?.image, selectedExercise?.description
-        )
+        ).apply { imageUrl = selectedExercise?.imageUrl }
         // The id must match one of the alternatives, otherwise first throws
         // NoSuchElementException.
         val newExercise = selectedExercise?.alternatives?.first { it?.id == alternativeExerciseId }
@@ -226,6 +226,7 @@ class ChecklistModeViewModel @Inject constructor(
             id = newExercise?.id
             name = newExercise?.name
             image = newExercise?.image
+            imageUrl = newExercise?.imageUrl
             description = newExercise?.description
             isAlternative = false
             values?.forEach { it?.checked = false }
@@ -258,7 +259,7 @@ class ChecklistModeViewModel @Inject constructor(
         if (workout != null) {
             viewModelScope.launch {
                 getWorkout()?.elapsed = getElapsedMillis()
-                repository.saveChecklistWorkout(workout = getWorkout())
+                repository.saveChecklistWorkout(getWorkout())
             }
         }
     }
@@ -322,13 +323,13 @@ class ChecklistModeViewModel @Inject constructor(
                 val finishRoundList = ArrayList<FinishRound>()
                 exercise?.values?.forEach { value ->
                     val weightConverter = WeightConverter().apply {
-                        kilograms = value?.weight ?: 0.0
+                        kilograms = value?.weight?.toDouble() ?: 0.0
                     }
                     finishRoundList.add(
                         FinishRound(
                             value?.id,
                             value?.reps,
-                            value?.duration,
+                            value?.time,
                             weightConverter.pounds.toFloat()
                         )
                     )
@@ -344,7 +345,7 @@ class ChecklistModeViewModel @Inject constructor(
         // deleteSavedWorkout.
         stopMainTimer()
         deleteSavedWorkout()
-        val wd = workout?.details
+        val wd = workout?.workoutDetails
         // Any other mode, or missing details, sends nothing and posts no finish value, although
         // the timer is still stopped and the saved copy deleted.
         when (wd?.workoutModeType) {

@@ -18,7 +18,15 @@ import us.obvetra.app.checklistMode.repository.ChecklistModeRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChecklistResultViewModel_Factory implements Factory<ChecklistResultViewModel> {
-    private Provider<ChecklistModeRepository> repositoryProvider;
+    private final Provider<ChecklistModeRepository> repositoryProvider;
+
+    public ChecklistResultViewModel_Factory(Provider<ChecklistModeRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static ChecklistResultViewModel_Factory create(Provider<ChecklistModeRepository> repositoryProvider) {
+        return new ChecklistResultViewModel_Factory(repositoryProvider);
+    }
 
     @Override
     public ChecklistResultViewModel get() {

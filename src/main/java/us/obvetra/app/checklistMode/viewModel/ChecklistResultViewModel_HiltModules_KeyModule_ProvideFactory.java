@@ -19,6 +19,10 @@ public final class ChecklistResultViewModel_HiltModules_KeyModule_ProvideFactory
         return provideKey();
     }
 
+    public static ChecklistResultViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
     public static boolean provideKey() {
         return ChecklistResultViewModel_HiltModules.KeyModule.provideKey();
     }

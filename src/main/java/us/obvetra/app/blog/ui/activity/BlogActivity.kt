@@ -18,7 +18,7 @@ import us.obvetra.app.util.extensions.replaceFragment
 import us.obvetra.app.util.network.model.ResponseState
 
 @AndroidEntryPoint
-class BlogActivity : BaseActivity() {
+class BlogActivity : Hilt_BlogActivity() {
 
     private val viewModel: BlogViewModel by viewModels()
 

@@ -41,6 +41,14 @@ class ChecklistModeActivity : Hilt_ChecklistModeActivity(), IResumeExercise {
         supportFragmentManager.popBackStack()
     }
 
+    /**
+     * Leaves checklist mode; a finished workout reports RESULT_OK to the screen that opened it.
+     */
+    fun exitChecklistMode(isFinished: Boolean) {
+        if (isFinished) setResult(RESULT_OK)
+        finish()
+    }
+
     fun setLoaderVisible(isVisible: Boolean) {
         binding.wmtLoader.visibility = if (isVisible) View.VISIBLE else View.GONE
     }

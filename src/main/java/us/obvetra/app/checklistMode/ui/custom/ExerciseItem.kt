@@ -205,7 +205,7 @@ class ExerciseItem @JvmOverloads constructor(
     fun refreshCompletion() {
         // A missing values list counts as completed, and so does an empty one, because all() on an
         // empty list is true.
-        val isCompleted = exercise?.values?.all { it?.isCompleted == true } ?: true
+        val isCompleted = exercise?.values?.all { it?.completed == true } ?: true
         exercise?.isCompleted = isCompleted
         updateMarkAllButton(exercise?.isCompleted == true)
         onCompletionChanged()

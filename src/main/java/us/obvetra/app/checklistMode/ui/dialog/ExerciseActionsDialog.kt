@@ -49,7 +49,7 @@ class ExerciseActionsDialog : Hilt_ExerciseActionsDialog() {
     }
 
     private fun setupViews() {
-        binding?.exerciseNameText?.text = viewModel.selectedExercise?.name
+        binding?.exerciseNameText?.text = viewModel.getSelectedExercise()?.name
 
         binding?.detailsText?.apply {
             text = translateModel.mExerciseActionsDialogDetails
@@ -61,7 +61,7 @@ class ExerciseActionsDialog : Hilt_ExerciseActionsDialog() {
         // The check is true for a null selected exercise and for null or empty alternatives, so
         // the swap icon and text are made visible and clickable only when at least one alternative
         // exists.
-        if (!viewModel.selectedExercise?.alternatives.isNullOrEmpty()) {
+        if (!viewModel.getSelectedExercise()?.alternatives.isNullOrEmpty()) {
             binding?.swapIcon?.visibility = View.VISIBLE
             binding?.swapText?.apply {
                 visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class ExerciseActionsDialog : Hilt_ExerciseActionsDialog() {
     private fun openDetails() {
         // The cast throws if the dialog is shown from any activity other than
         // ChecklistModeActivity.
-        val frag = WorkoutModeNewExerciseDetailsFragment(viewModel.selectedExercise, requireActivity() as ChecklistModeActivity, false)
+        val frag = WorkoutModeNewExerciseDetailsFragment(viewModel.getSelectedExercise(), requireActivity() as ChecklistModeActivity, false)
         requireActivity().replaceFragment(frag,WorkoutModeNewExerciseDetailsFragment::class.simpleName,R.id.checklistModeNavHost)
         refreshActivityUi()
     }
@@ -91,8 +91,8 @@ class ExerciseActionsDialog : Hilt_ExerciseActionsDialog() {
     private fun openHistory() {
         // A null selected exercise or null id yields no fragment, so nothing is replaced, but
         // refreshActivityUi still runs below.
-        val frag = viewModel.selectedExercise?.id?.let {
-            ExerciseHistoryFragment(it.toInt(), viewModel.selectedExercise?.name)
+        val frag = viewModel.getSelectedExercise()?.id?.let {
+            ExerciseHistoryFragment(it.toInt(), viewModel.getSelectedExercise()?.name)
         }
         if (frag != null) {
             requireActivity().replaceFragment(frag,ExerciseHistoryFragment::class.simpleName,R.id.checklistModeNavHost)

@@ -115,7 +115,7 @@ class RestTimerDialog : Hilt_RestTimerDialog() {
         // restRemaining is divided by 1000 to match the seconds that restTimerState sends, so
         // 90000 gives a maximum of 90. Since it is read only once, the maximum is the rest left
         // when the dialog opened.
-        binding?.seekBar?.setMax(viewModel.restRemaining / 1000f)
+        binding?.seekBar?.setMax(viewModel.getRestRemaining() / 1000f)
         binding?.submitButton?.apply {
             text = MainApplication.getTranslateModel().mRestTimerDialogSubmit
             setOnClickListener {

@@ -92,14 +92,14 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
 
         binding.restTimerBar.isEnabled = false
         // The bar works in whole seconds, so a rest duration of 90000 ms gives a max of 90.
-        binding.restTimerBar.max = (checklistViewModel.restDuration / 1000).toInt()
+        binding.restTimerBar.max = (checklistViewModel.getRestDuration() / 1000).toInt()
         binding.restTimerBar.progressTintList = ContextCompat.getColorStateList(
             requireContext(),
             R.color.bar_timer_progress_color
         )
 
         // Draws the current remaining time before the flow sends its first value.
-        updateRestTimer(checklistViewModel.restRemaining / 1000)
+        updateRestTimer(checklistViewModel.getRestRemaining() / 1000)
 
         restTimerJob = lifecycleScope.launch {
             // Collects while the fragment is at least CREATED, so the countdown and its beeps go
@@ -185,18 +185,18 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
 
         // The emitted value is ignored. The adapter reads the view model's workout and falls back
         // to an empty model when it is null.
-        checklistViewModel.workoutLiveData.observe(viewLifecycleOwner) { checklistData ->
-            adapter?.setWorkoutModel(checklistViewModel.workout ?: ChecklistWorkoutModel())
+        checklistViewModel.getWorkoutLiveData().observe(viewLifecycleOwner) { checklistData ->
+            adapter?.setWorkoutModel(checklistViewModel.getWorkout() ?: ChecklistWorkoutModel())
             checklistViewModel.startWorkout()
             setLoading(false)
         }
 
         // Adds the mode type, program id and elapsed whole seconds (125400 ms gives 125) to the
         // result. It then clears the workout and passes the result to the result screen as JSON.
-        checklistViewModel.finishLiveData.observe(viewLifecycleOwner) { data ->
-            data.workoutModeType = checklistViewModel.workout?.workoutDetails?.workoutModeType
-            data.activatedProgramId = checklistViewModel.workout?.workoutDetails?.activatedProgramId
-            data.elapsedSeconds = checklistViewModel.getElapsedMillis() / 1000
+        checklistViewModel.getFinishLiveData().observe(viewLifecycleOwner) { data ->
+            data.type = checklistViewModel.getWorkout()?.workoutDetails?.workoutModeType
+            data.id = checklistViewModel.getWorkout()?.workoutDetails?.activatedProgramId
+            data.duration = checklistViewModel.getElapsedMillis() / 1000
             checklistViewModel.clearWorkout()
             findNavController().navigate(R.id.checklistResultFragment,
                 bundleOf("bundleFinishResult" to Gson().toJson(data))
@@ -206,12 +206,12 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
 
         // An event gives its content only once and null after that, so == true turns a handled or
         // empty event into hiding the loader.
-        checklistViewModel.loadingEvent.observe(viewLifecycleOwner) { event ->
+        checklistViewModel.getLoadingEvent().observe(viewLifecycleOwner) { event ->
             setLoading(event.getContentIfNotHandled() == true)
         }
 
         // The nullable cast passes null through when the event was already handled.
-        checklistViewModel.errorEvent.observe(viewLifecycleOwner) { failedState ->
+        checklistViewModel.getErrorEvent().observe(viewLifecycleOwner) { failedState ->
             showError(failedState.getContentIfNotHandled() as ResponseState.Error?)
             setLoading(false)
         }
@@ -235,7 +235,7 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
             // The progress is capped by the view model's rest remaining. With 4 s emitted and a
             // restRemaining of 3000 ms, the bar shows 3.
             binding.restTimerBar.progress = min(remainingTimeInSeconds.toInt(),
-                (checklistViewModel.restRemaining / 1000).toInt()
+                (checklistViewModel.getRestRemaining() / 1000).toInt()
             )
             binding.restTimerText.text = DateUtils.formatElapsedTime(remainingTimeInSeconds)
         } catch (e: Exception) {
@@ -369,14 +369,14 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
      */
     private fun checkCompletion() {
         var isWorkoutCompleted = true
-        checklistViewModel.workout?.sets?.forEach { set ->
+        checklistViewModel.getWorkout()?.sets?.forEach { set ->
             set?.exercises?.forEach { exercise ->
                 if (exercise != null) {
                     // Missing values are skipped; the exercise and workout flags follow each value in turn
                     var allValuesDone = true
                     exercise.values?.forEach { value ->
                         if (value != null) {
-                            allValuesDone = allValuesDone && value.isDone
+                            allValuesDone = allValuesDone && value.completed
                         }
                         exercise.isCompleted = allValuesDone
                         isWorkoutCompleted = isWorkoutCompleted && exercise.isCompleted == true
@@ -426,7 +426,7 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
         super.onResume()
         // On each resume with a workout loaded, both the workout timer and the rest timer are
         // started again in the view model.
-        if (checklistViewModel.workout != null) {
+        if (checklistViewModel.getWorkout() != null) {
             checklistViewModel.startWorkout()
             checklistViewModel.startRestTimer()
         }

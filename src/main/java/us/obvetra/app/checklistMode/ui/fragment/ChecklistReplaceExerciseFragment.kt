@@ -38,15 +38,15 @@ class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment()
         }
         customToolbar.setTitles(
             getLocalizedStrings().getmReplaceExerciseFragmentTitle(),
-            viewModel.selectedExercise?.name
+            viewModel.getSelectedExercise()?.name
         )
 
         // With no selected exercise, the adapter receives null alternatives.
         getBinding().recyclerView.adapter =
-            ChecklistReplaceAdapter(viewModel.selectedExercise?.alternatives, this::onReplaceSelected)
+            ChecklistReplaceAdapter(viewModel.getSelectedExercise()?.alternatives, this::onReplaceSelected)
     }
 
-    private fun onReplaceSelected(position: Int?) {
+    private fun onReplaceSelected(position: String?) {
         // Leaves only when the swap reports true; otherwise the screen stays open.
         if (viewModel.swapExercises(position)) {
             navigateBack()
@@ -59,7 +59,7 @@ class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment()
         requireActivity().onBackPressedDispatcher.addCallback(this, false) {
             // The callback is added disabled and tied to this fragment's lifecycle, so the
             // dispatcher skips it while disabled.
-            requireActivity().supportFragmentManager.l1()
+            requireActivity().supportFragmentManager.popBackStack()
         }
     }
 

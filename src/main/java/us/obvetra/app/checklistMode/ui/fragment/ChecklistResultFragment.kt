@@ -62,7 +62,7 @@ class ChecklistResultFragment : Hilt_ChecklistResultFragment() {
                 // An activated program with an id is submitted first; otherwise the mode closes right away
                 val id = finishModel.id
                 if (finishModel.isActivated == true && id != null) {
-                    getResultViewModel().submitFinish(id)
+                    getResultViewModel().deactivateProgram(id)
                 } else getChecklistActivity().exitChecklistMode(true)
             }
         }
@@ -92,16 +92,16 @@ class ChecklistResultFragment : Hilt_ChecklistResultFragment() {
     }
 
     private fun bindViewModel() {
-        getResultViewModel().getFinishEvent()
+        getResultViewModel().getSuccessLiveData()
             .observe(getViewLifecycleOwner()) { event ->
                 getChecklistActivity().exitChecklistMode(true)
                 setProgressVisible(false)
             }
-        getResultViewModel().getLoadingEvent()
+        getResultViewModel().getProgressLiveData()
             .observe(getViewLifecycleOwner()) { event ->
                 setProgressVisible(event.getContent() == true)
             }
-        getResultViewModel().getErrorEvent()
+        getResultViewModel().getErrorLiveData()
             .observe(getViewLifecycleOwner()) { event ->
                 showError((event.getContent() as ResponseState.Error))
                 setProgressVisible(false)

@@ -33,7 +33,7 @@ import us.obvetra.app.util.custom.showConfirmDialog
 import us.obvetra.app.util.extensions.addFragment
 
 @AndroidEntryPoint
-class LeaderboardFragment : BaseFragment() {
+class LeaderboardFragment : Hilt_LeaderboardFragment() {
 
     /**
      * Holds the inflated views only from onCreateView until onDestroyView; every read through

@@ -30,7 +30,7 @@ import us.obvetra.app.util.extensions.SingleEvent
 import us.obvetra.app.util.network.model.ResponseState
 
 @AndroidEntryPoint
-class MyLogsFragment : BaseFragment<MyLogsViewModel>() {
+class MyLogsFragment : Hilt_MyLogsFragment() {
     /**
      * Lazy cast, so the fragment must be hosted by LeaderboardActivity or the first access throws
      * ClassCastException.

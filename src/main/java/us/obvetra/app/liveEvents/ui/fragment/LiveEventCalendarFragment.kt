@@ -36,7 +36,7 @@ import us.obvetra.app.liveEvents.viewModel.LiveEventDetailsViewModel
 import us.obvetra.app.util.custom.showConfirmDialog
 
 @AndroidEntryPoint
-class LiveEventCalendarFragment : BaseFragment() {
+class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
     private var binding: FragmentLiveEventCalendarNewBinding? = null
     /**
      * Throws if used outside the span from onCreateView to onDestroyView. The collectors only
