@@ -24,14 +24,14 @@ class CoachingRepository(
      * read or write.
      */
     private fun markDirty() {
-        prefs.setCoachingChanged(true)
+        prefs.setCoachingLoadNeeded(true)
     }
 
-    suspend fun getCategories() = networkCall { api.getCategories() }
+    suspend fun getCategories() = networkCall { api.getCourseCategories() }
 
     suspend fun getAchievements() = networkCall { api.getAchievements() }
 
-    suspend fun getStatistics() = networkCall { api.getStatistics() }
+    suspend fun getStatistics() = networkCall { api.getCourseStats() }
 
     suspend fun getAllCourses() = networkCall { api.getAllCourses() }
 
@@ -45,7 +45,7 @@ class CoachingRepository(
      * Sends all ids in one FavoritesIds body, unlike the single-lesson toggleFavorite below.
      */
     suspend fun toggleFavorites(ids: List<Int>) =
-        networkCall { api.toggleFavorites(FavoritesIds(ids)) }
+        networkCall { api.updateFavorites(FavoritesIds(ids)) }
 
     fun getCachedCourse() = prefs.getCoachingCourse()
 
@@ -55,9 +55,9 @@ class CoachingRepository(
 
     fun getUserAvatar(): String = prefs.getUser().avatarUrl
 
-    suspend fun toggleCompleted(lessonId: Int?) = networkCall { api.toggleCompleted(lessonId) }
+    suspend fun toggleCompleted(lessonId: Int?) = networkCall { api.finishLesson(lessonId) }
 
-    suspend fun toggleFavorite(lessonId: Int?) = networkCall { api.toggleFavorite(lessonId) }
+    suspend fun toggleFavorite(lessonId: Int?) = networkCall { api.favoriteLesson(lessonId) }
 
     /**
      * A favorites-type cached course gains or loses whole lesson entries, while any other cached
@@ -67,7 +67,7 @@ class CoachingRepository(
         markDirty()
 
         val cachedCourse = getCachedCourse()
-        val cachedCourses = getCachedCourses()
+        var cachedCourses = getCachedCourses()
 
         // A null cached course takes the else branch, where the safe calls make it a no-op.
         if (cachedCourse?.type == "favorites") {
@@ -91,7 +91,7 @@ class CoachingRepository(
                     cachedCourse.lessons = updatedList
                 }
             }
-            val updatedList = cachedCourses.toMutableList().also {
+            cachedCourses = cachedCourses.toMutableList().also {
                 it[index!!] = cachedCourse
             }
 
@@ -166,7 +166,7 @@ class CoachingRepository(
 
         cachedCourses.onEach {
             it?.lessons?.forEach {
-                it ?: return@forEach
+                if (it?.id != lessonId) return@forEach
                 it.showState = CoachingShowState.SHOW_LESSON.value
             }
         }.let {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import us.obvetra.app.MainApplication
 import us.obvetra.app.coaching.model.response.Category
 import us.obvetra.app.coaching.model.response.Course
 import us.obvetra.app.coaching.model.response.Statistics
@@ -45,7 +46,7 @@ class CoachingViewModel : ViewModel() {
 
     private fun loadStatistics() {
         viewModelScope.launch(Dispatchers.IO) {
-            val state = repository.fetchStatistics()
+            val state = repository.getStatistics()
             when (state) {
                 is ResponseState.Error -> {
                     _errors.value = SingleEvent(state)
@@ -67,7 +68,7 @@ class CoachingViewModel : ViewModel() {
         // error from any of the three loads.
         _loading.value = SingleEvent(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val state = repository.fetchAllCourses()
+            val state = repository.getAllCourses()
             when (state) {
                 is ResponseState.Success -> {
                     // Any element that is not a Course discards the whole list
@@ -94,7 +95,7 @@ class CoachingViewModel : ViewModel() {
 
     private fun loadCategories() {
         viewModelScope.launch(Dispatchers.IO) {
-            val state = repository.fetchCategories()
+            val state = repository.getCategories()
             when (state) {
                 is ResponseState.Error -> {
                     _errors.value = SingleEvent(state)
@@ -122,7 +123,7 @@ class CoachingViewModel : ViewModel() {
     fun filterCourses(categories: List<Category?>) {
         // Null and inactive categories are ignored. With none left, the whole saved list is shown
         // unfiltered.
-        val activeCategories = categories.filter { it != null && it.isActive }
+        val activeCategories = categories.filter { it != null && it.isSelected }
         if (activeCategories.isEmpty()) {
             _courses.value = getCachedCourses()
         } else {
@@ -147,15 +148,15 @@ class CoachingViewModel : ViewModel() {
     }
 
     fun selectCourse(course: Course?) {
-        repository.selectCourse(course)
+        repository.setCachedCourse(course)
     }
 
     private fun getCachedCourses(): List<Course?> {
-        return repository.getSavedCourses()
+        return repository.getCachedCourses()
     }
 
     private fun saveCourses(cachedList: List<Course?>) {
-        repository.saveCourses(cachedList)
+        repository.setCachedCourses(cachedList)
     }
 
     fun loadDataIfNeeded() {
@@ -170,7 +171,7 @@ class CoachingViewModel : ViewModel() {
     }
 
     fun getCoachingTitle(): String {
-        return repository.getTitle()
+        return MainApplication.getTranslateModel().getmHomeFragmentCoachingTitle()
     }
 
     fun isCoachingButtonShown(): Boolean {

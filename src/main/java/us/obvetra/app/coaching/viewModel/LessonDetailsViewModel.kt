@@ -80,9 +80,9 @@ class LessonDetailsViewModel @Inject constructor(
             // The server call flips the stored state rather than setting it, so each success moves
             // it one step, and the check repeats the call until the saved value equals the pending
             // one.
-            when (val reply = repository.toggleLessonCompleted(lesson?.id)) {
+            when (val reply = repository.toggleCompleted(lesson?.id)) {
                 is ResponseState.Success<*> -> {
-                    repository.setLessonCompleted(lesson?.id, isCompleted)
+                    repository.updateLessonCompleted(lesson?.id, isCompleted)
                     lesson?.isCompleted = isCompleted
                     checkCompletedChange()
                 }
@@ -119,9 +119,9 @@ class LessonDetailsViewModel @Inject constructor(
     private fun sendFavoriteState(isFavorite: Boolean?) {
         viewModelScope.launch(Dispatchers.IO) {
             // This uses the same toggle loop as for completed.
-            when (val reply = repository.toggleLessonFavorite(lesson?.id)) {
+            when (val reply = repository.toggleFavorite(lesson?.id)) {
                 is ResponseState.Success<*> -> {
-                    repository.setLessonFavorite(lesson?.id, isFavorite)
+                    repository.updateLessonFavorite(lesson?.id, isFavorite)
                     lesson?.isFavorite = isFavorite
                     checkFavoriteChange()
                 }
@@ -180,6 +180,6 @@ class LessonDetailsViewModel @Inject constructor(
     }
 
     fun reportLessonView() {
-        repository.reportLessonView(getLessonId())
+        repository.updateLessonShow(getLessonId())
     }
 }

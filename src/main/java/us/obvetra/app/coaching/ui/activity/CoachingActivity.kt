@@ -21,8 +21,8 @@ class CoachingActivity : Hilt_CoachingActivity() {
 
     lateinit var binding: ActivityCoachingBinding
     private fun navigateFromIntent() {
-        // Without extras the main coaching page is opened
-        if (intent.extras == null) {
+        // Without the coaching bundle the main coaching page is opened
+        if (intent.extras?.containsKey("bundleCoachingNavigation") != true) {
             setupNavigation(CoachingStartDestination.COACHING_PAGE)
         } else { // Checking if coming intent has coaching bundle for extra
             // The extra holds JSON, parsed with Gson into CoachingBundleModel. A null
@@ -72,7 +72,7 @@ class CoachingActivity : Hilt_CoachingActivity() {
         val coachingNavController = appNavHostFragment?.navController
         val mainNAvigationGraph =
             coachingNavController?.navInflater?.inflate(R.navigation.coaching_navigation)
-        mainNAvigationGraph?.f0(coachingEntryMethod)
+        mainNAvigationGraph?.setStartDestination(coachingEntryMethod)
 
         if (mainNAvigationGraph != null && coachingNavController != null) {
             // The intent extras, including the navigation JSON, are passed on as the start
@@ -82,7 +82,7 @@ class CoachingActivity : Hilt_CoachingActivity() {
 
         //handle back btn my self
         onBackPressedDispatcher.addCallback(this) {
-            if (coachingNavController != null && !coachingNavController.d0()) {
+            if (coachingNavController != null && !coachingNavController.navigateUp()) {
                 finish()
             }
         }
@@ -96,8 +96,8 @@ class CoachingActivity : Hilt_CoachingActivity() {
     fun showSystemBars() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             binding.root.windowInsetsController?.apply {
-                show(WindowInsetsCompat.Type.h())
-                show(WindowInsetsCompat.Type.b())
+                show(WindowInsetsCompat.Type.statusBars())
+                show(WindowInsetsCompat.Type.navigationBars())
                 systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
         } else {
@@ -107,9 +107,9 @@ class CoachingActivity : Hilt_CoachingActivity() {
                     binding.root
                 )
             // show the system bars
-            windowInsetsModel.g(WindowInsetsCompat.Type.h())
-            windowInsetsModel.g(WindowInsetsCompat.Type.b())
-            windowInsetsModel.f(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+            windowInsetsModel.show(WindowInsetsCompat.Type.statusBars())
+            windowInsetsModel.show(WindowInsetsCompat.Type.navigationBars())
+            windowInsetsModel.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
         }
     }
 
@@ -120,9 +120,9 @@ class CoachingActivity : Hilt_CoachingActivity() {
     fun hideSystemBars() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             binding.root.windowInsetsController?.apply {
-                hide(WindowInsetsCompat.Type.h())
-                hide(WindowInsetsCompat.Type.b())
-                hide(WindowInsetsCompat.Type.f())
+                hide(WindowInsetsCompat.Type.statusBars())
+                hide(WindowInsetsCompat.Type.navigationBars())
+                hide(WindowInsetsCompat.Type.systemBars())
                 systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
         } else {
@@ -132,10 +132,10 @@ class CoachingActivity : Hilt_CoachingActivity() {
                     binding.root
                 )
             // hide the system bars
-            windowInsetsModel.a(WindowInsetsCompat.Type.h())
-            windowInsetsModel.a(WindowInsetsCompat.Type.b())
-            windowInsetsModel.a(WindowInsetsCompat.Type.f())
-            windowInsetsModel.f(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+            windowInsetsModel.hide(WindowInsetsCompat.Type.statusBars())
+            windowInsetsModel.hide(WindowInsetsCompat.Type.navigationBars())
+            windowInsetsModel.hide(WindowInsetsCompat.Type.systemBars())
+            windowInsetsModel.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
         }
     }
 

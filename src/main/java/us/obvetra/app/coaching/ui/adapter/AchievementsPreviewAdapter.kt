@@ -35,12 +35,12 @@ class AchievementsPreviewAdapter(
             // give.
             binding.root.layoutParams.width = itemWidth
             binding.root.setOnClickListener { onAchievementSelected(achievement) }
-            binding.imageIV.minimumHeight = itemWidth
-            Glide.with(binding.root).x(achievement?.imageUrl)
-                .f0(R.drawable.ic_image_placeholder).into(binding.imageIV)
-            binding.achievementTitleTV.setTitleText(achievement?.title)
-            // Locked unless achieved is exactly true. A null achievement counts as locked.
-            binding.imageIV.setLocked(!(achievement?.achieved == true))
+            binding.image.minimumHeight = itemWidth
+            Glide.with(binding.root).load(achievement?.imageUrl)
+                .placeholder(R.drawable.ic_image_placeholder).into(binding.image)
+            binding.achievementTitle.setTitleText(achievement?.title)
+            // Locked unless completed is exactly true. A null achievement counts as locked.
+            binding.image.setLocked(!(achievement?.completed == true))
         }
     }
 

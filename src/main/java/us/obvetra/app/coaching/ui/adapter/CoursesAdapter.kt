@@ -24,7 +24,7 @@ class CoursesAdapter(private val onCourseSelected: (Course?) -> Unit) :
 
             // The title is applied only once the view has been laid out
             if (binding.root.isLaidOut && !binding.root.isLayoutRequested) {
-                binding.courseTitleTV.setTitleText(course?.title)
+                binding.courseTitle.setTitleText(course?.title)
             } else {
                 binding.root.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
@@ -39,7 +39,7 @@ class CoursesAdapter(private val onCourseSelected: (Course?) -> Unit) :
                         oldBottom: Int
                     ) {
                         v.removeOnLayoutChangeListener(this)
-                        binding.courseTitleTV.setTitleText(course?.title)
+                        binding.courseTitle.setTitleText(course?.title)
                     }
                 })
             }
@@ -49,8 +49,8 @@ class CoursesAdapter(private val onCourseSelected: (Course?) -> Unit) :
             if (course?.id == 0) {
                 binding.image.setImageResource(R.drawable.ic_schedule_a_call)
             } else {
-                Glide.with(binding.root).x(course?.imageUrl)
-                    .f0(R.drawable.ic_image_placeholder).into(binding.image)
+                Glide.with(binding.root).load(course?.imageUrl)
+                    .placeholder(R.drawable.ic_image_placeholder).into(binding.image)
             }
 
             // The overlay is hidden unless completed is exactly true, so it resets when a holder

@@ -42,7 +42,7 @@ class LessonsAdapter(
             }
             // A null isLocked or isCompleted counts as false, which hides the lock icon or
             // completed overlay.
-            binding.lockedIV.visibility = if (lesson.isLocked == true) View.VISIBLE else View.GONE
+            binding.lockedIcon.visibility = if (lesson.isLocked == true) View.VISIBLE else View.GONE
             binding.completedOverlay.root.visibility =
                 if (lesson.isCompleted == true) View.VISIBLE else View.GONE
             binding.favoriteIcon.showLiked(lesson.isLiked == true)

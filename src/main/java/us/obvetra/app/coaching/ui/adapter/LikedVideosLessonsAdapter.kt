@@ -35,7 +35,7 @@ class LikedVideosLessonsAdapter(
                 binding.badge.prepare()
                 binding.badge.start()
             }
-            binding.lockedIV.visibility = if (lesson.isLocked == true) View.VISIBLE else View.GONE
+            binding.lockedIcon.visibility = if (lesson.isLocked == true) View.VISIBLE else View.GONE
             binding.completedOverlay.root.visibility =
                 if (lesson.isCompleted == true) View.VISIBLE else View.GONE
             // Every card here shows the liked icon, whatever the lesson's isLiked value is.

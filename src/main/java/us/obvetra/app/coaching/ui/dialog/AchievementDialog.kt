@@ -56,8 +56,8 @@ class AchievementDialog : BaseDialogFragmentKt() {
     private fun bindAchievement(achievement: Achievement?) {
         Glide.with(binding.root)
             .load(achievement?.imageUrl)
-            .f0(R.drawable.ic_image_placeholder)
-            .into(binding.imageIV)
+            .placeholder(R.drawable.ic_image_placeholder)
+            .into(binding.imageView)
 
         // A null achievement, or a null completed flag, shows the locked state.
         if (achievement?.completed == true) {
@@ -66,7 +66,7 @@ class AchievementDialog : BaseDialogFragmentKt() {
                 setTextColorRes(R.color.coaching_achievement_unlocked_color)
             }
         } else {
-            binding.imageIV.setVisible(true)
+            binding.imageView.setVisible(true)
             binding.completedStateTextView.apply {
                 text = strings.getmCoachingAchievementDialogInomplete()
                 setTextColorRes(R.color.coaching_achievement_locked_color)

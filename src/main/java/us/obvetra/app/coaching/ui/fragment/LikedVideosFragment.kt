@@ -102,7 +102,7 @@ class LikedVideosFragment : Hilt_LikedVideosFragment() {
         viewModel.unlikeLesson(lesson?.id)
     }
 
-    private fun onTypeSelected(types: List<Type>) {
+    private fun onTypeSelected(types: List<Type?>) {
         viewModel.filterByTypes(types)
     }
 
