@@ -53,7 +53,7 @@ class LiveEventItemViewModel : ViewModel() {
                     liveEventData.value = SingleEvent(result.data as LiveEventModel)
                     // Set only after the new model is published; the error path leaves this flag
                     // alone.
-                    PrefsAccessHelper.getPrefsHelper().setLiveEventChanged(true)
+                    PrefsAccessHelper.provide().setLiveEventsChanged(true)
                     loadingData.value = SingleEvent(false)
                 }
             else if (response is ResponseState.Error) {
@@ -75,7 +75,7 @@ class LiveEventItemViewModel : ViewModel() {
             if (response is ResponseState.Success)
                 (response.data as BaseResponseModel<*>).let { result ->
                     liveEventData.value = SingleEvent(result.data as LiveEventModel)
-                    PrefsAccessHelper.getPrefsHelper().setLiveEventChanged(true)
+                    PrefsAccessHelper.provide().setLiveEventsChanged(true)
                     loadingData.value = SingleEvent(false)
                 }
             else if (response is ResponseState.Error) {

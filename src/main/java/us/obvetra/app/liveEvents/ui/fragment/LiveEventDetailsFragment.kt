@@ -302,12 +302,12 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         else
             fitinButton.visibility = View.VISIBLE
 
-        // isJoined is checked first, so a joined event never shows sign-up even when canSignUp is
+        // userSignedUp is checked first, so a signed-up event never shows sign-up even when canSignUp is
         // true. If joined and live, the button opens the link; if joined but not live, it shows
         // signed up and a tap withdraws. Otherwise it offers sign-up if allowed, or else shows
         // unavailable.
         when {
-            liveEvent?.isJoined == true -> {
+            liveEvent?.userSignedUp == true -> {
                 if (liveEvent?.isLive == true) {
                     fitinButton.setState(FitinButtonState.LIVE_EVENT_LIVE, getTranslations().getmLiveEventCommonJoin())
                     fitinButton.setOnClickListener { view -> onJoinClick(view) }

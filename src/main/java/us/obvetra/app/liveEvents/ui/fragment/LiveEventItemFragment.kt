@@ -64,8 +64,8 @@ class LiveEventItemFragment : BaseFragmentKt() {
      * A link opens only for a joinable event. Otherwise the details screen opens instead.
      */
     private fun openEventUrl(url: String?) {
-        if (liveEventModel?.isJoinable() == true) {
-            openLink(this, url)
+        if (liveEventModel?.hasAccess == true) {
+            openLink(url)
         } else {
             openEventDetails()
         }
@@ -73,11 +73,10 @@ class LiveEventItemFragment : BaseFragmentKt() {
 
     private fun openEventDetails() {
         // eventId is null when no model is loaded, since it is read through a safe call.
-        startLiveEventActivity(
-            context = requireContext(),
+        requireContext().startLiveEventActivity(
             bundleModel = LiveEventBundleModel(
                 startDestination = LiveEventStartDestination.LIVE_EVENT_DETAILS,
-                eventId = liveEventModel?.eventId(),
+                eventId = liveEventModel?.id,
             ),
         )
     }
@@ -103,7 +102,7 @@ class LiveEventItemFragment : BaseFragmentKt() {
     private fun updateActionButton() {
         // A null model also leaves the button visible, since null != true.
         binding.eventActionBtn.isVisible = liveEventModel?.isHidden() != true
-        if (liveEventModel?.isSignedUp() == true) {
+        if (liveEventModel?.userSignedUp == true) {
             if (liveEventModel?.isLive() == true) {
                 binding.eventActionBtn.setState(
                     FitinButtonState.LIVE_EVENT_LIVE,
@@ -117,7 +116,7 @@ class LiveEventItemFragment : BaseFragmentKt() {
                 )
                 binding.eventActionBtn.setOnClickListener(::onSignedUpClick)
             }
-        } else if (liveEventModel?.let { canSignUp(it) } == true) {
+        } else if (liveEventModel?.canSignUp() == true) {
             binding.eventActionBtn.setState(
                 FitinButtonState.PRIMARY,
                 translateModel.getmLiveEventCommonSignup(),
@@ -140,7 +139,7 @@ class LiveEventItemFragment : BaseFragmentKt() {
         // Each collector runs only while the fragment is at least RESUMED and restarts on resume.
         // Separate launches keep one suspended collect from blocking the others.
         lifecycleScope.launch {
-            viewModel.getLiveEventFlow()
+            viewModel.liveEventFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     // A null emission or null content leaves the stored model and button
@@ -152,7 +151,7 @@ class LiveEventItemFragment : BaseFragmentKt() {
                 }
         }
         lifecycleScope.launch {
-            viewModel.getLoadingFlow()
+            viewModel.loadingFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     // A null emission or null content is treated as not loading.
@@ -160,7 +159,7 @@ class LiveEventItemFragment : BaseFragmentKt() {
                 }
         }
         lifecycleScope.launch {
-            viewModel.getErrorFlow()
+            viewModel.errorFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     handleError(it?.getContent())
@@ -172,15 +171,15 @@ class LiveEventItemFragment : BaseFragmentKt() {
         with(binding) {
 
             Glide.with(requireContext())
-                .load(liveEventModel?.getImageUrl())
+                .load(liveEventModel?.imageUrl)
                 .into(eventImage)
 
-            eventTitle.text = liveEventModel?.getTitle()
-            eventDate.text = DateFormatter.formatLongDateTimeAlt(liveEventModel?.getStartDate())
+            eventTitle.text = liveEventModel?.title
+            eventDate.text = DateFormatter.formatLongDateTimeAlt(liveEventModel?.startDate)
             // For example, a 45-minute event shows 45 followed by the translated minutes label.
-            eventDuration.text = "${liveEventModel?.getDurationMinutes()} ${translateModel.getmLiveEventCommonMin()}"
+            eventDuration.text = "${liveEventModel?.durationMinutes} ${translateModel.getmLiveEventCommonMin()}"
 
-            customBadge.isVisible = liveEventModel?.hasCustomBadge() != true
+            customBadge.isVisible = liveEventModel?.hasCustomBadge() == true
             customBadgeLive.isVisible = liveEventModel?.isLive() == true
 
             // The button reflects the argument model until the view model first emits.
@@ -189,9 +188,9 @@ class LiveEventItemFragment : BaseFragmentKt() {
         }
 
     private fun requestSignUp() =
-        if (liveEventModel?.isJoinable() == true) {
+        if (liveEventModel?.hasAccess == true) {
             liveEventModel?.let {
-                viewModel.signUpForEvent(eventId = it.eventId())
+                viewModel.signUpForEvent(eventId = it.id)
             }
         } else {
             openEventDetails()
@@ -201,7 +200,7 @@ class LiveEventItemFragment : BaseFragmentKt() {
         liveEventModel?.let {
             // The id is captured when the dialog is built, so confirming withdraws that event even
             // if the model is replaced while the dialog is open.
-            val eventId = it.eventId()
+            val eventId = it.id
             showConfirmDialog(
                 title = translateModel.mLiveEventWithdrawDialogTitle,
                 content = translateModel.mLiveEventWithdrawDialogDescription,
@@ -219,7 +218,7 @@ class LiveEventItemFragment : BaseFragmentKt() {
         requestSignUp()
 
     private fun onJoinClick(view: View) =
-        openEventUrl(liveEventModel?.eventUrl())
+        openEventUrl(liveEventModel?.link)
 
     private fun onSignedUpClick(view: View) =
         showWithdrawDialog()
