@@ -1,19 +1,17 @@
 package us.obvetra.app.blog.repository
 
-import retrofit2.Response
 import us.obvetra.app.blog.api.BlogApi
 import us.obvetra.app.blog.model.BlogModel
 import us.obvetra.app.util.network.ResponseParser
-import us.obvetra.app.util.network.model.BaseResponseModel
+import us.obvetra.app.util.network.model.ResponseState
 
 class BlogRepository(
     private val blogApi: BlogApi
 ) : ResponseParser() {
     /**
-     * The API call runs inside the inherited networkCall wrapper, and whatever Response it
-     * produces is returned as is.
+     * The API call runs inside the inherited networkCall wrapper, which returns its state.
      */
-    suspend fun getBlog(blogId: Int): Response<BaseResponseModel<BlogModel>> {
+    suspend fun getBlog(blogId: Int): ResponseState<*> {
         return networkCall {
             blogApi.getBlog(blogId)
         }

@@ -23,7 +23,7 @@ import us.obvetra.app.util.network.model.BaseResponseModel
 import us.obvetra.app.util.network.model.ResponseState
 
 class LiveEventItemViewModel : ViewModel() {
-    private val repository: LiveEventRepository = RepositoryAccessHelper.getLiveEventRepository()
+    private val repository: LiveEventRepository = RepositoryAccessHelper.provideLiveEventRepository()
 
     /**
      * Starts as null, so collectors must skip null until the first successful response arrives.

@@ -89,8 +89,8 @@ class BlogActivity : Hilt_BlogActivity() {
             it.refreshPost()
         } ?: run {
             postFragment = BlogPostFragment().apply {
-                supportFragmentManager.r()
-                    .b(R.id.blogContainerFL, this).j()
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.blogContainerFL, this).commit()
             }
         }
     }
@@ -100,7 +100,7 @@ class BlogActivity : Hilt_BlogActivity() {
             setLoading(state.getContent() == true)
         }
         viewModel.getErrorEvent().observe(this) { state ->
-            showError(state.getContent() as ResponseState.Error)
+            handleError(state.getContent() as ResponseState.Error)
             setLoading(false)
         }
         // The result is stored as the selected blog first, because every opener reads it back from

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import us.obvetra.app.R
 import dagger.hilt.android.AndroidEntryPoint
+import us.obvetra.app.checklistMode.util.helper.ChecklistWorkoutsCleanupHelper
 import us.obvetra.app.databinding.ActivityChecklistModeBinding
 import us.obvetra.app.util.extensions.hideKeyboard
 import us.obvetra.app.workoutModeNew.ui.interfaces.IResumeExercise
@@ -16,6 +17,7 @@ class ChecklistModeActivity : Hilt_ChecklistModeActivity(), IResumeExercise {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ChecklistWorkoutsCleanupHelper.deleteAbandonedWorkouts()
         binding = ActivityChecklistModeBinding.inflate(layoutInflater)
         setupNavHost()
         setContentView(binding.getRoot())

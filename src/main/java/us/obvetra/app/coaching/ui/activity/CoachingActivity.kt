@@ -47,7 +47,7 @@ class CoachingActivity : Hilt_CoachingActivity() {
             CoachingStartDestination.COACHING_PAGE -> {
                 // Only COACHING_PAGE records the page as opened. The other destinations leave the
                 // preference unchanged.
-                PrefsAccessHelper.getInstance().setCoachingPageOpened(true)
+                PrefsAccessHelper.provide().setCoachingPageOpened(true)
             }
 
             CoachingStartDestination.CATEGORY_DETAILS -> {

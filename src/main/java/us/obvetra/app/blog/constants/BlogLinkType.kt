@@ -1,0 +1,3 @@
+package us.obvetra.app.blog.constants
+
+enum class BlogLinkType { EXTERNAL, WEBVIEW, POST }
