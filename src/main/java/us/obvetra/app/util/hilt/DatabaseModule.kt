@@ -7,6 +7,7 @@ import androidx.room.Room
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 import us.obvetra.app.util.database.LeanOnDatabase
@@ -17,7 +18,7 @@ import us.obvetra.app.util.database.dao.ChecklistWorkoutDao
 object DatabaseModule {
 
     @Provides
-    fun provideLeanOnDatabase(app: Context): LeanOnDatabase {
+    fun provideLeanOnDatabase(@ApplicationContext app: Context): LeanOnDatabase {
         // A schema version change without a migration drops and recreates all tables, erasing
         // local data.
         return Room.databaseBuilder(

@@ -5,6 +5,7 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 import us.obvetra.app.core.utils.sharedPreferences.SharedPreferences
@@ -18,7 +19,7 @@ object Modules {
      * Not scoped, so every injection gets a new UserSharePreferencesImpl.
      */
     @Provides
-    fun provideSharedPreferences(context: Context): SharedPreferences {
+    fun provideSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
         return UserSharePreferencesImpl(context)
     }
 }

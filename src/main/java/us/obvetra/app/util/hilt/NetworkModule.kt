@@ -5,6 +5,7 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
@@ -77,7 +78,7 @@ object NetworkModule {
     }
 
     @Provides
-    fun provideAffiliatesApi(context: Context): AffiliatesApi {
+    fun provideAffiliatesApi(@ApplicationContext context: Context): AffiliatesApi {
         return provideAuthenticatedRetrofit(context).create(AffiliatesApi::class.java)
     }
 
@@ -85,32 +86,32 @@ object NetworkModule {
      * Auth calls use the client built without TokenAuthenticator.
      */
     @Provides
-    fun provideAuthApi(context: Context): AuthApi {
+    fun provideAuthApi(@ApplicationContext context: Context): AuthApi {
         return provideRetrofit(context).create(AuthApi::class.java)
     }
 
     @Provides
-    fun provideBlogApi(context: Context): BlogApi {
+    fun provideBlogApi(@ApplicationContext context: Context): BlogApi {
         return provideAuthenticatedRetrofit(context).create(BlogApi::class.java)
     }
 
     @Provides
-    fun provideChecklistModeApi(context: Context): ChecklistModeApi {
+    fun provideChecklistModeApi(@ApplicationContext context: Context): ChecklistModeApi {
         return provideAuthenticatedRetrofit(context).create(ChecklistModeApi::class.java)
     }
 
     @Provides
-    fun provideCoachingApi(context: Context): CoachingApi {
+    fun provideCoachingApi(@ApplicationContext context: Context): CoachingApi {
         return provideAuthenticatedRetrofit(context).create(CoachingApi::class.java)
     }
 
     @Provides
-    fun provideLeaderboardApi(context: Context): LeaderboardApi {
+    fun provideLeaderboardApi(@ApplicationContext context: Context): LeaderboardApi {
         return provideAuthenticatedRetrofit(context).create(LeaderboardApi::class.java)
     }
 
     @Provides
-    fun provideLiveEventApi(context: Context): LiveEventApi {
+    fun provideLiveEventApi(@ApplicationContext context: Context): LiveEventApi {
         return provideAuthenticatedRetrofit(context).create(LiveEventApi::class.java)
     }
 }

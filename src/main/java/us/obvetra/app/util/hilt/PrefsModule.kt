@@ -5,6 +5,7 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 import us.obvetra.app.util.prefs.Prefs
@@ -16,5 +17,5 @@ object PrefsModule {
      * Not scoped, so each injection constructs a new Prefs.
      */
     @Provides
-    fun providePrefs(context: Context) = Prefs(context)
+    fun providePrefs(@ApplicationContext context: Context) = Prefs(context)
 }

@@ -1,12 +1,13 @@
 package us.obvetra.app.affiliates.ui.activity
 
 import android.os.Bundle
-import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 
 import dagger.hilt.android.AndroidEntryPoint
+
+import us.obvetra.app.R
 
 import us.obvetra.app.affiliates.ui.fragment.AffiliatesSeeAllFragment
 
@@ -26,7 +27,7 @@ class AffiliatesActivity : Hilt_AffiliatesActivity() {
                 loadUrl(url)
             })
         } else {
-            val container = FrameLayout(this).apply { id = View.generateViewId() }
+            val container = FrameLayout(this).apply { id = R.id.frame_layout_container_fl }
             setContentView(container)
             if (savedInstanceState == null) {
                 supportFragmentManager.beginTransaction()
