@@ -139,7 +139,7 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
     }
 
     private fun refreshSelectedItem(isLoading: Boolean) {
-        requireLiveEventActivity.setActionLoading(isLoading)
+        requireLiveEventActivity.setLoading(isLoading)
         // Clears the animator so the single row updates without a change animation. onDaySelected
         // puts a DefaultItemAnimator back before the next list swap.
         requireBinding.eventsRV.itemAnimator = null

@@ -213,7 +213,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
     }
 
     private fun setEventActionLoading(loading: Boolean) {
-        liveEventActivity.setActionLoading(loading)
+        liveEventActivity.setLoading(loading)
         getBinding().eventActionBtn.setLoading(loading)
     }
 
@@ -353,7 +353,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
 
     private fun setActivityProgress(loading: Boolean) {
         // Progress is drawn by the host activity, not inside this fragment.
-        liveEventActivity.setProgressVisible(loading)
+        liveEventActivity.setLoading(loading)
     }
 
     //endregion

@@ -1,0 +1,17 @@
+package us.obvetra.app.liveEvents.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import javax.annotation.processing.Generated;
+
+@OriginatingElement(
+    topLevelClass = LiveEventActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@Generated("dagger.hilt.android.processor.internal.androidentrypoint.InjectorEntryPointGenerator")
+public interface LiveEventActivity_GeneratedInjector {
+  void injectLiveEventActivity(LiveEventActivity liveEventActivity);
+}
