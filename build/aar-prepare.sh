@@ -68,11 +68,27 @@ FWX=$T/framework-ext
 
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 
+# aapt v1 knows no navigation resource type: the app's navigation graphs link as xml resources
+# (NavInflater reads any XML resource), and R.navigation is written below to name them.
+if [ -d "$APPRES/navigation" ]; then
+  rm -rf "$T/app-res"; cp -a "$APPRES" "$T/app-res"; APPRES=$T/app-res
+  mkdir -p "$APPRES/xml"; mv "$APPRES/navigation/"*.xml "$APPRES/xml/"; rmdir "$APPRES/navigation"
+  NAVS=$(cd "$B/src/main/res/navigation" && ls *.xml | sed 's/\.xml$//')
+fi
+
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$MANIFEST" -S "$APPRES" "${RESARGS[@]}" \
   -I "$EXT" -I "$FW" \
   -J "$T/generated-sources/r" --output-text-symbols "$T/aapt" \
   -F "$T/aapt/resources.ap_" 2> >(grep -v -e 'is beyond type entryCount' -e 'entry count inconsistent' -e 'Package not found for resource #0101' >&2)
+
+if [ -n "${NAVS:-}" ]; then
+  RJ=$T/generated-sources/r/us/obvetra/app/R.java
+  NAVCLASS="  public static final class navigation {"
+  for n in $NAVS; do NAVCLASS+=" public static final int $n = xml.$n;"; done
+  NAVCLASS+=" }"
+  perl -0pi -e "s/(public final class R \\{\n)/\$1$NAVCLASS\n/" "$RJ"
+fi
 
 # Library R classes (androidx.appcompat.R, com.google.android.material.R, ...): only each library's
 # own symbols (its R.txt), values from the linked table, non-final like AGP's.

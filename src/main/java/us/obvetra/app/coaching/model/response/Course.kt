@@ -11,5 +11,5 @@ data class Course(
     @SerializedName("categories") val categories: List<Category?>? = null,
     @SerializedName("type") val type: String? = null,
     @SerializedName("position") val position: Int? = null,
-    @SerializedName("lessons") var lessons: List<Lesson?>? = null
+    @SerializedName("lessons") var lessons: List<Lesson>? = null
 )
