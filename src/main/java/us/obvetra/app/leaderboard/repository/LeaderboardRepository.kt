@@ -59,33 +59,33 @@ class LeaderboardRepository(
      * The check is strict, so with a limit of 50,000,000 bytes a file of exactly 50,000,000 bytes
      * is rejected. It runs before networkCall, so nothing is sent.
      */
-    suspend fun uploadVideo(uploadVideo: LeaderboardUpload?) = when(File(uploadVideo?.filePath.toString()).length() < prefs.getConfig().uploadLimitInBytes) {
+    suspend fun uploadVideo(uploadVideo: LeaderboardUpload?) = when(File(uploadVideo?.videoPath.toString()).length() < prefs.getConfig().uploadLimitInBytes) {
         true -> {
             networkCall {
-                val fileVal = File(uploadVideo?.filePath.toString())
+                val fileVal = File(uploadVideo?.videoPath.toString())
                 val part = getVideoFile(fileVal)
 
                 leaderboardApi.uploadVideo(
                         part,
-                        uploadVideo?.caption?.toRequestBody()
+                        uploadVideo?.value?.toRequestBody()
                 )
             }
         } else -> createTooLargeError()
     }
 
     /**
-     * Same size rule as uploadVideo; name, description and notes become text parts, null when
+     * Same size rule as uploadVideo; value and notes become text parts, null when
      * absent.
      */
-    suspend fun addNewLog(addLog : LeaderboardUpload?) = when (File(addLog?.filePath.toString()).length() < prefs.getConfig().uploadLimitInBytes) {
+    suspend fun addNewLog(addLog : LeaderboardUpload?) = when (File(addLog?.videoPath.toString()).length() < prefs.getConfig().uploadLimitInBytes) {
         true -> {
-            val file = File(addLog?.filePath.toString())
+            val file = File(addLog?.videoPath.toString())
             networkCall {
                 val part = getVideoFile(file)
                 leaderboardApi.addLog(
+                        addLog?.leaderboardId,
                         part,
-                        addLog?.name?.toRequestBody(),
-                        addLog?.description?.toRequestBody(),
+                        addLog?.value?.toRequestBody(),
                         addLog?.notes?.toRequestBody()
                 )
             }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import us.obvetra.app.leaderboard.model.FilteringKeys
 import us.obvetra.app.leaderboard.model.LeaderboardUpload
+import us.obvetra.app.leaderboard.model.OptionSelected
+import us.obvetra.app.leaderboard.model.response.LeaderboardChallenge
 import us.obvetra.app.leaderboard.model.response.LeaderboardData
 import us.obvetra.app.leaderboard.repository.LeaderboardRepository
 import us.obvetra.app.util.extensions.SingleEvent
@@ -25,8 +27,8 @@ class LeaderboardViewModel @Inject constructor(
     private var _options: List<String> = mutableListOf()
     val options get() = _options
 
-    private val _categories = MutableStateFlow<SingleEvent<List<String>>?>(null)
-    val getCategories: StateFlow<SingleEvent<List<String>>?> = _categories.asStateFlow()
+    private val _categories = MutableStateFlow<SingleEvent<List<LeaderboardChallenge>>?>(null)
+    val getCategories: StateFlow<SingleEvent<List<LeaderboardChallenge>>?> = _categories.asStateFlow()
 
     private val _filteringKeys = MutableStateFlow<SingleEvent<FilteringKeys>?>(null)
     val getFilteringKeys: StateFlow<SingleEvent<FilteringKeys>?> = _filteringKeys.asStateFlow()
@@ -54,7 +56,7 @@ class LeaderboardViewModel @Inject constructor(
         // StateFlow values may be set from this IO thread, since MutableStateFlow updates are
         // thread-safe.
         viewModelScope.launch(Dispatchers.IO) {
-            val result = repository.fetchOptions()
+            val result = repository.getOptions()
             when (result) {
                 is ResponseState.Success -> {
                     // Assumes a successful result wraps a BaseResponseModel whose data is
@@ -65,6 +67,7 @@ class LeaderboardViewModel @Inject constructor(
                     // reacting to this event may still read the previous options.
                     _categories.value = SingleEvent(leaderboardData.categories)
                     updateOptions(leaderboardData.options)
+                    _isLoadingOption.value = SingleEvent(false)
                 }
 
                 is ResponseState.Error -> {
@@ -77,7 +80,7 @@ class LeaderboardViewModel @Inject constructor(
         }
     }
 
-    fun applyFilters(selectedOptions: List<String>, fragmentTag: String) {
+    fun applyFilters(selectedOptions: List<OptionSelected>, fragmentTag: String) {
         // The tag travels with the selection so collectors can match keys to their own fragment.
         val item = FilteringKeys(fragmentTag, selectedOptions)
         _filteringKeys.value = SingleEvent(item)
@@ -87,7 +90,7 @@ class LeaderboardViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The upload may be null and is passed through as is. States other than Success and
             // Error are ignored.
-            when (val result = repository.uploadLeaderboard(upload)) {
+            when (val result = repository.addNewLog(upload)) {
                 is ResponseState.Success -> {
                     // Both flows carry the same tag, so each collector can tell which fragment the
                     // upload came from.

@@ -18,11 +18,11 @@ import us.obvetra.app.util.network.model.ResponseState
 
 @AndroidEntryPoint
 class AddNewLogDialog: Hilt_AddNewLogDialog() {
-  override fun submitLog() {
-    super.submitLog()
-    viewModel.addLog(
-      leaderboardUpload = uploadLog,
-      sequence = sequence
+  override fun startUpload() {
+    super.startUpload()
+    viewModel.addNewLog(
+      upload = getUpload(),
+      fragmentTag = getFragmentTag()
     )
   }
 
@@ -35,27 +35,27 @@ class AddNewLogDialog: Hilt_AddNewLogDialog() {
   override fun setObservers() {
     super.setObservers()
     lifecycleScope.launch {
-      viewModel.logAddedEvent()
+      viewModel.getUploadSuccess
         .flowWithLifecycle(this@AddNewLogDialog.lifecycle, Lifecycle.State.RESUMED)
         .collect {
           // Close only when the added log belongs to this dialog's sequence
           it?.value<String?>()?.let { sequence ->
-            if (sequence.isNotEmpty() && sequence == this@AddNewLogDialog.sequence) {
+            if (sequence.isNotEmpty() && sequence == this@AddNewLogDialog.getFragmentTag()) {
               dismiss()
             }
           }
         }
     }
     lifecycleScope.launch {
-      viewModel.uploadErrorEvent()
+      viewModel.getUploadError
         .flowWithLifecycle(this@AddNewLogDialog.lifecycle, Lifecycle.State.RESUMED)
         .collect {
           // A null event or value is ignored; otherwise the overlay is hidden and the submit
           // button's loading state is cleared after the message is shown.
           it?.value<ResponseState.Error?>()?.let { error ->
             showErrorMessage(error.message())
-            binding.loaderOverlay.visibility = View.GONE
-            binding.mainLayout.buttonSubmit.setLoading(false)
+            getBinding().loaderOverlay.visibility = View.GONE
+            getBinding().mainLayout.buttonSubmit.setLoading(false)
           }
         }
     }

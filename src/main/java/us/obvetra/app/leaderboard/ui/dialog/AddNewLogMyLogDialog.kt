@@ -18,12 +18,12 @@ import us.obvetra.app.util.network.model.ResponseState
 
 @AndroidEntryPoint
 class AddNewLogMyLogDialog : Hilt_AddNewLogMyLogDialog() {
-  override fun submitLog() {
-    super.submitLog()
+  override fun startUpload() {
+    super.startUpload()
     viewModel.addLog(
-      leaderboardUpload = uploadLog,
-      sequence = sequence,
-      leaderboardChallengeToSubmit = getLeaderboardChallenge()?.toSubmission()
+      leaderboardUpload = getUpload(),
+      sequence = getFragmentTag(),
+      leaderboardChallengeToSubmit = getChallenge()?.toSubmission()
     )
   }
 
@@ -37,7 +37,7 @@ class AddNewLogMyLogDialog : Hilt_AddNewLogMyLogDialog() {
         .collect {
           // Close only when the added log belongs to this dialog's sequence
           it?.value<String?>()?.let { sequence ->
-            if (sequence.isNotEmpty() && sequence == this@AddNewLogMyLogDialog.sequence) {
+            if (sequence.isNotEmpty() && sequence == this@AddNewLogMyLogDialog.getFragmentTag()) {
               dismiss()
             }
           }
@@ -49,8 +49,8 @@ class AddNewLogMyLogDialog : Hilt_AddNewLogMyLogDialog() {
         .collect {
           it?.value<ResponseState.Error?>()?.let { error ->
             showErrorMessage(error.message())
-            binding.loaderOverlay.visibility = View.GONE
-            binding.mainLayout.buttonSubmit.setLoading(false)
+            getBinding().loaderOverlay.visibility = View.GONE
+            getBinding().mainLayout.buttonSubmit.setLoading(false)
           }
         }
     }

@@ -25,7 +25,6 @@ import us.obvetra.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.collectLatest
 import us.obvetra.app.core.helpers.DecimalLimitInputFilter
 import us.obvetra.app.databinding.DialogAddNewLogBinding
@@ -131,7 +130,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
 
     /**
      * Binding and observers are set up only when the tag key is present. A null arguments bundle
-     * or an empty tag goes to X2 instead.
+     * or an empty tag goes to dismiss instead.
      */
     private fun loadArguments() {
         arguments?.let {
@@ -139,7 +138,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 fragmentTag = it.getString("bundleLeaderboardFragmentTag").orEmpty()
 
                 if (fragmentTag.isEmpty()) {
-                    X2()
+                    dismiss()
                     return
                 }
 
@@ -154,7 +153,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 bindChallenge()
                 setObservers()
             }
-        } ?: X2()
+        } ?: dismiss()
     }
 
     private fun openFileChooser() {
@@ -192,12 +191,12 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                     videoNameTV.text = name
                     updateSubmitButton()
                     removeVideoButton.setOnClickListener { onVideoRemoveClicked(it) }
-                    uploadProgressBar.o(0, false)
+                    uploadProgressBar.setProgressCompat(0, false)
                 }
                 VideoState.COMPLETED -> {
                     videoContainer.setOnClickListener { onCompletedVideoClicked(it) }
                     videoStatusTV.text = getLocalization().getmAddNewLogCompleted()
-                    uploadProgressBar.o(0, false)
+                    uploadProgressBar.setProgressCompat(0, false)
                 }
                 else -> { }
             }
@@ -385,7 +384,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
     }
 
     private fun onCancelClicked(view: View) {
-        X2()
+        dismiss()
     }
 
     private fun onDistanceFocusChanged(view: View, focused: Boolean) {
@@ -425,13 +424,13 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
      */
     private fun updateUploadProgress(value: Double) {
         getBinding().uploadProgressBar.apply {
-            o((value * 100).toInt(), true)
+            setProgressCompat((value * 100).toInt(), true)
 
             if (value >= 1.0) {
-                o(100, false)
+                setProgressCompat(100, false)
 
                 // Keep the full bar visible for a moment before showing the completed state.
-                runBlocking {
+                lifecycleScope.launch {
                     delay(1_000)
                     setVideoState(VideoState.COMPLETED)
                 }

@@ -53,9 +53,9 @@ class EntriesFragment : Hilt_EntriesFragment() {
 
 
     private fun openAddNewLogDialog() {
-        // A null challenge or a false or null canAddLog shows the disabled-log dialog instead of
+        // A null challenge or a false or null isAddLogEnabled shows the disabled-log dialog instead of
         // navigating.
-        if (leaderboardChallenge?.canAddLog == true) {
+        if (leaderboardChallenge?.isAddLogEnabled == true) {
             val bundle = bundleOf(
                 "bundleLeaderboardFragmentTag" to leaderboardChallenge?.fragmentTag,
                 "bundleLeaderboardChallenge" to Gson().toJson(leaderboardChallenge)
@@ -108,11 +108,11 @@ class EntriesFragment : Hilt_EntriesFragment() {
         // With tag "A" and the list [B, null, A], the third item is chosen.
         leaderboardChallenge = list.firstOrNull { it?.fragmentTag == tag }
         // A null challenge counts as unlocked, so the button still shows, with the inactive icon.
-        if (leaderboardChallenge?.isLocked != true) {
+        if (leaderboardChallenge?.isPremium != true) {
             mBinding.ivEntriesFragmentAddLog.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
-                    if (leaderboardChallenge?.canAddLog == true) R.drawable.ic_add_log_leaderboard_active
+                    if (leaderboardChallenge?.isAddLogEnabled == true) R.drawable.ic_add_log_leaderboard_active
                     else R.drawable.ic_add_log_leaderboard_inactive
                 )
             )

@@ -46,7 +46,7 @@ class LeaderboardFilterFragment : BaseFragmentKt() {
         // Registered disabled and tied to this fragment's lifecycle, so it does not take back
         // presses until enabled and is removed when the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, false) {
-            requireActivity().supportFragmentManager.l1()
+            requireActivity().supportFragmentManager.popBackStack()
         }
     }
 
@@ -82,7 +82,7 @@ class LeaderboardFilterFragment : BaseFragmentKt() {
             }
 
             filterSelectorAdapter = FilterSelectorAdapter(
-                viewModel.getFilterOptions(),
+                viewModel.options,
                 ::onFilterOptionSelected,
                 selectedOptions
             )
@@ -102,7 +102,7 @@ class LeaderboardFilterFragment : BaseFragmentKt() {
     }
 
     private fun applyFilters() {
-        viewModel.applyLeaderboardFilters(selectedOptions, leaderboardFragmentTag)
+        viewModel.applyFilters(selectedOptions, leaderboardFragmentTag)
         closeFragment()
     }
 }

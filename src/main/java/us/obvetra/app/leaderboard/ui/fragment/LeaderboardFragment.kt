@@ -62,7 +62,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
         super.onCreate(savedInstanceState)
         // The fetch is started here, before any view exists, so its results arrive through
         // challengesFlow once the collectors below see a RESUMED lifecycle.
-        getLeaderboardViewModel().fetchChallenges()
+        getLeaderboardViewModel().getOptions()
         observeState()
     }
 
@@ -149,7 +149,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
         // below RESUMED and restarts when the fragment resumes again, so events are handled only
         // while the views exist.
         lifecycleScope.launch {
-            getLeaderboardViewModel().filteringKeysFlow()
+            getLeaderboardViewModel().getFilteringKeys
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
                     event?.getContent()?.let {
@@ -159,7 +159,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
         }
 
         lifecycleScope.launch {
-            getLeaderboardViewModel().newLogTagFlow()
+            getLeaderboardViewModel().getUploadFragment
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
                     val tag = event?.getContent()
@@ -169,7 +169,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
         }
 
         lifecycleScope.launch {
-            getLeaderboardViewModel().challengesFlow()
+            getLeaderboardViewModel().getCategories
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
                     event?.getContent()?.let { challenges ->
@@ -179,7 +179,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
         }
 
         lifecycleScope.launch {
-            getLeaderboardViewModel().loadingStateFlow()
+            getLeaderboardViewModel().getOptionsLoading
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
                     getLeaderboardActivity().setLoading(event?.getContent() ?:false)
@@ -187,7 +187,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
         }
 
         lifecycleScope.launch {
-            getLeaderboardViewModel().errorFlow()
+            getLeaderboardViewModel().getOptionsError
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
                     showError(event?.getContent())
@@ -212,6 +212,6 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
      * resets the pages.
      */
     fun refresh() {
-        getLeaderboardViewModel().fetchChallenges()
+        getLeaderboardViewModel().getOptions()
     }
 }

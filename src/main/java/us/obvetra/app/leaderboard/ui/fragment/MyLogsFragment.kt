@@ -184,7 +184,7 @@ class MyLogsFragment : Hilt_MyLogsFragment() {
         tab: TabLayout.Tab,
         position: Int) {
         // A null list leaves the tab without text.
-        tab.text = challenges?.get(position)?.name
+        tab.text = challenges?.get(position)?.title
     }
 
     private fun showVideoSentConfirm(){
