@@ -29,7 +29,7 @@ class AffiliatesViewModel @Inject constructor(private val repository: Affiliates
     fun loadAffiliates() {
         viewModelScope.launch {
             when (val state = repository.getAffiliates()) {
-                is ResponseState.Success<*> ->
+                is ResponseState.Success ->
                     affiliates.value = ((state.data as BaseResponseModel<*>).data as List<*>?)
                         ?.filterIsInstance<AffiliateModel>().orEmpty()
                 is ResponseState.Error -> error.value = state

@@ -11,7 +11,7 @@ class BlogRepository(
     /**
      * The API call runs inside the inherited networkCall wrapper, which returns its state.
      */
-    suspend fun getBlog(blogId: Int): ResponseState<*> {
+    suspend fun getBlog(blogId: Int): ResponseState {
         return networkCall {
             blogApi.getBlog(blogId)
         }

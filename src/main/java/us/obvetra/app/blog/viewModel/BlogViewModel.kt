@@ -24,13 +24,13 @@ import us.obvetra.app.util.network.model.ResponseState
 class BlogViewModel @Inject constructor(private val repository: BlogRepository) : ViewModel() {
 
     private val loadingEvent = MutableLiveData<SingleEvent<Boolean>>()
-    private val errorEvent = MutableLiveData<SingleEvent<ResponseState<*>>>()
+    private val errorEvent = MutableLiveData<SingleEvent<ResponseState>>()
     private val blogData = MutableLiveData<BlogModel>()
     private var selectedBlog: BlogModel? = null
 
     fun getLoadingEvent(): LiveData<SingleEvent<Boolean>> = loadingEvent
 
-    fun getErrorEvent(): LiveData<SingleEvent<ResponseState<*>>> = errorEvent
+    fun getErrorEvent(): LiveData<SingleEvent<ResponseState>> = errorEvent
 
     fun getBlogData(): LiveData<BlogModel> = blogData
 
@@ -44,7 +44,7 @@ class BlogViewModel @Inject constructor(private val repository: BlogRepository) 
         loadingEvent.value = SingleEvent(true)
         viewModelScope.launch {
             when (val state = repository.getBlog(blogId)) {
-                is ResponseState.Success<*> -> blogData.value = (state.data as BaseResponseModel<*>).data as BlogModel
+                is ResponseState.Success -> blogData.value = (state.data as BaseResponseModel<*>).data as BlogModel
                 is ResponseState.Error -> errorEvent.value = SingleEvent(state)
             }
         }

@@ -76,7 +76,7 @@ class ChecklistModeRepository(
      * Returns the stored workout for the bundle's key if there is one; otherwise loads it,
      * marks all of its values and stores it.
      */
-    suspend fun getWorkoutChecklistMode(workoutBundle: WorkoutDetailsBundleModel?): ResponseState<*> {
+    suspend fun getWorkoutChecklistMode(workoutBundle: WorkoutDetailsBundleModel?): ResponseState {
         // A null bundle or an unrecognised mode type falls to the else branch, so the lookup key
         // matches none of the workout or week-item keys.
         val key = when (workoutBundle?.workoutModeType) {
@@ -101,7 +101,7 @@ class ChecklistModeRepository(
                 else ->  ResponseState.Error(MainApplication.getInstance().getmCommonSomethingGetsWrong(), 0)
             }
 
-            if (state is ResponseState.Success<*>) {
+            if (state is ResponseState.Success) {
                 // The casts assume a successful payload is a ChecklistWorkoutModel; any other type
                 // throws here instead of returning an error state.
                 val workout = ((state.data as BaseResponseModel<*>).data as ChecklistWorkoutModel).run {

@@ -56,8 +56,8 @@ class ChecklistModeViewModel @Inject constructor(
     fun getFinishLiveData(): LiveData<ChecklistFinishModel> = finishLiveData
 
     // Errors / loading
-    private val errorEvent = MutableLiveData<SingleEvent<ResponseState<*>>>()
-    fun getErrorEvent(): LiveData<SingleEvent<ResponseState<*>>> = errorEvent
+    private val errorEvent = MutableLiveData<SingleEvent<ResponseState>>()
+    fun getErrorEvent(): LiveData<SingleEvent<ResponseState>> = errorEvent
     private val loadingEvent = MutableLiveData<SingleEvent<Boolean>>()
     fun getLoadingEvent(): LiveData<SingleEvent<Boolean>> = loadingEvent
 

@@ -26,7 +26,7 @@ import us.obvetra.app.util.network.model.ResponseState
 class ChecklistResultViewModel @Inject constructor(private val repository: ChecklistModeRepository) : ViewModel() {
 
     private val successEvent = MutableLiveData<SingleEvent<Boolean>>()
-    private val errorEvent = MutableLiveData<SingleEvent<ResponseState<*>>>()
+    private val errorEvent = MutableLiveData<SingleEvent<ResponseState>>()
     private val progressEvent = MutableLiveData<SingleEvent<Boolean>>()
 
     fun deactivateProgram(id: Int?) {
@@ -48,5 +48,5 @@ class ChecklistResultViewModel @Inject constructor(private val repository: Check
 
     fun getProgressLiveData() = progressEvent as LiveData<SingleEvent<Boolean>>
 
-    fun getErrorLiveData() = errorEvent as LiveData<SingleEvent<ResponseState<*>>>
+    fun getErrorLiveData() = errorEvent as LiveData<SingleEvent<ResponseState>>
 }

@@ -81,7 +81,7 @@ class LessonDetailsViewModel @Inject constructor(
             // it one step, and the check repeats the call until the saved value equals the pending
             // one.
             when (val reply = repository.toggleCompleted(lesson?.id)) {
-                is ResponseState.Success<*> -> {
+                is ResponseState.Success -> {
                     repository.updateLessonCompleted(lesson?.id, isCompleted)
                     lesson?.isCompleted = isCompleted
                     checkCompletedChange()
@@ -120,7 +120,7 @@ class LessonDetailsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // This uses the same toggle loop as for completed.
             when (val reply = repository.toggleFavorite(lesson?.id)) {
-                is ResponseState.Success<*> -> {
+                is ResponseState.Success -> {
                     repository.updateLessonFavorite(lesson?.id, isFavorite)
                     lesson?.isFavorite = isFavorite
                     checkFavoriteChange()

@@ -47,7 +47,7 @@ class LikedVideosViewModel @Inject constructor(
         viewModelScope.launch {
             _loading.value = SingleEvent(true)
             when (val state = repository.getAllCourses()) {
-                is ResponseState.Success<*> -> {
+                is ResponseState.Success -> {
                     val courses = (state.data as BaseResponseModel<*>).data as List<*>?
                     val favorites = courses?.filterIsInstance<Course>()?.firstOrNull { it.type == "favorites" }
                     allLessons = favorites?.lessons?.filterNotNull().orEmpty()
@@ -74,7 +74,7 @@ class LikedVideosViewModel @Inject constructor(
     fun unlikeLesson(lessonId: Int?) {
         viewModelScope.launch {
             when (val state = repository.toggleFavorite(lessonId)) {
-                is ResponseState.Success<*> -> {
+                is ResponseState.Success -> {
                     repository.updateLessonFavorite(lessonId, false)
                     allLessons = allLessons.filter { it.id != lessonId }
                     _lessons.value = _lessons.value?.filter { it.id != lessonId }

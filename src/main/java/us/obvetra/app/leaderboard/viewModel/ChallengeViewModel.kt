@@ -39,7 +39,7 @@ class ChallengeViewModel @Inject constructor(
 
     private val leaderboardItems = MutableStateFlow<List<LeaderboardItem>?>(null)
     private val activityEvents = MutableStateFlow<SingleEvent<Boolean>?>(null)
-    private val errorEvents = MutableStateFlow<SingleEvent<ResponseState<*>>?>(null)
+    private val errorEvents = MutableStateFlow<SingleEvent<ResponseState>?>(null)
 
     fun challenge() = challenge
 
@@ -55,7 +55,7 @@ class ChallengeViewModel @Inject constructor(
 
     fun activityEvents(): StateFlow<SingleEvent<Boolean>?> = activityEvents.asStateFlow()
 
-    fun errorEvents(): StateFlow<SingleEvent<ResponseState<*>>?> = errorEvents.asStateFlow()
+    fun errorEvents(): StateFlow<SingleEvent<ResponseState>?> = errorEvents.asStateFlow()
 
     fun setFilteringKeys(query: String?) {
         selectedFilters.clear()
@@ -81,13 +81,13 @@ class ChallengeViewModel @Inject constructor(
         load(reset = false) { repository.getLeaderboardPage(page) }
     }
 
-    private fun load(reset: Boolean, request: suspend () -> ResponseState<*>) {
+    private fun load(reset: Boolean, request: suspend () -> ResponseState) {
         if (isLoading) return
         isLoading = true
         activityEvents.value = SingleEvent(true)
         viewModelScope.launch {
             when (val state = request()) {
-                is ResponseState.Success<*> -> {
+                is ResponseState.Success -> {
                     val page = (state.data as BaseResponseModel<*>).data as LeaderboardPage?
                     if (reset) items.clear()
                     page?.items?.forEach { it.formatValue(challenge?.measurement) }

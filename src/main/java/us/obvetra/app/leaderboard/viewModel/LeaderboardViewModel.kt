@@ -33,11 +33,11 @@ class LeaderboardViewModel @Inject constructor(
     private val _filteringKeys = MutableStateFlow<SingleEvent<FilteringKeys>?>(null)
     val getFilteringKeys: StateFlow<SingleEvent<FilteringKeys>?> = _filteringKeys.asStateFlow()
 
-    private val _filterError = MutableStateFlow<SingleEvent<ResponseState<*>>?>(null)
-    val getOptionsError: StateFlow<SingleEvent<ResponseState<*>>?> = _filterError.asStateFlow()
+    private val _filterError = MutableStateFlow<SingleEvent<ResponseState>?>(null)
+    val getOptionsError: StateFlow<SingleEvent<ResponseState>?> = _filterError.asStateFlow()
 
-    private val _uploadError = MutableStateFlow<SingleEvent<ResponseState<*>>?>(null)
-    val getUploadError: StateFlow<SingleEvent<ResponseState<*>>?> = _uploadError.asStateFlow()
+    private val _uploadError = MutableStateFlow<SingleEvent<ResponseState>?>(null)
+    val getUploadError: StateFlow<SingleEvent<ResponseState>?> = _uploadError.asStateFlow()
 
     private val _isLoadingOption = MutableStateFlow(SingleEvent(false))
     val getOptionsLoading: StateFlow<SingleEvent<Boolean>> = _isLoadingOption.asStateFlow()

@@ -56,7 +56,7 @@ class MyLogsViewModel @Inject constructor(
     fun init() {
         viewModelScope.launch {
             when (val state = repository.getMyLogs()) {
-                is ResponseState.Success<*> -> {
+                is ResponseState.Success -> {
                     val list = ((state.data as BaseResponseModel<*>).data as List<*>?)
                         ?.filterIsInstance<LeaderboardChallenge>().orEmpty()
                     list.forEachIndexed { index, challenge -> challenge.fragmentTag = "f$index" }
@@ -76,7 +76,7 @@ class MyLogsViewModel @Inject constructor(
         _activityEnabledEvent.value = SingleEvent(false)
         viewModelScope.launch {
             when (val state = repository.addNewLog(leaderboardUpload)) {
-                is ResponseState.Success<*> -> {
+                is ResponseState.Success -> {
                     logAdded.value = SingleEvent(sequence)
                     if (leaderboardUpload?.videoPath.isNullOrEmpty()) _addNewLogEvent.value = SingleEvent(true)
                     else _videoSentEvent.value = SingleEvent(true)

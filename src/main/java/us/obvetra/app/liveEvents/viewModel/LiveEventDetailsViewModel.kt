@@ -61,8 +61,8 @@ class LiveEventDetailsViewModel @Inject constructor(
     var eventDetails: StateFlow<SingleEvent<LiveEventModel>?> = _eventDetails.asStateFlow()
         private set
 
-    private val _error = MutableStateFlow<SingleEvent<ResponseState<*>>?>(null)
-    val error: StateFlow<SingleEvent<ResponseState<*>>?> = _error.asStateFlow()
+    private val _error = MutableStateFlow<SingleEvent<ResponseState>?>(null)
+    val error: StateFlow<SingleEvent<ResponseState>?> = _error.asStateFlow()
 
     /**
      * loading covers fetching the list and the details; progress below covers sign-up and

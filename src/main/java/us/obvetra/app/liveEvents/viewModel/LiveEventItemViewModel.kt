@@ -31,8 +31,8 @@ class LiveEventItemViewModel : ViewModel() {
     private val liveEventData = MutableStateFlow<SingleEvent<LiveEventModel>?>(null)
     val liveEventFlow = liveEventData.asStateFlow()
 
-    private val errorData = MutableStateFlow<SingleEvent<ResponseState<*>>?>(null)
-    val errorFlow: StateFlow<SingleEvent<ResponseState<*>>?> = errorData.asStateFlow()
+    private val errorData = MutableStateFlow<SingleEvent<ResponseState>?>(null)
+    val errorFlow: StateFlow<SingleEvent<ResponseState>?> = errorData.asStateFlow()
 
     /**
      * Starts as a non-null SingleEvent(false), so the first value a collector sees means "not
