@@ -1,0 +1,17 @@
+package us.obvetra.app.leaderboard.ui.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import javax.annotation.processing.Generated;
+
+@OriginatingElement(
+    topLevelClass = VerifyYourLogDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@Generated("dagger.hilt.android.processor.internal.androidentrypoint.InjectorEntryPointGenerator")
+public interface VerifyYourLogDialog_GeneratedInjector {
+  void injectVerifyYourLogDialog(VerifyYourLogDialog verifyYourLogDialog);
+}
