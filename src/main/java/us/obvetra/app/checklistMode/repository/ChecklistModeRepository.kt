@@ -98,7 +98,7 @@ class ChecklistModeRepository(
 
                 "activatedWorkout", "singleWorkout" ->
                     getActivatedTrainingDetailsVM3(workoutBundle.activatedWorkoutId)
-                else ->  ResponseState.Error(MainApplication.getInstance().getmCommonSomethingGetsWrong(), 0)
+                else ->  ResponseState.Error(MainApplication.getTranslateModel().getmCommonSomethingGetsWrong(), 0)
             }
 
             if (state is ResponseState.Success) {

@@ -63,7 +63,7 @@ class LessonDetailsViewModel @Inject constructor(
     }
 
     private fun getLessonId(): Int? {
-        return lessonState.value?.peekContent()?.id
+        return lessonState.value?.getContent()?.id
     }
 
     // Sends the pending completed state until it matches the saved one.
@@ -98,7 +98,7 @@ class LessonDetailsViewModel @Inject constructor(
                     errorEvent.value = SingleEvent(if (reply.code == 401) {
                         reply
                     } else {
-                        ResponseState.Error(MainApplication.getInstance().getmCommonSomethingWentWrong(), 9998)
+                        ResponseState.Error(MainApplication.getTranslateModel().getmCommonSomethingWentWrong(), 9998)
                     })
 
                     checkCompletedChange()
@@ -132,7 +132,7 @@ class LessonDetailsViewModel @Inject constructor(
                     errorEvent.value = SingleEvent(if (reply.code == 401) {
                         reply
                     } else {
-                        ResponseState.Error(MainApplication.getInstance().getmCommonSomethingWentWrong(), 9998)
+                        ResponseState.Error(MainApplication.getTranslateModel().getmCommonSomethingWentWrong(), 9998)
                     })
 
                     checkFavoriteChange()

@@ -51,7 +51,7 @@ class LeaderboardRepository(
      * code 9998.
      */
     private fun createTooLargeError() = ResponseState.Error(
-            MainApplication.getLabels().getmCommonVideoTooLarge(),
+            MainApplication.getTranslateModel().getmCommonVideoTooLarge(),
             9998
     )
 

@@ -72,8 +72,7 @@ class BlogActivity : Hilt_BlogActivity() {
         }
         CustomBrowser(this@BlogActivity).apply {
             arguments = bundle
-            replaceFragment(
-                this@BlogActivity,
+            this@BlogActivity.replaceFragment(
                 this,
                 null,
                 containerId = R.id.blogContainerFL

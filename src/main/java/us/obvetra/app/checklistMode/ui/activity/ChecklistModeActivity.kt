@@ -59,7 +59,7 @@ class ChecklistModeActivity : Hilt_ChecklistModeActivity(), IResumeExercise {
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         if (currentFocus != null) {
             currentFocus?.clearFocus()
-            hideKeyboard(this)
+            window.decorView.hideKeyboard()
         }
         // The touch is always passed on, so the touched view still receives it.
         return super.dispatchTouchEvent(event)

@@ -110,7 +110,7 @@ class ExerciseItem @JvmOverloads constructor(
             // is shown as "01:30" followed by the translated rest label.
             if (exercise.restTime > 0) {
                 val restText =
-                    DateUtils.formatElapsedTime(exercise.restTime.toLong()) + " " + translateModel.mExerciseItemRestTime
+                    DateUtils.formatElapsedTime(exercise.restTime.toLong()) + " " + translateModel.getmExerciseItemRestTime()
                 binding.restTV.text = restText
                 binding.restField.visibility = VISIBLE
                 val restField = binding.restField
@@ -144,10 +144,10 @@ class ExerciseItem @JvmOverloads constructor(
         }
         // The spacer is dropped only when no column label is visible.
         binding.space.visibility = if (hasTime || hasReps || hasWeight) View.VISIBLE else View.GONE
-        binding.timeLabelTV.text = translateModel.mExerciseItemTime
+        binding.timeLabelTV.text = translateModel.getmExerciseItemTime()
         binding.timeLabelTV.visibility = if (hasTime) View.VISIBLE else View.GONE
 
-        binding.repsLabelTV.text = translateModel.mExerciseItemReps
+        binding.repsLabelTV.text = translateModel.getmExerciseItemReps()
         binding.repsLabelTV.visibility = if (hasReps) View.VISIBLE else View.GONE
 
         // The weight label reads kilograms or pounds depending on the app's unit setting.
@@ -175,7 +175,7 @@ class ExerciseItem @JvmOverloads constructor(
         val markAllSelectableTV = binding.markAllTV
         val markAllText: String
         if (isCompleted) {
-            markAllText = translateModel.mExerciseItemCompleted
+            markAllText = translateModel.getmExerciseItemCompleted()
             markAllSelectableTV.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_check_round,
                 0,
@@ -193,7 +193,7 @@ class ExerciseItem @JvmOverloads constructor(
                 binding.root.context.getColor(R.color.checklist_mode_selected_color)
             )
         } else {
-            markAllText = translateModel.mExerciseItemMarkAllCompleted
+            markAllText = translateModel.getmExerciseItemMarkAllCompleted()
             markAllSelectableTV.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             markAllSelectableTV.setTextColor(
                 binding.root.context.getColor(R.color.checklist_mode_unselected_color)

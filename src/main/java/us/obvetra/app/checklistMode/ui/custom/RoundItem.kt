@@ -37,14 +37,14 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
      * it is internal so other code in the module can reach the views.
      */
     internal val binding = ItemChecklistRoundBinding.inflate(LayoutInflater.from(context), this, true)
-    private val translateModel by lazy { MainApplication.translateModel }
+    private val translateModel by lazy { MainApplication.getTranslateModel() }
     private var checklistValues: ChecklistValues? = null
     private var interactive = false
     /**
      * Read once when the view is built; when true, every field shows even if its enabled check for
      * the values is false.
      */
-    private var showAllInputs = MainApplication.translateModel.isShowAllInputs()
+    private var showAllInputs = MainApplication.getTranslateModel().isShowAllInputs()
 
     private val maxTime = 3600
     private val maxReps = 1_000
@@ -54,7 +54,7 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
      * Chosen once at construction from the units setting: poundsWeightUnit under IMPERIAL,
      * otherwise kilogramsWeightUnit, so a later unit change does not affect an existing view.
      */
-    private val maxWeight = if (MainApplication.settingsModel.unitsRaw == MeasurementType.IMPERIAL) poundsWeightUnit else kilogramsWeightUnit
+    private val maxWeight = if (MainApplication.getInstance().unitsRaw == MeasurementType.IMPERIAL) poundsWeightUnit else kilogramsWeightUnit
     private lateinit var exerciseItem: ExerciseItem
 
     /**

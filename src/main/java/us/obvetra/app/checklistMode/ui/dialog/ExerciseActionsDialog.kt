@@ -52,7 +52,7 @@ class ExerciseActionsDialog : Hilt_ExerciseActionsDialog() {
         binding?.exerciseNameText?.text = viewModel.getSelectedExercise()?.name
 
         binding?.detailsText?.apply {
-            text = translateModel.mExerciseActionsDialogDetails
+            text = translateModel.getmExerciseActionsDialogDetails()
             setOnClickListener {
                 openDetails()
             }
@@ -65,7 +65,7 @@ class ExerciseActionsDialog : Hilt_ExerciseActionsDialog() {
             binding?.swapIcon?.visibility = View.VISIBLE
             binding?.swapText?.apply {
                 visibility = View.VISIBLE
-                text = translateModel.mExerciseActionsDialogReplace
+                text = translateModel.getmExerciseActionsDialogReplace()
                 setOnClickListener {
                     openReplace()
                 }
@@ -73,7 +73,7 @@ class ExerciseActionsDialog : Hilt_ExerciseActionsDialog() {
         }
 
         binding?.historyText?.apply {
-            text = translateModel.mExerciseActionsDialogHistory
+            text = translateModel.getmExerciseActionsDialogHistory()
             setOnClickListener {
                 openHistory()
             }

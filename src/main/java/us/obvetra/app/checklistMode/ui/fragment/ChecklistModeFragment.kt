@@ -126,10 +126,10 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
      * the activity, and discard deletes it.
      */
     private fun showEndWorkoutDialog() {
-        val title = localization().mChecklistModeFragmentEndDialogTitle
-        val description = localization().mChecklistModeFragmentEndDialogDescription
-        val positive = localization().mChecklistModeFragmentEndDialogSave.uppercase(Locale.ROOT)
-        val negative = localization().mChecklistModeFragmentEndDialogDiscard.uppercase(Locale.ROOT)
+        val title = translateModel.getmChecklistModeFragmentEndDialogTitle()
+        val description = translateModel.getmChecklistModeFragmentEndDialogDescription()
+        val positive = translateModel.getmChecklistModeFragmentEndDialogSave().uppercase(Locale.ROOT)
+        val negative = translateModel.getmChecklistModeFragmentEndDialogDiscard().uppercase(Locale.ROOT)
 
         this.showConfirmDialog(
             title = title,
@@ -146,10 +146,10 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
      * The positive button is only a cancel with no action. Finishing is on the negative button.
      */
     private fun showFinishWorkoutDialog() {
-        val title = localization().mChecklistModeFragmentFinishDialogTitle
-        val description = localization().mChecklistModeFragmentFinishDialogDescription
-        val positive = localization().dialogCancel
-        val negative = localization().mChecklistModeFragmentFinishDialogFinish.uppercase(Locale.ROOT)
+        val title = translateModel.getmChecklistModeFragmentFinishDialogTitle()
+        val description = translateModel.getmChecklistModeFragmentFinishDialogDescription()
+        val positive = translateModel.dialogCancel
+        val negative = translateModel.getmChecklistModeFragmentFinishDialogFinish().uppercase(Locale.ROOT)
 
         this.showConfirmDialog(
             title = title,
@@ -261,7 +261,7 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
         binding.endWorkoutButton.setOnClickListener(::onEndWorkoutClick)
         binding.finishWorkoutButton.setOnClickListener(::onFinishWorkoutClick)
 
-        binding.restLabel.text = localization().mRestInputFragmentRest
+        binding.restLabel.text = translateModel.getmRestInputFragmentRest()
     }
 
     private fun onEndWorkoutClick(v: View) {
@@ -280,7 +280,7 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
         )
         // Adds the details fragment into the nav host container, with the class name as its tag.
         // canAdd is false, so the details screen is view-only.
-        addFragment(requireActivity(),
+        requireActivity().addFragment(
             exerciseDetailsFragment,
             WorkoutModeNewExerciseDetailsFragment::class.simpleName,
             R.id.checklistModeNavHost
@@ -288,9 +288,9 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
     }
 
     private fun startRestTimer(time: Int) {
-        // Returns at once unless localization() reports the checklist rest timer as enabled. A
+        // Returns at once unless translateModel reports the checklist rest timer as enabled. A
         // time of zero or less is ignored too.
-        if (localization().isChecklistRestTimerEnabled) Unit else return
+        if (translateModel.isChecklistRestTimerEnabled) Unit else return
         if (time > 0) {
             checklistViewModel.startRest(time)
             // Beep sounds are set up before the rest dialog opens, so the countdown can play them.

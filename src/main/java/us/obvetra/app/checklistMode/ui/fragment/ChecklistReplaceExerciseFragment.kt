@@ -37,7 +37,7 @@ class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment()
             navigateBack()
         }
         customToolbar.setTitles(
-            getLocalizedStrings().getmReplaceExerciseFragmentTitle(),
+            translateModel.getmReplaceExerciseFragmentTitle(),
             viewModel.getSelectedExercise()?.name
         )
 

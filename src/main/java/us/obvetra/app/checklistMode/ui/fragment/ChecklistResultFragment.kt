@@ -109,11 +109,11 @@ class ChecklistResultFragment : Hilt_ChecklistResultFragment() {
     }
 
     private fun bindResultViews() {
-        getBinding().tvTitle.setText(getTranslations().getmWorkoutModeNewResultFragmentTitle())
-        getBinding().tvSubtitle.setText(getTranslations().getmWorkoutModeNewResultFragmentSubtitle())
-        getBinding().tvDurationLabel.setText(getTranslations().getmChecklistResultFragmentDuration())
-        getBinding().tvCorrectLabel.setText(getTranslations().getmWorkoutResultFragmentField2())
-        getBinding().tvTotalLabel.setText(getTranslations().getmWorkoutResultFragmentField3())
+        getBinding().tvTitle.setText(translateModel.getmWorkoutModeNewResultFragmentTitle())
+        getBinding().tvSubtitle.setText(translateModel.getmWorkoutModeNewResultFragmentSubtitle())
+        getBinding().tvDurationLabel.setText(translateModel.getmChecklistResultFragmentDuration())
+        getBinding().tvCorrectLabel.setText(translateModel.getmWorkoutResultFragmentField2())
+        getBinding().tvTotalLabel.setText(translateModel.getmWorkoutResultFragmentField3())
         getBinding().tvDuration
             .setText(DateUtils.formatElapsedTime(finishModel.duration ?: 0L))
         getBinding().tvCorrect
@@ -122,7 +122,7 @@ class ChecklistResultFragment : Hilt_ChecklistResultFragment() {
             .setText(finishModel.statistics?.total.toString())
 
         getBinding().btnSubmit
-            .setText(getTranslations().getmWorkoutModeNewResultFragmentSubmit())
+            .setText(translateModel.getmWorkoutModeNewResultFragmentSubmit())
         getBinding().btnSubmit
             .binding
             .setIsEnabled(true)

@@ -9,7 +9,7 @@ import us.obvetra.app.coaching.model.response.Achievement
 import us.obvetra.app.coaching.util.setTitleText
 import us.obvetra.app.databinding.ItemCoachingAchievementBinding
 import us.obvetra.app.util.extensions.dpToPx
-import us.obvetra.app.util.extensions.getScreenWidth
+import us.obvetra.app.util.extensions.screenWidth
 import us.obvetra.app.util.extensions.setLocked
 
 /**
@@ -25,7 +25,7 @@ class AchievementsAdapter(
      * Screen width minus 30dp, split four ways with integer division. For example, 1080px at 3x
      * density gives (1080 - 90) / 4 = 247. Computed once per adapter.
      */
-    private val itemWidth: Int by lazy { (getScreenWidth() - 30.dpToPx()) / 4 }
+    private val itemWidth: Int by lazy { (screenWidth() - 30.dpToPx()) / 4 }
 
     inner class AchievementHolder(private val binding: ItemCoachingAchievementBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -62,13 +62,13 @@ class AchievementDialog : BaseDialogFragmentKt() {
         // A null achievement, or a null completed flag, shows the locked state.
         if (achievement?.completed == true) {
             binding.completedStateTextView.apply {
-                text = strings.getmCoachingAchievementDialogComplete()
+                text = translateModel.getmCoachingAchievementDialogComplete()
                 setTextColorRes(R.color.coaching_achievement_unlocked_color)
             }
         } else {
             binding.imageView.setVisible(true)
             binding.completedStateTextView.apply {
-                text = strings.getmCoachingAchievementDialogInomplete()
+                text = translateModel.getmCoachingAchievementDialogInomplete()
                 setTextColorRes(R.color.coaching_achievement_locked_color)
             }
         }

@@ -184,7 +184,7 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
         showPlayer(lesson?.videoUrl, autoPlay)
 
         requireBinding.backArrowIV.setOnClickListener { onBackClick(it) }
-        requireBinding.headerTitleTV.setText(localizedTexts().getmCoachingFLessonDetailsFragmentTitle())
+        requireBinding.headerTitleTV.setText(translateModel.getmCoachingFLessonDetailsFragmentTitle())
         requireBinding.favoritesIV.setOnClickListener { onFavoriteClick(it) }
 
         requireBinding.titleTV.setText(lesson?.title)
@@ -201,7 +201,7 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
 
             requireBinding.chipGroup.addView(binding.root)
         }
-        requireBinding.descriptionLabelTV.setText(localizedTexts().getmCoachingFLessonDetailsFragmentDescLabel())
+        requireBinding.descriptionLabelTV.setText(translateModel.getmCoachingFLessonDetailsFragmentDescLabel())
         requireBinding.descriptionTV.setText(lesson?.description)
 
         requireBinding.completedBtn.setOnClickListener { onCompleteClick(it) }
@@ -225,9 +225,9 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
      */
     private fun showLockedOverlay() {
         requireBinding.premiumPlanOverlay.premiumTitleTV
-            .setText(localizedTexts().getmCoachingLessonDetailsFragmentLockedTitle())
+            .setText(translateModel.getmCoachingLessonDetailsFragmentLockedTitle())
         requireBinding.premiumPlanOverlay.premiumDescriptionTV
-            .setText(localizedTexts().getmCoachingLessonDetailsFragmentLockedDescription())
+            .setText(translateModel.getmCoachingLessonDetailsFragmentLockedDescription())
         requireBinding.premiumPlanOverlay.premiumPlanOverlayCpb.visibility = View.GONE
         requireBinding.premiumPlanOverlay.root.visibility = View.VISIBLE
     }
@@ -238,12 +238,12 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
      */
     private fun showPremiumOverlay() {
         requireBinding.premiumPlanOverlay.premiumTitleTV
-            .setText(localizedTexts().getmCoachingLessonDetailsFragmentPremiumTitle())
+            .setText(translateModel.getmCoachingLessonDetailsFragmentPremiumTitle())
         requireBinding.premiumPlanOverlay.premiumDescriptionTV
-            .setText(localizedTexts().getmCoachingLessonDetailsFragmentPremiumDescription())
+            .setText(translateModel.getmCoachingLessonDetailsFragmentPremiumDescription())
         requireBinding.premiumPlanOverlay.premiumPlanOverlayCpb.progressView.setLoading(true)
         requireBinding.premiumPlanOverlay.premiumPlanOverlayCpb
-            .setText(localizedTexts().getmCoachingLessonDetailsFragmentPremiumSubmit())
+            .setText(translateModel.getmCoachingLessonDetailsFragmentPremiumSubmit())
         requireBinding.premiumPlanOverlay.premiumPlanOverlayCpb
             .setOnClickListener(::onUpgradeClick)
         requireBinding.premiumPlanOverlay.root.visibility = View.VISIBLE
@@ -276,14 +276,14 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
             completedTV.setTextColor(
                 requireBinding.root.context.getColor(R.color.coaching_selected_button_text_color)
             )
-            localizedTexts().getmCoachingFLessonDetailsFragmentButtonCompleted()
+            translateModel.getmCoachingFLessonDetailsFragmentButtonCompleted()
         } else {
             // Passing 0 for all four positions removes every compound drawable.
             completedTV.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             completedTV.setTextColor(
                 requireBinding.root.context.getColor(R.color.coaching_unselected_button_text_color)
             )
-            localizedTexts().getmCoachingFLessonDetailsFragmentButtonIncomplete()
+            translateModel.getmCoachingFLessonDetailsFragmentButtonIncomplete()
         }
         completedTV.setText(backgroundColorRes)
 

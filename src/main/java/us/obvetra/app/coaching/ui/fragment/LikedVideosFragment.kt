@@ -114,7 +114,7 @@ class LikedVideosFragment : Hilt_LikedVideosFragment() {
         requireBinding().lessonsRV.adapter = lessonsAdapter
         requireBinding().backArrowIV.setOnClickListener { navigateBack() }
         requireBinding().headerTitleTV.text =
-            coachingUiText.mCoachingLikedVideosFragmentTitle
+            translateModel.getmCoachingLikedVideosFragmentTitle()
     }
 
     private fun setObservers() {
@@ -169,9 +169,9 @@ class LikedVideosFragment : Hilt_LikedVideosFragment() {
         // visibility is set on every emission.
         if (data.isEmpty()) {
             requireBinding().emptyListTitle.text =
-                coachingUiText.mCoachingLikedVideosFragmentNoFavoritesTitle
+                translateModel.getmCoachingLikedVideosFragmentNoFavoritesTitle()
             requireBinding().emptyListDescription.text =
-                coachingUiText.mCoachingLikedVideosFragmentNoFavoritesDescription
+                translateModel.getmCoachingLikedVideosFragmentNoFavoritesDescription()
         }
 
         requireBinding().messageWrapper.isVisible = data.isEmpty()

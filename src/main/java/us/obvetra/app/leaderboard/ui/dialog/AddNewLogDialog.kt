@@ -39,7 +39,7 @@ class AddNewLogDialog: Hilt_AddNewLogDialog() {
         .flowWithLifecycle(this@AddNewLogDialog.lifecycle, Lifecycle.State.RESUMED)
         .collect {
           // Close only when the added log belongs to this dialog's sequence
-          it?.value<String?>()?.let { sequence ->
+          it?.getContentIfNotHandled()?.let { sequence ->
             if (sequence.isNotEmpty() && sequence == this@AddNewLogDialog.getFragmentTag()) {
               dismiss()
             }
@@ -52,7 +52,7 @@ class AddNewLogDialog: Hilt_AddNewLogDialog() {
         .collect {
           // A null event or value is ignored; otherwise the overlay is hidden and the submit
           // button's loading state is cleared after the message is shown.
-          it?.value<ResponseState.Error?>()?.let { error ->
+          it?.getContentIfNotHandled()?.let { error ->
             showErrorMessage(error.message())
             getBinding().loaderOverlay.visibility = View.GONE
             getBinding().mainLayout.buttonSubmit.setLoading(false)

@@ -36,7 +36,7 @@ class AddNewLogMyLogDialog : Hilt_AddNewLogMyLogDialog() {
         .flowWithLifecycle(this@AddNewLogMyLogDialog.lifecycle, Lifecycle.State.RESUMED)
         .collect {
           // Close only when the added log belongs to this dialog's sequence
-          it?.value<String?>()?.let { sequence ->
+          it?.getContentIfNotHandled()?.let { sequence ->
             if (sequence.isNotEmpty() && sequence == this@AddNewLogMyLogDialog.getFragmentTag()) {
               dismiss()
             }
@@ -47,7 +47,7 @@ class AddNewLogMyLogDialog : Hilt_AddNewLogMyLogDialog() {
       viewModel.uploadErrorEvent()
         .flowWithLifecycle(this@AddNewLogMyLogDialog.lifecycle, Lifecycle.State.RESUMED)
         .collect {
-          it?.value<ResponseState.Error?>()?.let { error ->
+          it?.getContentIfNotHandled()?.let { error ->
             showErrorMessage(error.message())
             getBinding().loaderOverlay.visibility = View.GONE
             getBinding().mainLayout.buttonSubmit.setLoading(false)

@@ -184,7 +184,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 VideoState.SELECTED -> {
                     videoContainer.setOnClickListener { onSelectedVideoClicked(it) }
                     leaderboardUpload?.videoPath = path
-                    videoStatusTV.text = getLocalization().getmAddNewLogPrepared()
+                    videoStatusTV.text = translateModel.getmAddNewLogPrepared()
                     // Keeps the text after the last slash, so "/a/b/clip.mp4" shows "clip.mp4".
                     // With no slash, lastIndexOf gives -1, so the whole path is shown.
                     val name = path.substring(path.lastIndexOf("/") + 1)
@@ -195,7 +195,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 }
                 VideoState.COMPLETED -> {
                     videoContainer.setOnClickListener { onCompletedVideoClicked(it) }
-                    videoStatusTV.text = getLocalization().getmAddNewLogCompleted()
+                    videoStatusTV.text = translateModel.getmAddNewLogCompleted()
                     uploadProgressBar.setProgressCompat(0, false)
                 }
                 else -> { }
@@ -239,10 +239,10 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
         getBinding().apply {
             closeButton.setOnClickListener { onCancelClicked(it) }
             inputContainer.visibility = View.VISIBLE
-            titleTV.text = getLocalization().getmAddNewLogTitle()
+            titleTV.text = translateModel.getmAddNewLogTitle()
             challengeNameTV.text = challenge?.title
             enterLabelTV.run {
-                text = getLocalization().getmAddNewLogEnterLabel()
+                text = translateModel.getmAddNewLogEnterLabel()
                 visibility = View.VISIBLE
             }
 
@@ -251,7 +251,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
             when (challenge?.measurement) {
                 LeaderboardMeasurement.REPS.value -> {
                     repsUnitLabelTV.run {
-                        text = getLocalization().getmCommonReps()
+                        text = translateModel.getmCommonReps()
                         visibility = View.VISIBLE
                     }
                     repsInputET.run {
@@ -271,11 +271,11 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 }
                 LeaderboardMeasurement.TIME.value -> {
                     minuteUnitLabelTV.run {
-                        text = getLocalization().minText
+                        text = translateModel.minText
                         visibility = View.VISIBLE
                     }
                     secondsUnitLabelTV.run {
-                        text = getLocalization().getmCommonSeconds()
+                        text = translateModel.getmCommonSeconds()
                         visibility = View.VISIBLE
                     }
                     minuteInputET.run {
@@ -347,15 +347,15 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 }
             }
 
-            addVideoLabelTV.text = getLocalization().getmAddNewLogAddVideoLabel()
-            addVideoDescTV.text = getLocalization().getmAddNewLogAddVideoDesc()
-            addVideoTextTV.text = getLocalization().getmAddNewLogAddVideoText()
-            uploadingTV.text = getLocalization().getmAddNewLogUploadingText()
+            addVideoLabelTV.text = translateModel.getmAddNewLogAddVideoLabel()
+            addVideoDescTV.text = translateModel.getmAddNewLogAddVideoDesc()
+            addVideoTextTV.text = translateModel.getmAddNewLogAddVideoText()
+            uploadingTV.text = translateModel.getmAddNewLogUploadingText()
             submitButton.let {
                 // Submit starts disabled until a watcher stores a non-zero value.
                 it.isEnabled = false
                 it.binding.setButtonEnabled(false)
-                it.text = getLocalization().getmAddNewLogSubmit()
+                it.text = translateModel.getmAddNewLogSubmit()
                 it.setOnClickListener { view -> onSubmitClicked(view) }
             }
 

@@ -82,10 +82,10 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
      */
     private fun setupPremiumBanner() {
         with(binding.premiumPlanOverlay) {
-            premiumTitle.text = localizedStrings().mChallengeFragmentPremiumTitle
-            premiumDescription.text = localizedStrings().mChallengeFragmentPremiumDescription
+            premiumTitle.text = translateModel.getmChallengeFragmentPremiumTitle()
+            premiumDescription.text = translateModel.getmChallengeFragmentPremiumDescription()
             premiumSubmit.progress.setLoading(true)
-            premiumSubmit.text = localizedStrings().mChallengeFragmentPremiumSubmit
+            premiumSubmit.text = translateModel.getmChallengeFragmentPremiumSubmit()
             premiumSubmit.setOnClickListener { onPremiumSubmitClicked(it) }
             root.visibility = VISIBLE
         }
@@ -162,9 +162,9 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
             findNavController().navigate(R.id.addNewLogDialog, args)
         } else {
             showConfirmDialog(
-                localizedStrings().mChallengeFragmentAddNewLogDisabledTitle,
-                localizedStrings().mChallengeFragmentAddNewLogDisabledDesc,
-                submitText = localizedStrings().mChallengeFragmentAddNewLogDisabledSubmit
+                translateModel.getmChallengeFragmentAddNewLogDisabledTitle(),
+                translateModel.getmChallengeFragmentAddNewLogDisabledDesc(),
+                submitText = translateModel.getmChallengeFragmentAddNewLogDisabledSubmit()
             )
         }
     }
@@ -198,7 +198,7 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
             viewModel.activityEvents().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     // A null event or null content turns the loader off.
-                    leaderboardActivity.setLoading(it?.content == true)
+                    leaderboardActivity.setLoading(it?.getContent() == true)
                 }
         }
         lifecycleScope.launch {
@@ -206,7 +206,7 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
                 .collect {
                     // The cast expects the event content to be ResponseState.Error or null; any
                     // other type throws.
-                    onNetworkError(it?.content as ResponseState.Error?)
+                    onNetworkError(it?.getContent() as ResponseState.Error?)
                 }
         }
     }
@@ -283,11 +283,11 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
             // A null filter collection fails this test, so it gets the filtered-empty wording,
             // just like a non-empty one.
             if (getSelectedFilters()?.isEmpty() == true) {
-                binding.emptyListTitle.text = localizedStrings().mChallengeFragmentEmptyTitle
-                binding.emptyListDescription.text = localizedStrings().mChallengeFragmentEmptyDesc
+                binding.emptyListTitle.text = translateModel.getmChallengeFragmentEmptyTitle()
+                binding.emptyListDescription.text = translateModel.getmChallengeFragmentEmptyDesc()
             } else {
-                binding.emptyListTitle.text = localizedStrings().mChallengeFragmentFilterEmptyTitle
-                binding.emptyListDescription.text = localizedStrings().mChallengeFragmentFilterEmptyDesc
+                binding.emptyListTitle.text = translateModel.getmChallengeFragmentFilterEmptyTitle()
+                binding.emptyListDescription.text = translateModel.getmChallengeFragmentFilterEmptyDesc()
             }
         }
         // Exactly one of the list and the message is visible at any time.

@@ -62,7 +62,7 @@ class EntriesFragment : Hilt_EntriesFragment() {
             )
             findNavController().navigate(R.id.addNewLogMyLogDialog, bundle)
         } else {
-            strings.apply {
+            translateModel.apply {
                 this@EntriesFragment.showConfirmDialog(
                     getmEntriesFragmentAddNewLogDisabledTitle(),
                     getmEntriesFragmentAddNewLogDisabledDesc(),
@@ -96,7 +96,7 @@ class EntriesFragment : Hilt_EntriesFragment() {
     }
 
     private fun setup() {
-        strings.apply {
+        translateModel.apply {
             mBinding.tvEntriesFragmentTitle.text = getmEntriesFragmentEmptyTitle()
             mBinding.tvEntriesFragmentDesc.text = getmEntriesFragmentEmptyDesc()
         }

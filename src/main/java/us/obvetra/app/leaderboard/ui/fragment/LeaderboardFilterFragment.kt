@@ -73,11 +73,11 @@ class LeaderboardFilterFragment : BaseFragmentKt() {
 
     private fun setup() {
         with(getBinding) {
-            filterHeaderTitle.text = getLocalization().getmLeaderboardFilterFragmentTitle()
+            filterHeaderTitle.text = translateModel.getmLeaderboardFilterFragmentTitle()
             closeButton.setOnClickListener { closeFragment() }
 
             applyButton.apply {
-                text = getLocalization().getmLeaderboardFilterApplyBtn()
+                text = translateModel.getmLeaderboardFilterApplyBtn()
                 setOnClickListener { applyFilters() }
             }
 

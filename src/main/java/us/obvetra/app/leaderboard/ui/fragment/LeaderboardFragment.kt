@@ -72,9 +72,9 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
     }
     private fun onNewLogRequested(tag: String) {
         showConfirmDialog(
-            mTitle = strings().getmAddNewLogConfirmTitle(),
-            mMessage = strings().getmAddNewLogConfirmDesc(),
-            mSubmitText = strings().getmAddNewLogConfirmSubmit(),
+            mTitle = translateModel.getmAddNewLogConfirmTitle(),
+            mMessage = translateModel.getmAddNewLogConfirmDesc(),
+            mSubmitText = translateModel.getmAddNewLogConfirmSubmit(),
         )
         // The tab filters are cleared right after showConfirmDialog returns.
         getChallengeFragment(tag).clearTabFilters()
@@ -200,7 +200,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
             backArrow.setOnClickListener {
                 onBackClick(this@LeaderboardFragment, it)
             }
-            headerTitle.text = strings().getmLeaderboardFragmentTitle()
+            headerTitle.text = translateModel.getmLeaderboardFragmentTitle()
             filterButton.setOnClickListener {
                 onFilterClick(this@LeaderboardFragment, it)
             }

@@ -53,9 +53,9 @@ class MyLogsFragment : Hilt_MyLogsFragment() {
 
     private fun showAddNewLogConfirm(){
         showConfirmDialog(
-            title = getLocalizedStrings().getmAddNewLogConfirmTitle(),
-            desc = getLocalizedStrings().getmAddNewLogConfirmDesc(),
-            confirmButtonText = getLocalizedStrings().getmAddNewLogConfirmSubmit()
+            title = translateModel.getmAddNewLogConfirmTitle(),
+            desc = translateModel.getmAddNewLogConfirmDesc(),
+            confirmButtonText = translateModel.getmAddNewLogConfirmSubmit()
         )
     }
 
@@ -155,7 +155,7 @@ class MyLogsFragment : Hilt_MyLogsFragment() {
     private fun setupViews() {
         with(binding!!){
             backButton.setOnClickListener(::onNavigateBackClick)
-            title.text = getLocalizedStrings().getmMyLogsFragmentTitle()
+            title.text = translateModel.getmMyLogsFragmentTitle()
         }
     }
 
@@ -189,9 +189,9 @@ class MyLogsFragment : Hilt_MyLogsFragment() {
 
     private fun showVideoSentConfirm(){
         showConfirmDialog(
-            title = getLocalizedStrings().getmVideoSentConfirmTitle(),
-            desc = getLocalizedStrings().getmVideoSentConfirmDesc(),
-            confirmButtonText = getLocalizedStrings().getmVideoSentConfirmSubmit()
+            title = translateModel.getmVideoSentConfirmTitle(),
+            desc = translateModel.getmVideoSentConfirmDesc(),
+            confirmButtonText = translateModel.getmVideoSentConfirmSubmit()
         )
     }
 

@@ -74,7 +74,7 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
         // restarts it against the current binding.
         setObservers()
         // Runs once per fragment creation, not each time the view is recreated.
-        requireViewModel.loadEvents()
+        requireViewModel.fetchLiveEvents()
     }
 
     override fun onDestroyView() {
@@ -84,12 +84,12 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
 
     private fun setObservers() {
         lifecycleScope.launch {
-            requireViewModel.weeks.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+            requireViewModel.days.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
                 // An empty week list is skipped, so the calendar keeps its last binding until
                 // weeks arrive.
                 if (it.isNotEmpty()) {
-                    requireBinding.weekCalendar.bind(
-                        weeks = it,
+                    requireBinding.weekCalendar.setDays(
+                        newDays = it,
                         onDaySelected = ::onDaySelected,
                         requireViewModel.selectedDate
                     )
@@ -98,30 +98,30 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
         }
 
         lifecycleScope.launch {
-            requireViewModel.selectedDayEvent.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
-                it?.get()?.let { date ->
+            requireViewModel.dateChanged.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+                it?.getContentIfNotHandled()?.let { date ->
                     onDaySelected(date)
                 }
             }
         }
 
         lifecycleScope.launch {
-            requireViewModel.progressEvent.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
-                setActivityProgress(it?.get() == true)
+            requireViewModel.loading.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+                setActivityProgress(it?.getContentIfNotHandled() == true)
             }
         }
 
         lifecycleScope.launch {
-            requireViewModel.errorEvent.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
-                handleError(it?.get())
+            requireViewModel.error.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+                handleError(it?.getContentIfNotHandled() as ResponseState.Error?)
             }
         }
 
         lifecycleScope.launch {
             // Uses RESUMED rather than STARTED, so row refreshes and the action loader only react
             // while the fragment is in the foreground.
-            requireViewModel.actionProgressEvent.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
-                refreshSelectedItem(it?.get() == true)
+            requireViewModel.progress.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
+                refreshSelectedItem(it?.getContentIfNotHandled() == true)
             }
         }
     }
@@ -131,11 +131,11 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
         requireBinding.eventsRV.adapter = eventAdapter
 
         requireBinding.calendarToolbar.configure(
-            title = localization.mLiveEventCalendarFragmentTitle,
-            startAction = { navigateBack() }
+            title = translateModel.getmLiveEventCalendarFragmentTitle(),
+            onBackNavigationClick = { navigateBack() }
         )
-        requireBinding.noEventsTitleTV.text = localization.mLiveEventCalendarFragmentNoScheduled
-        requireBinding.noEventsDescTV.text = localization.mLiveEventCalendarFragmentDescription
+        requireBinding.noEventsTitleTV.text = translateModel.getmLiveEventCalendarFragmentNoScheduled()
+        requireBinding.noEventsDescTV.text = translateModel.getmLiveEventCalendarFragmentDescription()
     }
 
     private fun refreshSelectedItem(isLoading: Boolean) {
@@ -163,23 +163,23 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
 
     private fun onDaySelected(date: LocalDate) {
         requireBinding.eventsRV.itemAnimator = DefaultItemAnimator()
-        requireViewModel.selectDay(date)
+        requireViewModel.selectedDate = date
         // Read after selectDay. A date with no entry or an empty list shows noEventGroup, and the
         // same null or empty value is submitted, which empties the list.
-        val isEmpty = requireViewModel.eventsByDate[date].isNullOrEmpty()
+        val isEmpty = requireViewModel.getEvents()[date].isNullOrEmpty()
         requireBinding.noEventGroup.isVisible = isEmpty
-        eventAdapter.submitList(requireViewModel.eventsByDate[date])
+        eventAdapter.submitList(requireViewModel.getEvents()[date])
     }
 
     private fun openDetails(liveEvent: LiveEventModel) {
         // The destination receives only the event id, serialized as JSON under the
         // "bundleLiveEventNavigation" key.
-        val bundleStr = Gson().toJson(LiveEventBundleModel(liveEventId = liveEvent.id))
+        val bundleStr = Gson().toJson(LiveEventBundleModel(eventId = liveEvent.id))
         findNavController().navigate(R.id.liveEventDetailsFragment, bundleOf("bundleLiveEventNavigation" to bundleStr))
     }
 
     private fun signUpForEvent(liveEvent: LiveEventModel) {
-        if (liveEvent.hasAccess) requireViewModel.signUp(liveEventId = liveEvent.id)
+        if (liveEvent.hasAccess) requireViewModel.signUpForEvent(liveEvent.id)
         else {
             // Without access, the event object from the adapter's list is marked as not signed up
             // before details open.
@@ -198,11 +198,11 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
     private fun confirmWithdraw(liveEvent: LiveEventModel) {
         // The view model's withdraw runs only from the dialog's confirm action.
         showConfirmDialog(
-            title = localization.mLiveEventWithdrawDialogTitle,
-            description = localization.mLiveEventWithdrawDialogDescription,
-            submit = localization.mLiveEventWithdrawDialogSubmit,
-            cancel = localization.dialogCancel,
-            action = { requireViewModel.withdraw(liveEvent.id) }
+            title = translateModel.getmLiveEventWithdrawDialogTitle(),
+            description = translateModel.getmLiveEventWithdrawDialogDescription(),
+            submit = translateModel.getmLiveEventWithdrawDialogSubmit(),
+            cancel = translateModel.dialogCancel,
+            action = { requireViewModel.withdrawFromEvent(liveEvent.id) }
         )
     }
 }

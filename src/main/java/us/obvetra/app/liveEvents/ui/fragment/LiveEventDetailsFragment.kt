@@ -123,7 +123,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
             // With RESUMED, collection stops when the fragment pauses and starts again on resume.
             // A null wrapper or null content is ignored, so the last bound event stays on screen.
             getViewModel().liveEventFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
-                val content = it?.content
+                val content = it?.getContent()
                 if (content != null) {
                     liveEvent = content
                     setup()
@@ -139,7 +139,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         lifecycleScope.launch {
             getViewModel().activityProgressFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
                 // A null wrapper or null content counts as not loading.
-                val content = it?.content == true
+                val content = it?.getContent() == true
                 setActivityProgress(content)
             }
         }
@@ -147,14 +147,14 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         lifecycleScope.launch {
             getViewModel().errorFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
                 // The content is passed to handleError unchanged, including when it is null.
-                val still = it?.content
+                val still = it?.getContent()
                 handleError(still)
             }
         }
 
         lifecycleScope.launch {
             getViewModel().eventLoadingFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
-                val content = it?.content == true
+                val content = it?.getContent() == true
                 // Drives both the host activity's action loading and the spinner on the event
                 // button.
                 setEventActionLoading(content)
@@ -176,7 +176,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         // The toolbar's retry listener leaves the screen rather than reloading.
         with (getBinding().toolbar!!) {
             configure(
-                title = getTranslations().getmLiveEventDetailsFragmentTitle(),
+                title = translateModel.getmLiveEventDetailsFragmentTitle(),
                 retryListener = { navigateBack() }
             )
             
@@ -191,20 +191,20 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         getBinding().customBadgeLive.visibility = if (liveEvent?.isLive == true) View.VISIBLE else View.GONE
 
         getBinding().eventTitle.text = liveEvent?.title
-        getBinding().eventSubtitle.text = getTranslations().getmLiveEventDetailsFragmentSubtitle()
+        getBinding().eventSubtitle.text = translateModel.getmLiveEventDetailsFragmentSubtitle()
         getBinding().dateText.text = DateFormatter.formatLongDateTimeAlt(liveEvent?.startDate)
         // Names are joined with "/". For example, environments named Gym and Home give "Gym/Home".
         getBinding().environmentText.text = liveEvent?.environments?.joinToString("/") { it.name.toString() }
 
         // The value is the raw minutes followed by the translated unit. For example, 45 and "min"
         // give "45 min".
-        val duration = "${liveEvent?.durationMinutes} ${getTranslations().getmLiveEventCommonMin()}"
+        val duration = "${liveEvent?.durationMinutes} ${translateModel.getmLiveEventCommonMin()}"
         getBinding().durationText.text = duration
 
         getBinding().levelText.text = liveEvent?.levels?.joinToString("/") { it.name.toString() }
         getBinding().muscleText.text = liveEvent?.muscleGroups?.joinToString("/") { it.name.toString() }
 
-        getBinding().descriptionLabel.text = getTranslations().getmLiveEventDetailsFragmentDescription()
+        getBinding().descriptionLabel.text = translateModel.getmLiveEventDetailsFragmentDescription()
         getBinding().eventDescription.text = liveEvent?.description
 
         // The container is revealed only after all fields are bound, so it stays hidden until the
@@ -222,13 +222,13 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
     //region Interaction
 
     private fun showPremiumBanner() {
-        getBinding().premiumBanner.premiumTitle.text = getTranslations().getmLiveEventCommonPremiumTitle()
-        getBinding().premiumBanner.premiumDescription.text = getTranslations().getmLiveEventCommonPremiumDescription()
+        getBinding().premiumBanner.premiumTitle.text = translateModel.getmLiveEventCommonPremiumTitle()
+        getBinding().premiumBanner.premiumDescription.text = translateModel.getmLiveEventCommonPremiumDescription()
 
         with (getBinding().premiumBanner.premiumSubmit) {
             loadingView.setVisible(true)
 
-            text = getTranslations().getmLiveEventCommonPremiumSubmit()
+            text = translateModel.getmLiveEventCommonPremiumSubmit()
             setOnClickListener { launchUpgrade(it) }
         }
 
@@ -257,16 +257,16 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
     private fun withdrawFromEvent() {
         liveEvent?.let {
             val eventId = it.eventId
-            val title = getTranslations().getmLiveEventWithdrawDialogTitle()
-            val message = getTranslations().getmLiveEventWithdrawDialogDescription()
-            val actionTitle = getTranslations().getmLiveEventWithdrawDialogSubmit()
+            val title = translateModel.getmLiveEventWithdrawDialogTitle()
+            val message = translateModel.getmLiveEventWithdrawDialogDescription()
+            val actionTitle = translateModel.getmLiveEventWithdrawDialogSubmit()
 
             // The withdraw call runs only from the confirm action; the cancel button has no
             // callback.
             showConfirmDialog(
                 title,
                 message,
-                getTranslations().dialogCancel,
+                translateModel.dialogCancel,
                 null,
                 actionTitle,
                 { getViewModel().withdraw(eventId) }
@@ -309,22 +309,22 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         when {
             liveEvent?.userSignedUp == true -> {
                 if (liveEvent?.isLive == true) {
-                    fitinButton.setState(FitinButtonState.LIVE_EVENT_LIVE, getTranslations().getmLiveEventCommonJoin())
+                    fitinButton.setState(FitinButtonState.LIVE_EVENT_LIVE, translateModel.getmLiveEventCommonJoin())
                     fitinButton.setOnClickListener { view -> onJoinClick(view) }
                 }
                 else {
-                    fitinButton.setState(FitinButtonState.SUCCESS, getTranslations().getmLiveEventCommonSignedUp())
+                    fitinButton.setState(FitinButtonState.SUCCESS, translateModel.getmLiveEventCommonSignedUp())
                     fitinButton.setOnClickListener { view -> onWithdrawClick(view) }
                 }
             }
 
             liveEvent?.canSignUp() == true -> {
-                fitinButton.setState(FitinButtonState.PRIMARY, getTranslations().getmLiveEventCommonSignup())
+                fitinButton.setState(FitinButtonState.PRIMARY, translateModel.getmLiveEventCommonSignup())
                 fitinButton.setOnClickListener { view -> onSignUpClick(view) }
             }
 
             else -> {
-                fitinButton.setState(FitinButtonState.LIVE_EVENT_UNAVAILABLE, getTranslations().getmLiveEventCommonUnavailable())
+                fitinButton.setState(FitinButtonState.LIVE_EVENT_UNAVAILABLE, translateModel.getmLiveEventCommonUnavailable())
                 fitinButton.setOnClickListener { view -> onUnavailableClick(view) }
             }
         }

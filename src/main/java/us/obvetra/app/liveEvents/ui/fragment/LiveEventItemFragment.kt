@@ -202,10 +202,10 @@ class LiveEventItemFragment : BaseFragmentKt() {
             // if the model is replaced while the dialog is open.
             val eventId = it.id
             showConfirmDialog(
-                title = translateModel.mLiveEventWithdrawDialogTitle,
-                content = translateModel.mLiveEventWithdrawDialogDescription,
+                title = translateModel.getmLiveEventWithdrawDialogTitle(),
+                content = translateModel.getmLiveEventWithdrawDialogDescription(),
                 cancelButtonName = translateModel.dialogCancel,
-                successButtonName = translateModel.mLiveEventWithdrawDialogSubmit,
+                successButtonName = translateModel.getmLiveEventWithdrawDialogSubmit(),
                 onSuccessClick = {
                     viewModel.withdrawFromEvent(eventId)
                 },
