@@ -1,7 +1,7 @@
 /*
  * Shows the exercise selected in the shared checklist view model and offers three actions on it:
  * details, history and, only when alternatives exist, replace. Each action builds a fragment,
- * swaps it into the activity's checklistModeNavHost container, then calls refreshActivityUi. The
+ * swaps it into the activity's checklistModeNavHost container, then dismisses itself. The
  * view binding exists only between onCreateView and onDestroyView, so every view access goes
  * through safe calls.
  */
@@ -85,25 +85,25 @@ class ExerciseActionsDialog : Hilt_ExerciseActionsDialog() {
         // ChecklistModeActivity.
         val frag = WorkoutModeNewExerciseDetailsFragment(viewModel.getSelectedExercise(), requireActivity() as ChecklistModeActivity, false)
         requireActivity().replaceFragment(frag,WorkoutModeNewExerciseDetailsFragment::class.simpleName,R.id.checklistModeNavHost)
-        refreshActivityUi()
+        dismiss()
     }
 
     private fun openHistory() {
         // A null selected exercise or null id yields no fragment, so nothing is replaced, but
-        // refreshActivityUi still runs below.
+        // the dialog is still dismissed below.
         val frag = viewModel.getSelectedExercise()?.id?.let {
             ExerciseHistoryFragment(it.toInt(), viewModel.getSelectedExercise()?.name)
         }
         if (frag != null) {
             requireActivity().replaceFragment(frag,ExerciseHistoryFragment::class.simpleName,R.id.checklistModeNavHost)
         }
-        refreshActivityUi()
+        dismiss()
     }
 
     private fun openReplace() {
         val frag = ChecklistReplaceExerciseFragment()
         requireActivity().replaceFragment(frag,ChecklistReplaceExerciseFragment::class.simpleName,R.id.checklistModeNavHost)
-        refreshActivityUi()
+        dismiss()
     }
 
 }

@@ -3,7 +3,7 @@
  * on a circular seek bar and a text field. Values come from the restTimerState flow: a value of
  * zero or more is displayed, and a negative value ends the rest through cancelTimer. The submit
  * button ends the rest the same way. Taps outside the dialog and the close button call
- * refreshActivityUi without resetting the rest. The seek bar's maximum is set once, when the view
+ * dismiss without resetting the rest. The seek bar's maximum is set once, when the view
  * is created.
  */
 package us.obvetra.app.checklistMode.ui.dialog
@@ -56,13 +56,12 @@ class RestTimerDialog : Hilt_RestTimerDialog() {
     }
 
     private fun setupTouchOutside() {
-        setBottomBarVisible(true)
         // Outside taps no longer dismiss the dialog. Instead, the touch_outside view in the
-        // window's decor view, if one exists, gets a listener that calls refreshActivityUi.
+        // window's decor view, if one exists, gets a listener that dismisses the dialog.
         dialog?.setCanceledOnTouchOutside(false)
         val layoutOutSide = dialog?.window?.decorView?.findViewById<View>(R.id.touch_outside)
         layoutOutSide?.setOnClickListener{
-            refreshActivityUi()
+            dismiss()
         }
     }
 
@@ -117,14 +116,14 @@ class RestTimerDialog : Hilt_RestTimerDialog() {
         // when the dialog opened.
         binding?.seekBar?.setMax(viewModel.getRestRemaining() / 1000f)
         binding?.submitButton?.apply {
-            text = MainApplication.getTranslateModel().mRestTimerDialogSubmit
+            text = MainApplication.getTranslateModel().getmRestTimerDialogSubmit()
             setOnClickListener {
                 cancelTimer()
             }
         }
         // Unlike the submit button, this does not call resetRest.
         binding?.closeButton?.setOnClickListener {
-            refreshActivityUi()
+            dismiss()
         }
     }
 
@@ -135,7 +134,7 @@ class RestTimerDialog : Hilt_RestTimerDialog() {
     private fun cancelTimer() {
         viewModel.resetRest()
         timerValue = 999L
-        refreshActivityUi()
+        dismiss()
     }
 
 }

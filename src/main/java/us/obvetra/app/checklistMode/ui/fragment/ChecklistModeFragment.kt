@@ -212,7 +212,7 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
 
         // The nullable cast passes null through when the event was already handled.
         checklistViewModel.getErrorEvent().observe(viewLifecycleOwner) { failedState ->
-            showError(failedState.getContentIfNotHandled() as ResponseState.Error?)
+            handleError(failedState.getContentIfNotHandled() as ResponseState.Error?)
             setLoading(false)
         }
     }

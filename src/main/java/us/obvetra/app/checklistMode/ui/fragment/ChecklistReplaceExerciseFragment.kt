@@ -34,7 +34,7 @@ class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment()
     private fun setup() {
         val customToolbar = getBinding().toolbar.customToolbar
         customToolbar.setLeftIcon(R.drawable.ic_back) {
-            navigateBack()
+            goBack()
         }
         customToolbar.setTitles(
             translateModel.getmReplaceExerciseFragmentTitle(),
@@ -49,7 +49,7 @@ class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment()
     private fun onReplaceSelected(position: String?) {
         // Leaves only when the swap reports true; otherwise the screen stays open.
         if (viewModel.swapExercises(position)) {
-            navigateBack()
+            goBack()
         }
     }
 

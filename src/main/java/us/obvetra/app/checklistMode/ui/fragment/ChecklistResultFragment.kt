@@ -103,7 +103,7 @@ class ChecklistResultFragment : Hilt_ChecklistResultFragment() {
             }
         getResultViewModel().getErrorLiveData()
             .observe(getViewLifecycleOwner()) { event ->
-                showError((event.getContent() as ResponseState.Error))
+                handleError((event.getContent() as ResponseState.Error))
                 setProgressVisible(false)
             }
     }

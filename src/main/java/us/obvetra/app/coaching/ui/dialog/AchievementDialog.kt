@@ -49,7 +49,7 @@ class AchievementDialog : BaseDialogFragmentKt() {
                 bindAchievement(achievement)
             }
         } ?: run {
-            dismissDialog()
+            dismiss()
         }
     }
 
@@ -77,7 +77,7 @@ class AchievementDialog : BaseDialogFragmentKt() {
         binding.descriptionTextView.text = achievement?.description
 
         binding.closeButton.setOnClickListener {
-            dismissDialog()
+            dismiss()
         }
 
     }

@@ -208,7 +208,7 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
     }
 
     private fun onBackClick(view: View) {
-        navigateBack()
+        goBack()
     }
 
     private fun onFavoriteClick(view: View) {

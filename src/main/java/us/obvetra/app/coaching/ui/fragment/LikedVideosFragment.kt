@@ -112,7 +112,7 @@ class LikedVideosFragment : Hilt_LikedVideosFragment() {
     private fun setup() {
         lessonsAdapter = LikedVideosLessonsAdapter(::onLessonSelected, ::onLessonUnliked)
         requireBinding().lessonsRV.adapter = lessonsAdapter
-        requireBinding().backArrowIV.setOnClickListener { navigateBack() }
+        requireBinding().backArrowIV.setOnClickListener { goBack() }
         requireBinding().headerTitleTV.text =
             translateModel.getmCoachingLikedVideosFragmentTitle()
     }

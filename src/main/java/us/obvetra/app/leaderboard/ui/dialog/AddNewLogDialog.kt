@@ -53,7 +53,7 @@ class AddNewLogDialog: Hilt_AddNewLogDialog() {
           // A null event or value is ignored; otherwise the overlay is hidden and the submit
           // button's loading state is cleared after the message is shown.
           it?.getContentIfNotHandled()?.let { error ->
-            showErrorMessage(error.message())
+            showMessage((error as? ResponseState.Error)?.message)
             getBinding().loaderOverlay.visibility = View.GONE
             getBinding().mainLayout.buttonSubmit.setLoading(false)
           }

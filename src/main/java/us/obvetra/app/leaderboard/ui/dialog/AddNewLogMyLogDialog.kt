@@ -48,7 +48,7 @@ class AddNewLogMyLogDialog : Hilt_AddNewLogMyLogDialog() {
         .flowWithLifecycle(this@AddNewLogMyLogDialog.lifecycle, Lifecycle.State.RESUMED)
         .collect {
           it?.getContentIfNotHandled()?.let { error ->
-            showErrorMessage(error.message())
+            showMessage(error.message)
             getBinding().loaderOverlay.visibility = View.GONE
             getBinding().mainLayout.buttonSubmit.setLoading(false)
           }

@@ -206,7 +206,7 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
                 .collect {
                     // The cast expects the event content to be ResponseState.Error or null; any
                     // other type throws.
-                    onNetworkError(it?.getContent() as ResponseState.Error?)
+                    handleError(it?.getContent() as ResponseState.Error?)
                 }
         }
     }

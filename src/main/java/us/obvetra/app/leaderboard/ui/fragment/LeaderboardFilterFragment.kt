@@ -68,13 +68,13 @@ class LeaderboardFilterFragment : BaseFragmentKt() {
                 selectedOptions = list.toMutableList()
                 setup()
             }
-        } ?: run { closeFragment() }
+        } ?: run { goBack() }
     }
 
     private fun setup() {
         with(getBinding) {
             filterHeaderTitle.text = translateModel.getmLeaderboardFilterFragmentTitle()
-            closeButton.setOnClickListener { closeFragment() }
+            closeButton.setOnClickListener { goBack() }
 
             applyButton.apply {
                 text = translateModel.getmLeaderboardFilterApplyBtn()
@@ -103,6 +103,6 @@ class LeaderboardFilterFragment : BaseFragmentKt() {
 
     private fun applyFilters() {
         viewModel.applyFilters(selectedOptions, leaderboardFragmentTag)
-        closeFragment()
+        goBack()
     }
 }

@@ -29,6 +29,7 @@ import us.obvetra.app.leaderboard.model.response.LeaderboardChallenge
 import us.obvetra.app.leaderboard.ui.activity.LeaderboardActivity
 import us.obvetra.app.leaderboard.ui.adapter.ChallengesAdapter
 import us.obvetra.app.leaderboard.viewModel.LeaderboardViewModel
+import us.obvetra.app.util.network.model.ResponseState
 import us.obvetra.app.util.custom.showConfirmDialog
 import us.obvetra.app.util.extensions.addFragment
 
@@ -120,7 +121,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
     }
 
     private fun onBackClick(fragment: LeaderboardFragment, view: View) {
-        fragment.navigateBack()
+        fragment.goBack()
     }
 
     private fun onFilterClick(fragment: LeaderboardFragment, view: View) {
@@ -190,7 +191,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
             getLeaderboardViewModel().getOptionsError
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
-                    showError(event?.getContent())
+                    handleError(event?.getContent() as ResponseState.Error?)
                 }
         }
     }

@@ -196,6 +196,6 @@ class MyLogsFragment : Hilt_MyLogsFragment() {
     }
 
     private fun onNavigateBackClick(view: View?){
-        navigateBack()
+        goBack()
     }
 }

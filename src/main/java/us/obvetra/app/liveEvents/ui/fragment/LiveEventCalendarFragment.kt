@@ -34,6 +34,7 @@ import us.obvetra.app.liveEvents.util.constants.LiveEventButtonState
 import us.obvetra.app.liveEvents.util.openLink
 import us.obvetra.app.liveEvents.viewModel.LiveEventDetailsViewModel
 import us.obvetra.app.util.custom.showConfirmDialog
+import us.obvetra.app.util.network.model.ResponseState
 
 @AndroidEntryPoint
 class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
@@ -132,7 +133,7 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
 
         requireBinding.calendarToolbar.configure(
             title = translateModel.getmLiveEventCalendarFragmentTitle(),
-            onBackNavigationClick = { navigateBack() }
+            onBackNavigationClick = { goBack() }
         )
         requireBinding.noEventsTitleTV.text = translateModel.getmLiveEventCalendarFragmentNoScheduled()
         requireBinding.noEventsDescTV.text = translateModel.getmLiveEventCalendarFragmentDescription()

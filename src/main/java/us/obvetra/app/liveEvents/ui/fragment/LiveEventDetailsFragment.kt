@@ -112,10 +112,10 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
                     setObservers()
                     getViewModel().loadEvent(eventId)
                 }
-                else navigateBack()
+                else goBack()
             }
             else Unit
-        } ?: navigateBack()
+        } ?: goBack()
     }
 
     private fun setObservers() {
@@ -177,7 +177,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         with (getBinding().toolbar!!) {
             configure(
                 title = translateModel.getmLiveEventDetailsFragmentTitle(),
-                retryListener = { navigateBack() }
+                retryListener = { goBack() }
             )
             
             visibility = View.VISIBLE
