@@ -164,7 +164,7 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
             showConfirmDialog(
                 translateModel.getmChallengeFragmentAddNewLogDisabledTitle(),
                 translateModel.getmChallengeFragmentAddNewLogDisabledDesc(),
-                submitText = translateModel.getmChallengeFragmentAddNewLogDisabledSubmit()
+                positiveButtonText = translateModel.getmChallengeFragmentAddNewLogDisabledSubmit()
             )
         }
     }

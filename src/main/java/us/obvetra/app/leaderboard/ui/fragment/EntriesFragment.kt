@@ -66,7 +66,7 @@ class EntriesFragment : Hilt_EntriesFragment() {
                 this@EntriesFragment.showConfirmDialog(
                     getmEntriesFragmentAddNewLogDisabledTitle(),
                     getmEntriesFragmentAddNewLogDisabledDesc(),
-                    submitButtonText = getmEntriesFragmentAddNewLogDisabledSubmit()
+                    positiveButtonText = getmEntriesFragmentAddNewLogDisabledSubmit()
                 )
             }
         }

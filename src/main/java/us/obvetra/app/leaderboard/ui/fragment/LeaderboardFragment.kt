@@ -73,9 +73,9 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
     }
     private fun onNewLogRequested(tag: String) {
         showConfirmDialog(
-            mTitle = translateModel.getmAddNewLogConfirmTitle(),
-            mMessage = translateModel.getmAddNewLogConfirmDesc(),
-            mSubmitText = translateModel.getmAddNewLogConfirmSubmit(),
+            title = translateModel.getmAddNewLogConfirmTitle(),
+            description = translateModel.getmAddNewLogConfirmDesc(),
+            positiveButtonText = translateModel.getmAddNewLogConfirmSubmit(),
         )
         // The tab filters are cleared right after showConfirmDialog returns.
         getChallengeFragment(tag).clearTabFilters()

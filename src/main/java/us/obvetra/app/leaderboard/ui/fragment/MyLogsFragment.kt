@@ -54,8 +54,8 @@ class MyLogsFragment : Hilt_MyLogsFragment() {
     private fun showAddNewLogConfirm(){
         showConfirmDialog(
             title = translateModel.getmAddNewLogConfirmTitle(),
-            desc = translateModel.getmAddNewLogConfirmDesc(),
-            confirmButtonText = translateModel.getmAddNewLogConfirmSubmit()
+            description = translateModel.getmAddNewLogConfirmDesc(),
+            positiveButtonText = translateModel.getmAddNewLogConfirmSubmit()
         )
     }
 
@@ -190,8 +190,8 @@ class MyLogsFragment : Hilt_MyLogsFragment() {
     private fun showVideoSentConfirm(){
         showConfirmDialog(
             title = translateModel.getmVideoSentConfirmTitle(),
-            desc = translateModel.getmVideoSentConfirmDesc(),
-            confirmButtonText = translateModel.getmVideoSentConfirmSubmit()
+            description = translateModel.getmVideoSentConfirmDesc(),
+            positiveButtonText = translateModel.getmVideoSentConfirmSubmit()
         )
     }
 

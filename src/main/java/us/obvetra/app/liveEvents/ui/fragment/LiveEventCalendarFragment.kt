@@ -201,9 +201,9 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
         showConfirmDialog(
             title = translateModel.getmLiveEventWithdrawDialogTitle(),
             description = translateModel.getmLiveEventWithdrawDialogDescription(),
-            submit = translateModel.getmLiveEventWithdrawDialogSubmit(),
-            cancel = translateModel.dialogCancel,
-            action = { requireViewModel.withdrawFromEvent(liveEvent.id) }
+            positiveButtonText = translateModel.getmLiveEventWithdrawDialogSubmit(),
+            negativeButtonText = translateModel.dialogCancel,
+            positiveButtonAction = { requireViewModel.withdrawFromEvent(liveEvent.id) }
         )
     }
 }

@@ -35,6 +35,7 @@ import us.obvetra.app.liveEvents.viewModel.LiveEventDetailsViewModel
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity
 import us.obvetra.app.util.custom.button.FitinButtonState
 import us.obvetra.app.util.custom.showConfirmDialog
+import us.obvetra.app.util.network.model.ResponseState
 
 @AndroidEntryPoint
 class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
@@ -110,7 +111,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
                 if (eventId != null) {
                     // Collectors are started before the load is requested.
                     setObservers()
-                    getViewModel().loadEvent(eventId)
+                    getViewModel().getEventDetails(eventId)
                 }
                 else goBack()
             }
@@ -122,7 +123,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         lifecycleScope.launch {
             // With RESUMED, collection stops when the fragment pauses and starts again on resume.
             // A null wrapper or null content is ignored, so the last bound event stays on screen.
-            getViewModel().liveEventFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
+            getViewModel().eventDetails.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
                 val content = it?.getContent()
                 if (content != null) {
                     liveEvent = content
@@ -137,7 +138,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         }
         
         lifecycleScope.launch {
-            getViewModel().activityProgressFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
+            getViewModel().loading.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
                 // A null wrapper or null content counts as not loading.
                 val content = it?.getContent() == true
                 setActivityProgress(content)
@@ -145,15 +146,15 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         }
 
         lifecycleScope.launch {
-            getViewModel().errorFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
+            getViewModel().error.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
                 // The content is passed to handleError unchanged, including when it is null.
                 val still = it?.getContent()
-                handleError(still)
+                handleError(still as ResponseState.Error?)
             }
         }
 
         lifecycleScope.launch {
-            getViewModel().eventLoadingFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
+            getViewModel().progress.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
                 val content = it?.getContent() == true
                 // Drives both the host activity's action loading and the spinner on the event
                 // button.
@@ -173,11 +174,11 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
             showPremiumBanner()
         else Unit
         
-        // The toolbar's retry listener leaves the screen rather than reloading.
+        // The toolbar's back action leaves the screen.
         with (getBinding().toolbar!!) {
             configure(
                 title = translateModel.getmLiveEventDetailsFragmentTitle(),
-                retryListener = { goBack() }
+                onBackNavigationClick = { goBack() }
             )
             
             visibility = View.VISIBLE
@@ -244,7 +245,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
 
     private fun signUp() {
         // Does nothing until an event has been loaded.
-        liveEvent?.let { getViewModel().signUp(it.eventId) }
+        liveEvent?.let { getViewModel().signUpForEvent(it.id) }
     }
 
     private fun onUpgradeResult(activityResult: ActivityResult) {
@@ -256,7 +257,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
 
     private fun withdrawFromEvent() {
         liveEvent?.let {
-            val eventId = it.eventId
+            val eventId = it.id
             val title = translateModel.getmLiveEventWithdrawDialogTitle()
             val message = translateModel.getmLiveEventWithdrawDialogDescription()
             val actionTitle = translateModel.getmLiveEventWithdrawDialogSubmit()
@@ -269,7 +270,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
                 translateModel.dialogCancel,
                 null,
                 actionTitle,
-                { getViewModel().withdraw(eventId) }
+                { getViewModel().withdrawFromEvent(eventId) }
             )
         }
     }

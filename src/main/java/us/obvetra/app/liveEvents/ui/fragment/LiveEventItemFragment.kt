@@ -203,10 +203,10 @@ class LiveEventItemFragment : BaseFragmentKt() {
             val eventId = it.id
             showConfirmDialog(
                 title = translateModel.getmLiveEventWithdrawDialogTitle(),
-                content = translateModel.getmLiveEventWithdrawDialogDescription(),
-                cancelButtonName = translateModel.dialogCancel,
-                successButtonName = translateModel.getmLiveEventWithdrawDialogSubmit(),
-                onSuccessClick = {
+                description = translateModel.getmLiveEventWithdrawDialogDescription(),
+                negativeButtonText = translateModel.dialogCancel,
+                positiveButtonText = translateModel.getmLiveEventWithdrawDialogSubmit(),
+                positiveButtonAction = {
                     viewModel.withdrawFromEvent(eventId)
                 },
             )
