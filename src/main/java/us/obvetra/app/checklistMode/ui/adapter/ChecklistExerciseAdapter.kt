@@ -15,9 +15,9 @@ class ChecklistExerciseAdapter(
     private val completionFlag: Boolean?,
     private val onValuesChanged: () -> Unit,
     private val onCompletionChanged: () -> Unit,
-    private val onActionClicked: (ChecklistExercise?) -> Unit,
-    private val showExerciseDetails: (ChecklistExercise?) -> Unit,
-    private val onRestTimerStart: (Int?) -> Unit,
+    private val onActionClicked: (ChecklistExercise) -> Unit,
+    private val showExerciseDetails: (ChecklistExercise) -> Unit,
+    private val onRestTimerStart: (Int) -> Unit,
 ) : RecyclerView.Adapter<ChecklistExerciseAdapter.ExerciseHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExerciseHolder {
         val binding = ItemChecklistExerciseContainerBinding.inflate(
@@ -43,7 +43,7 @@ class ChecklistExerciseAdapter(
      */
     inner class ExerciseHolder(private val binding: ItemChecklistExerciseContainerBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(exercise: ChecklistExercise?) {
-            binding.exerciseItem.bindExercise(
+            binding.exerciseItem.bind(
                 exercise,
                 completionFlag,
                 onCompletionChanged,

@@ -19,9 +19,9 @@ import us.obvetra.app.welcome.api.models.TranslateModel
 class ChecklistSetAdapter(
     private val onValuesChanged: () -> Unit,
     private val onCompletionChanged: () -> Unit,
-    private val onActionClicked: (ChecklistExercise?) -> Unit,
-    private val showExerciseDetails: (ChecklistExercise?) -> Unit,
-    private val onRestTimerStart: (Int?) -> Unit,
+    private val onActionClicked: (ChecklistExercise) -> Unit,
+    private val showExerciseDetails: (ChecklistExercise) -> Unit,
+    private val onRestTimerStart: (Int) -> Unit,
 ) : RecyclerView.Adapter<ChecklistSetAdapter.SetHolder>() {
     private val translateModel: TranslateModel by lazy { MainApplication.getTranslateModel() }
     /**

@@ -18,7 +18,7 @@ import us.obvetra.app.checklistMode.model.response.ChecklistExercise
 import us.obvetra.app.checklistMode.model.response.hasReps
 import us.obvetra.app.checklistMode.model.response.hasTime
 import us.obvetra.app.checklistMode.model.response.hasWeight
-import us.obvetra.app.checklistMode.util.extension.setCompletedStyle
+import us.obvetra.app.checklistMode.util.extension.styleChecklistItem
 import us.obvetra.app.core.constants.socialType.MeasurementType
 import us.obvetra.app.databinding.ItemChecklistExerciseBinding
 import us.obvetra.app.welcome.api.models.TranslateModel
@@ -160,9 +160,10 @@ class ExerciseItem @JvmOverloads constructor(
     }
 
     private fun addRoundItems() {
+        binding.checklistRounds.removeAllViews()
         exercise?.values?.forEach { values ->
             val roundItem = RoundItem(context)
-            roundItem.bind(values, readOnly, this)
+            roundItem.bind(values, !readOnly, this)
             // The tag is the round id so the apply*ToOthers methods can find this view again.
             roundItem.tag = values?.id
             binding.checklistRounds.addView(roundItem)
@@ -171,7 +172,7 @@ class ExerciseItem @JvmOverloads constructor(
 
     private fun updateMarkAllButton(isCompleted: Boolean) {
         val markAllBtn = binding.markAllBtn
-        markAllBtn.setCompletedStyle(isCompleted, true)
+        markAllBtn.styleChecklistItem(isCompleted, true)
         val markAllSelectableTV = binding.markAllTV
         val markAllText: String
         if (isCompleted) {

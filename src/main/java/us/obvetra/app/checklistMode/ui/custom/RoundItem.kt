@@ -99,7 +99,7 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
                             hideKeyboard(this)
                             text?.clear()
                         } else {
-                            exerciseItem.clearTimerStates()
+                            exerciseItem.clearRepStates()
                         }
                         // The label is hidden while the box has focus and shown again when it
                         // loses focus, so only one of the two shows the value at a time.
@@ -133,7 +133,7 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
                             // autofill again.
                             if (current != values.reps) {
                                 if (values.repsAutofill && translateModel.isChecklistAutofillEnabled()) {
-                                    exerciseItem.applyTimeToOthers(values.name, values.reps)
+                                    exerciseItem.applyRepsToOthers(values.id, values.reps)
                                 }
                             }
                         }
@@ -165,7 +165,7 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
                             hideKeyboard(this)
                             text?.clear()
                         } else {
-                            exerciseItem.clearRepStates()
+                            exerciseItem.clearTimerStates()
                         }
                         binding.timePlaceholderTV.isVisible = !hasFocus
                     }
@@ -195,7 +195,7 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
                             // timeAutofill and the global autofill setting are on.
                             if (current != values.time) {
                                 if (values.timeAutofill && translateModel.isChecklistAutofillEnabled()) {
-                                    exerciseItem.applyRepsToOthers(values.name, values.time)
+                                    exerciseItem.applyTimeToOthers(values.id, values.time)
                                 }
                             }
                         }
@@ -254,7 +254,7 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
                             // both weightAutofill and the global setting.
                             if (current != values.weight) {
                                 if (values.weightAutofill && translateModel.isChecklistAutofillEnabled()) {
-                                    exerciseItem.applyWeightToOthers(values.name, values.weight)
+                                    exerciseItem.applyWeightToOthers(values.id, values.weight)
                                 }
                             }
                         }

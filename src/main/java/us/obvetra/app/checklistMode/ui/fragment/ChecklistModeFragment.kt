@@ -249,11 +249,11 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
      */
     private fun setupAdapter() {
         adapter = ChecklistSetAdapter(
-            saveValuesCallback = { saveValues() },
-            checkCompletionCallback = { checkCompletion() },
-            showActionsPopupCallback = { showExerciseActions(it) },
-            showInfoAction = { showExerciseDetails(it) },
-            startRestCallback = { startRestTimer(it) },
+            onValuesChanged = { saveValues() },
+            onCompletionChanged = { checkCompletion() },
+            onActionClicked = { showExerciseActions(it) },
+            showExerciseDetails = { showExerciseDetails(it) },
+            onRestTimerStart = { startRestTimer(it) },
         )
 
         binding.recyclerView.adapter = adapter
@@ -274,12 +274,12 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
 
     private fun showExerciseDetails(exercise: ChecklistExercise) {
         val exerciseDetailsFragment = WorkoutModeNewExerciseDetailsFragment(
-            exerciseToShow = exercise,
-            workoutModeNewActivity = checklistActivity,
-            canAdd = false,
+            exercise,
+            checklistActivity,
+            false,
         )
         // Adds the details fragment into the nav host container, with the class name as its tag.
-        // canAdd is false, so the details screen is view-only.
+        // The last argument is false: the exercise video is not shown as a vertical video.
         requireActivity().addFragment(
             exerciseDetailsFragment,
             WorkoutModeNewExerciseDetailsFragment::class.simpleName,
