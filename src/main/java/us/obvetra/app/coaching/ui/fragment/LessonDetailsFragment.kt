@@ -224,11 +224,11 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
      * upgrade.
      */
     private fun showLockedOverlay() {
-        requireBinding.premiumPlanOverlay.premiumTitleTV
+        requireBinding.premiumPlanOverlay.title
             .setText(translateModel.getmCoachingLessonDetailsFragmentLockedTitle())
-        requireBinding.premiumPlanOverlay.premiumDescriptionTV
+        requireBinding.premiumPlanOverlay.description
             .setText(translateModel.getmCoachingLessonDetailsFragmentLockedDescription())
-        requireBinding.premiumPlanOverlay.premiumPlanOverlayCpb.visibility = View.GONE
+        requireBinding.premiumPlanOverlay.submitButton.visibility = View.GONE
         requireBinding.premiumPlanOverlay.root.visibility = View.VISIBLE
     }
 
@@ -237,14 +237,14 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
      * in onUpgradeResult.
      */
     private fun showPremiumOverlay() {
-        requireBinding.premiumPlanOverlay.premiumTitleTV
+        requireBinding.premiumPlanOverlay.title
             .setText(translateModel.getmCoachingLessonDetailsFragmentPremiumTitle())
-        requireBinding.premiumPlanOverlay.premiumDescriptionTV
+        requireBinding.premiumPlanOverlay.description
             .setText(translateModel.getmCoachingLessonDetailsFragmentPremiumDescription())
-        requireBinding.premiumPlanOverlay.premiumPlanOverlayCpb.progressView.setLoading(true)
-        requireBinding.premiumPlanOverlay.premiumPlanOverlayCpb
+        requireBinding.premiumPlanOverlay.submitButton.progressView.setLoading(true)
+        requireBinding.premiumPlanOverlay.submitButton
             .setText(translateModel.getmCoachingLessonDetailsFragmentPremiumSubmit())
-        requireBinding.premiumPlanOverlay.premiumPlanOverlayCpb
+        requireBinding.premiumPlanOverlay.submitButton
             .setOnClickListener(::onUpgradeClick)
         requireBinding.premiumPlanOverlay.root.visibility = View.VISIBLE
     }

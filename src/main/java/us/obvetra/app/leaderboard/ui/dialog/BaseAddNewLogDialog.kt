@@ -96,7 +96,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
         // video plays no part in this check.
         val isValid = leaderboardUpload?.value?.let { it != "0" && it != "" } == true
         getBinding().submitButton.isEnabled = isValid
-        getBinding().submitButton.binding.setButtonEnabled(isValid)
+        getBinding().submitButton.binding.setIsEnabled(isValid)
     }
 
     /**
@@ -354,7 +354,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
             submitButton.let {
                 // Submit starts disabled until a watcher stores a non-zero value.
                 it.isEnabled = false
-                it.binding.setButtonEnabled(false)
+                it.binding.setIsEnabled(false)
                 it.text = translateModel.getmAddNewLogSubmit()
                 it.setOnClickListener { view -> onSubmitClicked(view) }
             }
@@ -446,7 +446,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
         getBinding().apply {
             loaderOverlay.visibility = View.VISIBLE
             setVideoState(VideoState.UPLOADING)
-            submitButton.binding.setLoading(true)
+            submitButton.binding.setIsLoading(true)
         }
     }
 

@@ -82,11 +82,11 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
      */
     private fun setupPremiumBanner() {
         with(binding.premiumPlanOverlay) {
-            premiumTitle.text = translateModel.getmChallengeFragmentPremiumTitle()
-            premiumDescription.text = translateModel.getmChallengeFragmentPremiumDescription()
-            premiumSubmit.progress.setLoading(true)
-            premiumSubmit.text = translateModel.getmChallengeFragmentPremiumSubmit()
-            premiumSubmit.setOnClickListener { onPremiumSubmitClicked(it) }
+            title.text = translateModel.getmChallengeFragmentPremiumTitle()
+            description.text = translateModel.getmChallengeFragmentPremiumDescription()
+            submitButton.progress.setLoading(true)
+            submitButton.text = translateModel.getmChallengeFragmentPremiumSubmit()
+            submitButton.setOnClickListener { onPremiumSubmitClicked(it) }
             root.visibility = VISIBLE
         }
     }
