@@ -91,7 +91,6 @@ rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 # aapt v1 knows no navigation resource type: the app's navigation graphs link as xml resources
 # (NavInflater reads any XML resource), and R.navigation is written below to name them.
 if [ -d "$APPRES/navigation" ]; then
-  rm -rf "$T/app-res"; cp -a "$APPRES" "$T/app-res"; APPRES=$T/app-res
   mkdir -p "$APPRES/xml"; mv "$APPRES/navigation/"*.xml "$APPRES/xml/"; rmdir "$APPRES/navigation"
   NAVS=$(cd "$B/src/main/res/navigation" && ls *.xml | sed 's/\.xml$//')
 fi
