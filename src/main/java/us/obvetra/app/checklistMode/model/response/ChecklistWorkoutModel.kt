@@ -39,7 +39,7 @@ class ChecklistExercise {
     var restTime: Int = 0
     var isCompleted: Boolean = false
     var isAlternative: Boolean = false
-    var alternatives: MutableList<ChecklistAlternativeExercise>? = null
+    var alternatives: List<ChecklistAlternativeExercise>? = null
     var values: MutableList<ChecklistValues?>? = null
 }
 

@@ -13,7 +13,7 @@ import us.obvetra.app.databinding.ItemReplaceExerciseBinding
  * which may be null.
  */
 class ChecklistReplaceAdapter(
-    private val alternatives: MutableList<ChecklistAlternativeExercise>?,
+    private val alternatives: List<ChecklistAlternativeExercise>?,
     private val onReplaceSelected: (String?) -> Unit,
 ) : RecyclerView.Adapter<ChecklistReplaceAdapter.ReplaceHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReplaceHolder {

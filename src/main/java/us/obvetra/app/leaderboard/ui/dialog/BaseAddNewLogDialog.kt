@@ -409,7 +409,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
      */
     private fun updateUnitLabelColor(view: AppCompatTextView, focused: Boolean) {
         view.setTextColor(
-            getColorCompat(
+            requireContext().getColorCompat(
                 if (focused)
                     R.color.leaderboard_input_active_text_color
                 else
