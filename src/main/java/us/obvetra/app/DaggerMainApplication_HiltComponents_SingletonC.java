@@ -347,69 +347,91 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
     }
+
     @Override
     public void injectAffiliatesSeeAllFragment(AffiliatesSeeAllFragment affiliatesSeeAllFragment) {
     }
+
     @Override
     public void injectBlogPostFragment(BlogPostFragment blogPostFragment) {
     }
+
     @Override
     public void injectExerciseActionsDialog(ExerciseActionsDialog exerciseActionsDialog) {
     }
+
     @Override
     public void injectRestTimerDialog(RestTimerDialog restTimerDialog) {
     }
+
     @Override
     public void injectChecklistModeFragment(ChecklistModeFragment checklistModeFragment) {
     }
+
     @Override
     public void injectChecklistReplaceExerciseFragment(ChecklistReplaceExerciseFragment checklistReplaceExerciseFragment) {
     }
+
     @Override
     public void injectChecklistResultFragment(ChecklistResultFragment checklistResultFragment) {
     }
+
     @Override
     public void injectCategoryDetailsFragment(CategoryDetailsFragment categoryDetailsFragment) {
     }
+
     @Override
     public void injectCoachingAchievementsFragment(CoachingAchievementsFragment coachingAchievementsFragment) {
     }
+
     @Override
     public void injectLessonDetailsFragment(LessonDetailsFragment lessonDetailsFragment) {
     }
+
     @Override
     public void injectLikedVideosFragment(LikedVideosFragment likedVideosFragment) {
     }
+
     @Override
     public void injectAddNewLogDialog(AddNewLogDialog addNewLogDialog) {
     }
+
     @Override
     public void injectAddNewLogMyLogDialog(AddNewLogMyLogDialog addNewLogMyLogDialog) {
     }
+
     @Override
     public void injectBaseAddNewLogDialog(BaseAddNewLogDialog baseAddNewLogDialog) {
     }
+
     @Override
     public void injectVerifyYourLogDialog(VerifyYourLogDialog verifyYourLogDialog) {
     }
+
     @Override
     public void injectChallengeFragment(ChallengeFragment challengeFragment) {
     }
+
     @Override
     public void injectEntriesFragment(EntriesFragment entriesFragment) {
     }
+
     @Override
     public void injectLeaderboardFragment(LeaderboardFragment leaderboardFragment) {
     }
+
     @Override
     public void injectMyLogsFragment(MyLogsFragment myLogsFragment) {
     }
+
     @Override
     public void injectLiveEventCalendarFragment(LiveEventCalendarFragment liveEventCalendarFragment) {
     }
+
     @Override
     public void injectLiveEventDetailsFragment(LiveEventDetailsFragment liveEventDetailsFragment) {
     }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -450,27 +472,35 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
+
     @Override
     public void injectAffiliatesActivity(AffiliatesActivity affiliatesActivity) {
     }
+
     @Override
     public void injectBlogActivity(BlogActivity blogActivity) {
     }
+
     @Override
     public void injectChecklistModeActivity(ChecklistModeActivity checklistModeActivity) {
     }
+
     @Override
     public void injectCoachingActivity(CoachingActivity coachingActivity) {
     }
+
     @Override
     public void injectLeaderboardActivity(LeaderboardActivity leaderboardActivity) {
     }
+
     @Override
     public void injectLiveEventActivity(LiveEventActivity liveEventActivity) {
     }
+
     @Override
     public void injectLogoutActivity(LogoutActivity logoutActivity) {
     }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
@@ -508,24 +538,34 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       static String us_obvetra_app_leaderboard_viewModel_LeaderboardViewModel = "us.obvetra.app.leaderboard.viewModel.LeaderboardViewModel";
       static String us_obvetra_app_leaderboard_viewModel_MyLogsViewModel = "us.obvetra.app.leaderboard.viewModel.MyLogsViewModel";
       static String us_obvetra_app_liveEvents_viewModel_LiveEventDetailsViewModel = "us.obvetra.app.liveEvents.viewModel.LiveEventDetailsViewModel";
+
       @KeepFieldType
       AffiliatesViewModel us_obvetra_app_affiliates_viewModel_AffiliatesViewModel2;
+
       @KeepFieldType
       BlogViewModel us_obvetra_app_blog_viewModel_BlogViewModel2;
+
       @KeepFieldType
       ChecklistModeViewModel us_obvetra_app_checklistMode_viewModel_ChecklistModeViewModel2;
+
       @KeepFieldType
       ChecklistResultViewModel us_obvetra_app_checklistMode_viewModel_ChecklistResultViewModel2;
+
       @KeepFieldType
       LessonDetailsViewModel us_obvetra_app_coaching_viewModel_LessonDetailsViewModel2;
+
       @KeepFieldType
       LikedVideosViewModel us_obvetra_app_coaching_viewModel_LikedVideosViewModel2;
+
       @KeepFieldType
       ChallengeViewModel us_obvetra_app_leaderboard_viewModel_ChallengeViewModel2;
+
       @KeepFieldType
       LeaderboardViewModel us_obvetra_app_leaderboard_viewModel_LeaderboardViewModel2;
+
       @KeepFieldType
       MyLogsViewModel us_obvetra_app_leaderboard_viewModel_MyLogsViewModel2;
+
       @KeepFieldType
       LiveEventDetailsViewModel us_obvetra_app_liveEvents_viewModel_LiveEventDetailsViewModel2;
     }
@@ -607,24 +647,34 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       static String us_obvetra_app_leaderboard_viewModel_LeaderboardViewModel = "us.obvetra.app.leaderboard.viewModel.LeaderboardViewModel";
       static String us_obvetra_app_leaderboard_viewModel_MyLogsViewModel = "us.obvetra.app.leaderboard.viewModel.MyLogsViewModel";
       static String us_obvetra_app_liveEvents_viewModel_LiveEventDetailsViewModel = "us.obvetra.app.liveEvents.viewModel.LiveEventDetailsViewModel";
+
       @KeepFieldType
       AffiliatesViewModel us_obvetra_app_affiliates_viewModel_AffiliatesViewModel2;
+
       @KeepFieldType
       BlogViewModel us_obvetra_app_blog_viewModel_BlogViewModel2;
+
       @KeepFieldType
       ChecklistModeViewModel us_obvetra_app_checklistMode_viewModel_ChecklistModeViewModel2;
+
       @KeepFieldType
       ChecklistResultViewModel us_obvetra_app_checklistMode_viewModel_ChecklistResultViewModel2;
+
       @KeepFieldType
       LessonDetailsViewModel us_obvetra_app_coaching_viewModel_LessonDetailsViewModel2;
+
       @KeepFieldType
       LikedVideosViewModel us_obvetra_app_coaching_viewModel_LikedVideosViewModel2;
+
       @KeepFieldType
       ChallengeViewModel us_obvetra_app_leaderboard_viewModel_ChallengeViewModel2;
+
       @KeepFieldType
       LeaderboardViewModel us_obvetra_app_leaderboard_viewModel_LeaderboardViewModel2;
+
       @KeepFieldType
       MyLogsViewModel us_obvetra_app_leaderboard_viewModel_MyLogsViewModel2;
+
       @KeepFieldType
       LiveEventDetailsViewModel us_obvetra_app_liveEvents_viewModel_LiveEventDetailsViewModel2;
     }
