@@ -25,7 +25,7 @@ class ChecklistSet {
     var rounds: Int? = null
     var description: String? = null
     var restTime: Int = 0
-    var exercises: MutableList<ChecklistExercise?>? = null
+    var exercises: MutableList<ChecklistExercise>? = null
 }
 
 class ChecklistExercise {

@@ -39,7 +39,7 @@ class ChecklistModeActivity : Hilt_ChecklistModeActivity(), IResumeExercise {
     /**
      * Pops the activity-level fragment back stack, not the nav host's own stack.
      */
-    override fun popBackStack() {
+    override fun resumeExercise() {
         supportFragmentManager.popBackStack()
     }
 

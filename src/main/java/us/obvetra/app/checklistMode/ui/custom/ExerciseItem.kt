@@ -242,7 +242,7 @@ class ExerciseItem @JvmOverloads constructor(
                 // Every round other than the source must have a RoundItem tagged with its id, or
                 // assigning the missing view to a non-null RoundItem throws.
                 val child: RoundItem = findViewWithTag(it?.id)
-                child.refreshTime()
+                child.updateTimeText()
             }
         }
 
@@ -255,7 +255,7 @@ class ExerciseItem @JvmOverloads constructor(
             if (it?.id != exerciseId) {
                 it?.reps = reps
                 val child: RoundItem = findViewWithTag(it?.id)
-                child.refreshReps()
+                child.updateRepsText()
             }
         }
 
@@ -267,7 +267,7 @@ class ExerciseItem @JvmOverloads constructor(
             if (values?.id != exerciseId) {
                 values?.weight = weight
                 val child: RoundItem = findViewWithTag(values?.id)
-                child.refreshWeight()
+                child.updateWeightText()
             }
         }
 

@@ -33,10 +33,10 @@ class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment()
 
     private fun setup() {
         val customToolbar = getBinding().toolbar.customToolbar
-        customToolbar.setLeftIcon(R.drawable.ic_back) {
+        customToolbar.setLeftImageButton(R.drawable.ic_back) {
             goBack()
         }
-        customToolbar.setTitles(
+        customToolbar.setTitleAndSubtitle(
             translateModel.getmReplaceExerciseFragmentTitle(),
             viewModel.getSelectedExercise()?.name
         )

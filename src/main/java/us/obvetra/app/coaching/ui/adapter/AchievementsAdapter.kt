@@ -33,13 +33,13 @@ class AchievementsAdapter(
         fun bind(achievement: Achievement?) {
             binding.root.setOnClickListener { onAchievementSelected(achievement) }
             // The minimum height matches the quarter width, so the image is at least square.
-            binding.image.minimumHeight = itemWidth
+            binding.imageIV.minimumHeight = itemWidth
             Glide.with(binding.root).load(achievement?.imageUrl)
-                .placeholder(R.drawable.ic_image_placeholder).into(binding.image)
-            binding.achievementTitle.setTitleText(achievement?.title)
+                .placeholder(R.drawable.ic_image_placeholder).into(binding.imageIV)
+            binding.achievementTitleTV.setTitleText(achievement?.title)
             // Locked unless completed is exactly true, so a null achievement or null flag shows as
             // locked.
-            binding.image.setLocked(!(achievement?.completed == true))
+            binding.imageIV.setLocked(!(achievement?.completed == true))
         }
     }
 

@@ -35,12 +35,12 @@ class AchievementsPreviewAdapter(
             // give.
             binding.root.layoutParams.width = itemWidth
             binding.root.setOnClickListener { onAchievementSelected(achievement) }
-            binding.image.minimumHeight = itemWidth
+            binding.imageIV.minimumHeight = itemWidth
             Glide.with(binding.root).load(achievement?.imageUrl)
-                .placeholder(R.drawable.ic_image_placeholder).into(binding.image)
-            binding.achievementTitle.setTitleText(achievement?.title)
+                .placeholder(R.drawable.ic_image_placeholder).into(binding.imageIV)
+            binding.achievementTitleTV.setTitleText(achievement?.title)
             // Locked unless completed is exactly true. A null achievement counts as locked.
-            binding.image.setLocked(!(achievement?.completed == true))
+            binding.imageIV.setLocked(!(achievement?.completed == true))
         }
     }
 

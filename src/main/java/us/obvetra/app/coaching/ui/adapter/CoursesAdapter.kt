@@ -24,7 +24,7 @@ class CoursesAdapter(private val onCourseSelected: (Course?) -> Unit) :
 
             // The title is applied only once the view has been laid out
             if (binding.root.isLaidOut && !binding.root.isLayoutRequested) {
-                binding.courseTitle.setTitleText(course?.title)
+                binding.courseTitleTV.setTitleText(course?.title)
             } else {
                 binding.root.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
@@ -39,7 +39,7 @@ class CoursesAdapter(private val onCourseSelected: (Course?) -> Unit) :
                         oldBottom: Int
                     ) {
                         v.removeOnLayoutChangeListener(this)
-                        binding.courseTitle.setTitleText(course?.title)
+                        binding.courseTitleTV.setTitleText(course?.title)
                     }
                 })
             }

@@ -26,7 +26,7 @@ class LessonsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(lesson: Lesson) {
 
-            RoundedCorners.clip(binding.imageContainer, 10)
+            RoundedCorners.roundAllCornersPx(binding.imageContainer, 10)
             Glide.with(itemView)
                 .load(lesson.imageUrl)
                 .placeholder(R.drawable.ic_image_placeholder)
@@ -42,7 +42,7 @@ class LessonsAdapter(
             }
             // A null isLocked or isCompleted counts as false, which hides the lock icon or
             // completed overlay.
-            binding.lockedIcon.visibility = if (lesson.isLocked == true) View.VISIBLE else View.GONE
+            binding.lockedIV.visibility = if (lesson.isLocked == true) View.VISIBLE else View.GONE
             binding.completedOverlay.root.visibility =
                 if (lesson.isCompleted == true) View.VISIBLE else View.GONE
             binding.favoriteIcon.showLiked(lesson.isLiked == true)

@@ -24,7 +24,7 @@ class LikedVideosLessonsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(lesson: Lesson) {
 
-            RoundedCorners.clip(binding.imageContainer, 10)
+            RoundedCorners.roundAllCornersPx(binding.imageContainer, 10)
             Glide.with(itemView).load(lesson.imageUrl).placeholder(R.drawable.ic_image_placeholder)
                 .into(binding.lessonImage)
             binding.nameText.text = lesson.title
@@ -35,7 +35,7 @@ class LikedVideosLessonsAdapter(
                 binding.badge.prepare()
                 binding.badge.start()
             }
-            binding.lockedIcon.visibility = if (lesson.isLocked == true) View.VISIBLE else View.GONE
+            binding.lockedIV.visibility = if (lesson.isLocked == true) View.VISIBLE else View.GONE
             binding.completedOverlay.root.visibility =
                 if (lesson.isCompleted == true) View.VISIBLE else View.GONE
             // Every card here shows the liked icon, whatever the lesson's isLiked value is.

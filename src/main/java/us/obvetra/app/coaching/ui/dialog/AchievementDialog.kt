@@ -57,7 +57,7 @@ class AchievementDialog : BaseDialogFragmentKt() {
         Glide.with(binding.root)
             .load(achievement?.imageUrl)
             .placeholder(R.drawable.ic_image_placeholder)
-            .into(binding.imageView)
+            .into(binding.imageIV)
 
         // A null achievement, or a null completed flag, shows the locked state.
         if (achievement?.completed == true) {
@@ -66,7 +66,7 @@ class AchievementDialog : BaseDialogFragmentKt() {
                 setTextColorRes(R.color.coaching_achievement_unlocked_color)
             }
         } else {
-            binding.imageView.setVisible(true)
+            binding.imageIV.setVisible(true)
             binding.completedStateTextView.apply {
                 text = translateModel.getmCoachingAchievementDialogInomplete()
                 setTextColorRes(R.color.coaching_achievement_locked_color)

@@ -241,7 +241,7 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
             .setText(translateModel.getmCoachingLessonDetailsFragmentPremiumTitle())
         requireBinding.premiumPlanOverlay.description
             .setText(translateModel.getmCoachingLessonDetailsFragmentPremiumDescription())
-        requireBinding.premiumPlanOverlay.submitButton.progressView.setLoading(true)
+        requireBinding.premiumPlanOverlay.submitButton.binding.setIsLoading(false)
         requireBinding.premiumPlanOverlay.submitButton
             .setText(translateModel.getmCoachingLessonDetailsFragmentPremiumSubmit())
         requireBinding.premiumPlanOverlay.submitButton

@@ -177,7 +177,7 @@ class LikedVideosFragment : Hilt_LikedVideosFragment() {
         requireBinding().messageWrapper.isVisible = data.isEmpty()
     }
 
-    private fun showTypes(data: List<Type>) {
+    private fun showTypes(data: List<Type?>) {
         // A new adapter is built for every emission and replaces the previous one.
         val adapter = TypesAdapter(data, ::onTypeSelected)
         requireBinding().typesRV.apply {

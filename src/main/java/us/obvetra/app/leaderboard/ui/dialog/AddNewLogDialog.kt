@@ -55,7 +55,7 @@ class AddNewLogDialog: Hilt_AddNewLogDialog() {
           it?.getContentIfNotHandled()?.let { error ->
             showMessage((error as? ResponseState.Error)?.message)
             getBinding().loaderOverlay.visibility = View.GONE
-            getBinding().mainLayout.buttonSubmit.setLoading(false)
+            getBinding().submitButton.binding.setIsLoading(false)
           }
         }
     }

@@ -50,7 +50,7 @@ class AddNewLogMyLogDialog : Hilt_AddNewLogMyLogDialog() {
           it?.getContentIfNotHandled()?.let { error ->
             showMessage(error.message)
             getBinding().loaderOverlay.visibility = View.GONE
-            getBinding().mainLayout.buttonSubmit.setLoading(false)
+            getBinding().submitButton.binding.setIsLoading(false)
           }
         }
     }

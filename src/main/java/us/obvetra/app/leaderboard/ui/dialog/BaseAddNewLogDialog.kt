@@ -355,7 +355,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 // Submit starts disabled until a watcher stores a non-zero value.
                 it.isEnabled = false
                 it.binding.setIsEnabled(false)
-                it.text = translateModel.getmAddNewLogSubmit()
+                it.setText(translateModel.getmAddNewLogSubmit())
                 it.setOnClickListener { view -> onSubmitClicked(view) }
             }
 

@@ -84,8 +84,8 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
         with(binding.premiumPlanOverlay) {
             title.text = translateModel.getmChallengeFragmentPremiumTitle()
             description.text = translateModel.getmChallengeFragmentPremiumDescription()
-            submitButton.progress.setLoading(true)
-            submitButton.text = translateModel.getmChallengeFragmentPremiumSubmit()
+            submitButton.binding.setIsLoading(false)
+            submitButton.setText(translateModel.getmChallengeFragmentPremiumSubmit())
             submitButton.setOnClickListener { onPremiumSubmitClicked(it) }
             root.visibility = VISIBLE
         }

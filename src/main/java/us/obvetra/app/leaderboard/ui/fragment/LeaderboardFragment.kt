@@ -96,7 +96,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
             requireActivity().addFragment(
                 fragment = fragment,
                 tag = LeaderboardFilterFragment::class.simpleName,
-                containerViewId = R.id.leaderboardNavHost
+                containerId = R.id.leaderboardNavHost
             )
         }
     }

@@ -223,13 +223,13 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
     //region Interaction
 
     private fun showPremiumBanner() {
-        getBinding().premiumBanner.premiumTitle.text = translateModel.getmLiveEventCommonPremiumTitle()
-        getBinding().premiumBanner.premiumDescription.text = translateModel.getmLiveEventCommonPremiumDescription()
+        getBinding().premiumBanner.title.text = translateModel.getmLiveEventCommonPremiumTitle()
+        getBinding().premiumBanner.description.text = translateModel.getmLiveEventCommonPremiumDescription()
 
-        with (getBinding().premiumBanner.premiumSubmit) {
-            loadingView.setVisible(true)
+        with (getBinding().premiumBanner.submitButton) {
+            binding.setIsLoading(false)
 
-            text = translateModel.getmLiveEventCommonPremiumSubmit()
+            setText(translateModel.getmLiveEventCommonPremiumSubmit())
             setOnClickListener { launchUpgrade(it) }
         }
 

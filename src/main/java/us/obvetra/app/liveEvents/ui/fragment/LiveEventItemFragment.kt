@@ -33,6 +33,7 @@ import us.obvetra.app.liveEvents.viewModel.LiveEventItemViewModel
 import us.obvetra.app.util.base.BaseFragmentKt
 import us.obvetra.app.util.custom.showConfirmDialog
 import us.obvetra.app.util.custom.button.FitinButtonState
+import us.obvetra.app.util.network.model.ResponseState
 
 class LiveEventItemFragment : BaseFragmentKt() {
 
@@ -162,7 +163,7 @@ class LiveEventItemFragment : BaseFragmentKt() {
             viewModel.errorFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect {
-                    handleError(it?.getContent())
+                    handleError(it?.getContent() as ResponseState.Error?)
                 }
         }
     }
