@@ -17,13 +17,13 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.lang.Object;
 import java.lang.Override;
 import javax.annotation.processing.Generated;
-import us.obvetra.app.util.base.BaseFragmentKt;
+import us.obvetra.app.util.base.BaseVideoFragmentKtTEMP;
 
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.FragmentGenerator")
-public abstract class Hilt_LessonDetailsFragment extends BaseFragmentKt implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LessonDetailsFragment extends BaseVideoFragmentKtTEMP implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -86,18 +86,18 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
 
     /**
      * On STATE_ENDED it first leaves full screen so the normal layout comes back, then rewinds to
-     * position 0 so a replay starts from the beginning, and only then reports completion.
+     * position 0 so a replay starts from the beginning, and only then pauses.
      */
-    override fun addPlayerListener() {
-        exoPlayer()!!.addListener(object : Player.Listener {
+    override fun attachPlayerListener() {
+        getPlayer()!!.addListener(object : Player.Listener {
 
             override fun onPlaybackStateChanged(playbackState: Int) {
                 if (playbackState == Player.STATE_ENDED) {
-                    if (isFullScreen()) {
-                        exitFullScreen()
+                    if (isFullscreen()) {
+                        exitFullscreen()
                     }
-                    exoPlayer()?.seekTo(0)
-                    onPlaybackCompleted()
+                    getPlayer()?.seekTo(0)
+                    pausePlayback()
                 }
             }
 
@@ -116,8 +116,8 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
             .addCallback(this) {
                 // The callback is owned by this fragment's lifecycle, and it leaves full screen
                 // before popping so the player layout is restored first.
-                if (isFullScreen()) {
-                    exitFullScreen()
+                if (isFullscreen()) {
+                    exitFullscreen()
                 }
                 findNavController().popBackStack()
             }
@@ -142,20 +142,18 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
             // known.
             setLoaderVisible(true)
 
-            setupPlayerView(requireBinding.playerView, LessonDetailsFragment::class.java.simpleName)
-            setVideoControlView(requireBinding.customVerticalVideoControl)
-            setControlsVisible(false)
+            initPlayer(requireBinding.playerView, LessonDetailsFragment::class.java.simpleName)
+            bindControl(requireBinding.customVerticalVideoControl)
+            setControllerAutoShow(false)
 
-            requireBinding.playerView.setPlayer(exoPlayer())
+            requireBinding.playerView.setPlayer(getPlayer())
 
-            initPlayer()
+            setCoachingActivity(coachingActivity)
 
-            attachActivity(coachingActivity)
-
-            setVideoUrl(it)
+            playVideo(it)
 
             if (autoPlay) {
-                startPlayback()
+                resumePlayback()
             }
         }
     }
@@ -304,7 +302,7 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
             viewModel.reportLessonView()
 
             requireBinding.premiumPlanOverlay.root.visibility = View.GONE
-            startPlayback()
+            resumePlayback()
         }
     }
 
@@ -378,7 +376,7 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
         // Portrait videos get the computed height, while landscape videos keep the container's
         // current height. The info group and button appear only after the first size report.
         super.onVideoSizeChanged(videoSize)
-        if (isPortraitVideo()) {
+        if (isPortrait()) {
             requireBinding.videoContainer.layoutParams.height = computeVideoHeight()
         }
 
@@ -388,11 +386,11 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
         setLoaderVisible(false)
     }
 
-    override fun enterFullScreen() {
+    override fun enterFullscreen() {
         // Landscape fills the height and fixes it for resizing. Portrait wraps its content and is
         // pinned to the parent's top, because topToTop = 0 is the parent id; reassigning
         // layoutParams triggers a new layout.
-        if (isLandscapeVideo()) {
+        if (isLandscape()) {
             requireBinding.videoContainer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             requireBinding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT)
         } else {
@@ -411,11 +409,11 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
         requireBinding.completedBtn.visibility = View.GONE
 
         // Called last so the inherited full-screen handling runs after the local layout is ready.
-        super.enterFullScreen()
+        super.enterFullscreen()
     }
 
-    override fun exitFullScreen() {
-        super.exitFullScreen()
+    override fun exitFullscreen() {
+        super.exitFullscreen()
 
         requireBinding.header.visibility = View.VISIBLE
         requireBinding.infoGroup.visibility = View.VISIBLE
@@ -430,7 +428,7 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
             }
         }
         requireBinding.videoContainer.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-        requireBinding.videoContainer.layoutParams.height = if (isPortraitVideo()) {
+        requireBinding.videoContainer.layoutParams.height = if (isPortrait()) {
             computeVideoHeight()
         } else {
             ViewGroup.LayoutParams.WRAP_CONTENT
