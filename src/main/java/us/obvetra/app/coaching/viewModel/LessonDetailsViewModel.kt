@@ -63,7 +63,7 @@ class LessonDetailsViewModel @Inject constructor(
     }
 
     private fun getLessonId(): Int? {
-        return lessonState.value?.peekContent()?.id
+        return lessonState.value?.getContent()?.id
     }
 
     // Sends the pending completed state until it matches the saved one.
@@ -80,9 +80,9 @@ class LessonDetailsViewModel @Inject constructor(
             // The server call flips the stored state rather than setting it, so each success moves
             // it one step, and the check repeats the call until the saved value equals the pending
             // one.
-            when (val reply = repository.toggleLessonCompleted(lesson?.id)) {
-                is ResponseState.Success<*> -> {
-                    repository.setLessonCompleted(lesson?.id, isCompleted)
+            when (val reply = repository.toggleCompleted(lesson?.id)) {
+                is ResponseState.Success -> {
+                    repository.updateLessonCompleted(lesson?.id, isCompleted)
                     lesson?.isCompleted = isCompleted
                     checkCompletedChange()
                 }
@@ -98,7 +98,7 @@ class LessonDetailsViewModel @Inject constructor(
                     errorEvent.value = SingleEvent(if (reply.code == 401) {
                         reply
                     } else {
-                        ResponseState.Error(MainApplication.getInstance().getmCommonSomethingWentWrong(), 9998)
+                        ResponseState.Error(MainApplication.getTranslateModel().getmCommonSomethingWentWrong(), 9998)
                     })
 
                     checkCompletedChange()
@@ -119,9 +119,9 @@ class LessonDetailsViewModel @Inject constructor(
     private fun sendFavoriteState(isFavorite: Boolean?) {
         viewModelScope.launch(Dispatchers.IO) {
             // This uses the same toggle loop as for completed.
-            when (val reply = repository.toggleLessonFavorite(lesson?.id)) {
-                is ResponseState.Success<*> -> {
-                    repository.setLessonFavorite(lesson?.id, isFavorite)
+            when (val reply = repository.toggleFavorite(lesson?.id)) {
+                is ResponseState.Success -> {
+                    repository.updateLessonFavorite(lesson?.id, isFavorite)
                     lesson?.isFavorite = isFavorite
                     checkFavoriteChange()
                 }
@@ -132,7 +132,7 @@ class LessonDetailsViewModel @Inject constructor(
                     errorEvent.value = SingleEvent(if (reply.code == 401) {
                         reply
                     } else {
-                        ResponseState.Error(MainApplication.getInstance().getmCommonSomethingWentWrong(), 9998)
+                        ResponseState.Error(MainApplication.getTranslateModel().getmCommonSomethingWentWrong(), 9998)
                     })
 
                     checkFavoriteChange()
@@ -180,6 +180,6 @@ class LessonDetailsViewModel @Inject constructor(
     }
 
     fun reportLessonView() {
-        repository.reportLessonView(getLessonId())
+        repository.updateLessonShow(getLessonId())
     }
 }

@@ -23,7 +23,7 @@ import us.obvetra.app.util.network.model.BaseResponseModel
 import us.obvetra.app.util.network.model.ResponseState
 
 class LiveEventItemViewModel : ViewModel() {
-    private val repository: LiveEventRepository = RepositoryAccessHelper.getLiveEventRepository()
+    private val repository: LiveEventRepository = RepositoryAccessHelper.provideLiveEventRepository()
 
     /**
      * Starts as null, so collectors must skip null until the first successful response arrives.
@@ -31,8 +31,8 @@ class LiveEventItemViewModel : ViewModel() {
     private val liveEventData = MutableStateFlow<SingleEvent<LiveEventModel>?>(null)
     val liveEventFlow = liveEventData.asStateFlow()
 
-    private val errorData = MutableStateFlow<SingleEvent<ResponseState<*>>?>(null)
-    val errorFlow: StateFlow<SingleEvent<ResponseState<*>>?> = errorData.asStateFlow()
+    private val errorData = MutableStateFlow<SingleEvent<ResponseState>?>(null)
+    val errorFlow: StateFlow<SingleEvent<ResponseState>?> = errorData.asStateFlow()
 
     /**
      * Starts as a non-null SingleEvent(false), so the first value a collector sees means "not
@@ -53,7 +53,7 @@ class LiveEventItemViewModel : ViewModel() {
                     liveEventData.value = SingleEvent(result.data as LiveEventModel)
                     // Set only after the new model is published; the error path leaves this flag
                     // alone.
-                    PrefsAccessHelper.getPrefsHelper().setLiveEventChanged(true)
+                    PrefsAccessHelper.provide().setLiveEventsChanged(true)
                     loadingData.value = SingleEvent(false)
                 }
             else if (response is ResponseState.Error) {
@@ -75,7 +75,7 @@ class LiveEventItemViewModel : ViewModel() {
             if (response is ResponseState.Success)
                 (response.data as BaseResponseModel<*>).let { result ->
                     liveEventData.value = SingleEvent(result.data as LiveEventModel)
-                    PrefsAccessHelper.getPrefsHelper().setLiveEventChanged(true)
+                    PrefsAccessHelper.provide().setLiveEventsChanged(true)
                     loadingData.value = SingleEvent(false)
                 }
             else if (response is ResponseState.Error) {

@@ -33,23 +33,23 @@ class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment()
 
     private fun setup() {
         val customToolbar = getBinding().toolbar.customToolbar
-        customToolbar.setLeftIcon(R.drawable.ic_back) {
-            navigateBack()
+        customToolbar.setLeftImageButton(R.drawable.ic_back) {
+            goBack()
         }
-        customToolbar.setTitles(
-            getLocalizedStrings().getmReplaceExerciseFragmentTitle(),
-            viewModel.selectedExercise?.name
+        customToolbar.setTitleAndSubtitle(
+            translateModel.getmReplaceExerciseFragmentTitle(),
+            viewModel.getSelectedExercise()?.name
         )
 
         // With no selected exercise, the adapter receives null alternatives.
         getBinding().recyclerView.adapter =
-            ChecklistReplaceAdapter(viewModel.selectedExercise?.alternatives, this::onReplaceSelected)
+            ChecklistReplaceAdapter(viewModel.getSelectedExercise()?.alternatives, this::onReplaceSelected)
     }
 
-    private fun onReplaceSelected(position: Int?) {
+    private fun onReplaceSelected(position: String?) {
         // Leaves only when the swap reports true; otherwise the screen stays open.
         if (viewModel.swapExercises(position)) {
-            navigateBack()
+            goBack()
         }
     }
 
@@ -59,7 +59,7 @@ class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment()
         requireActivity().onBackPressedDispatcher.addCallback(this, false) {
             // The callback is added disabled and tied to this fragment's lifecycle, so the
             // dispatcher skips it while disabled.
-            requireActivity().supportFragmentManager.l1()
+            requireActivity().supportFragmentManager.popBackStack()
         }
     }
 

@@ -49,26 +49,26 @@ class AchievementDialog : BaseDialogFragmentKt() {
                 bindAchievement(achievement)
             }
         } ?: run {
-            dismissDialog()
+            dismiss()
         }
     }
 
     private fun bindAchievement(achievement: Achievement?) {
         Glide.with(binding.root)
             .load(achievement?.imageUrl)
-            .f0(R.drawable.ic_image_placeholder)
+            .placeholder(R.drawable.ic_image_placeholder)
             .into(binding.imageIV)
 
         // A null achievement, or a null completed flag, shows the locked state.
         if (achievement?.completed == true) {
             binding.completedStateTextView.apply {
-                text = strings.getmCoachingAchievementDialogComplete()
+                text = translateModel.getmCoachingAchievementDialogComplete()
                 setTextColorRes(R.color.coaching_achievement_unlocked_color)
             }
         } else {
             binding.imageIV.setVisible(true)
             binding.completedStateTextView.apply {
-                text = strings.getmCoachingAchievementDialogInomplete()
+                text = translateModel.getmCoachingAchievementDialogInomplete()
                 setTextColorRes(R.color.coaching_achievement_locked_color)
             }
         }
@@ -77,7 +77,7 @@ class AchievementDialog : BaseDialogFragmentKt() {
         binding.descriptionTextView.text = achievement?.description
 
         binding.closeButton.setOnClickListener {
-            dismissDialog()
+            dismiss()
         }
 
     }

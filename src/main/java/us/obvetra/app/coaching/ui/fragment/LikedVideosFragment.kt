@@ -102,7 +102,7 @@ class LikedVideosFragment : Hilt_LikedVideosFragment() {
         viewModel.unlikeLesson(lesson?.id)
     }
 
-    private fun onTypeSelected(types: List<Type>) {
+    private fun onTypeSelected(types: List<Type?>) {
         viewModel.filterByTypes(types)
     }
 
@@ -112,9 +112,9 @@ class LikedVideosFragment : Hilt_LikedVideosFragment() {
     private fun setup() {
         lessonsAdapter = LikedVideosLessonsAdapter(::onLessonSelected, ::onLessonUnliked)
         requireBinding().lessonsRV.adapter = lessonsAdapter
-        requireBinding().backArrowIV.setOnClickListener { navigateBack() }
+        requireBinding().backArrowIV.setOnClickListener { goBack() }
         requireBinding().headerTitleTV.text =
-            coachingUiText.mCoachingLikedVideosFragmentTitle
+            translateModel.getmCoachingLikedVideosFragmentTitle()
     }
 
     private fun setObservers() {
@@ -169,15 +169,15 @@ class LikedVideosFragment : Hilt_LikedVideosFragment() {
         // visibility is set on every emission.
         if (data.isEmpty()) {
             requireBinding().emptyListTitle.text =
-                coachingUiText.mCoachingLikedVideosFragmentNoFavoritesTitle
+                translateModel.getmCoachingLikedVideosFragmentNoFavoritesTitle()
             requireBinding().emptyListDescription.text =
-                coachingUiText.mCoachingLikedVideosFragmentNoFavoritesDescription
+                translateModel.getmCoachingLikedVideosFragmentNoFavoritesDescription()
         }
 
         requireBinding().messageWrapper.isVisible = data.isEmpty()
     }
 
-    private fun showTypes(data: List<Type>) {
+    private fun showTypes(data: List<Type?>) {
         // A new adapter is built for every emission and replaces the previous one.
         val adapter = TypesAdapter(data, ::onTypeSelected)
         requireBinding().typesRV.apply {

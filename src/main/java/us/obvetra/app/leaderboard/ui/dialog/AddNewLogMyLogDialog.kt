@@ -18,12 +18,12 @@ import us.obvetra.app.util.network.model.ResponseState
 
 @AndroidEntryPoint
 class AddNewLogMyLogDialog : Hilt_AddNewLogMyLogDialog() {
-  override fun submitLog() {
-    super.submitLog()
+  override fun startUpload() {
+    super.startUpload()
     viewModel.addLog(
-      leaderboardUpload = uploadLog,
-      sequence = sequence,
-      leaderboardChallengeToSubmit = getLeaderboardChallenge()?.toSubmission()
+      leaderboardUpload = getUpload(),
+      sequence = getFragmentTag(),
+      leaderboardChallengeToSubmit = getChallenge()?.toSubmission()
     )
   }
 
@@ -36,8 +36,8 @@ class AddNewLogMyLogDialog : Hilt_AddNewLogMyLogDialog() {
         .flowWithLifecycle(this@AddNewLogMyLogDialog.lifecycle, Lifecycle.State.RESUMED)
         .collect {
           // Close only when the added log belongs to this dialog's sequence
-          it?.value<String?>()?.let { sequence ->
-            if (sequence.isNotEmpty() && sequence == this@AddNewLogMyLogDialog.sequence) {
+          it?.getContentIfNotHandled()?.let { sequence ->
+            if (sequence.isNotEmpty() && sequence == this@AddNewLogMyLogDialog.getFragmentTag()) {
               dismiss()
             }
           }
@@ -47,10 +47,10 @@ class AddNewLogMyLogDialog : Hilt_AddNewLogMyLogDialog() {
       viewModel.uploadErrorEvent()
         .flowWithLifecycle(this@AddNewLogMyLogDialog.lifecycle, Lifecycle.State.RESUMED)
         .collect {
-          it?.value<ResponseState.Error?>()?.let { error ->
-            showErrorMessage(error.message())
-            binding.loaderOverlay.visibility = View.GONE
-            binding.mainLayout.buttonSubmit.setLoading(false)
+          it?.getContentIfNotHandled()?.let { error ->
+            showMessage(error.message)
+            getBinding().loaderOverlay.visibility = View.GONE
+            getBinding().submitButton.binding.setIsLoading(false)
           }
         }
     }

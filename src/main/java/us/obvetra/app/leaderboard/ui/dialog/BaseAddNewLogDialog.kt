@@ -25,7 +25,6 @@ import us.obvetra.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.collectLatest
 import us.obvetra.app.core.helpers.DecimalLimitInputFilter
 import us.obvetra.app.databinding.DialogAddNewLogBinding
@@ -131,7 +130,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
 
     /**
      * Binding and observers are set up only when the tag key is present. A null arguments bundle
-     * or an empty tag goes to X2 instead.
+     * or an empty tag goes to dismiss instead.
      */
     private fun loadArguments() {
         arguments?.let {
@@ -139,7 +138,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 fragmentTag = it.getString("bundleLeaderboardFragmentTag").orEmpty()
 
                 if (fragmentTag.isEmpty()) {
-                    X2()
+                    dismiss()
                     return
                 }
 
@@ -154,7 +153,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 bindChallenge()
                 setObservers()
             }
-        } ?: X2()
+        } ?: dismiss()
     }
 
     private fun openFileChooser() {
@@ -185,7 +184,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 VideoState.SELECTED -> {
                     videoContainer.setOnClickListener { onSelectedVideoClicked(it) }
                     leaderboardUpload?.videoPath = path
-                    videoStatusTV.text = getLocalization().getmAddNewLogPrepared()
+                    videoStatusTV.text = translateModel.getmAddNewLogPrepared()
                     // Keeps the text after the last slash, so "/a/b/clip.mp4" shows "clip.mp4".
                     // With no slash, lastIndexOf gives -1, so the whole path is shown.
                     val name = path.substring(path.lastIndexOf("/") + 1)
@@ -196,7 +195,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 }
                 VideoState.COMPLETED -> {
                     videoContainer.setOnClickListener { onCompletedVideoClicked(it) }
-                    videoStatusTV.text = getLocalization().getmAddNewLogCompleted()
+                    videoStatusTV.text = translateModel.getmAddNewLogCompleted()
                     uploadProgressBar.setProgressCompat(0, false)
                 }
                 else -> { }
@@ -240,10 +239,10 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
         getBinding().apply {
             closeButton.setOnClickListener { onCancelClicked(it) }
             inputContainer.visibility = View.VISIBLE
-            titleTV.text = getLocalization().getmAddNewLogTitle()
+            titleTV.text = translateModel.getmAddNewLogTitle()
             challengeNameTV.text = challenge?.title
             enterLabelTV.run {
-                text = getLocalization().getmAddNewLogEnterLabel()
+                text = translateModel.getmAddNewLogEnterLabel()
                 visibility = View.VISIBLE
             }
 
@@ -252,7 +251,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
             when (challenge?.measurement) {
                 LeaderboardMeasurement.REPS.value -> {
                     repsUnitLabelTV.run {
-                        text = getLocalization().getmCommonReps()
+                        text = translateModel.getmCommonReps()
                         visibility = View.VISIBLE
                     }
                     repsInputET.run {
@@ -272,11 +271,11 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 }
                 LeaderboardMeasurement.TIME.value -> {
                     minuteUnitLabelTV.run {
-                        text = getLocalization().minText
+                        text = translateModel.minText
                         visibility = View.VISIBLE
                     }
                     secondsUnitLabelTV.run {
-                        text = getLocalization().getmCommonSeconds()
+                        text = translateModel.getmCommonSeconds()
                         visibility = View.VISIBLE
                     }
                     minuteInputET.run {
@@ -348,15 +347,15 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 }
             }
 
-            addVideoLabelTV.text = getLocalization().getmAddNewLogAddVideoLabel()
-            addVideoDescTV.text = getLocalization().getmAddNewLogAddVideoDesc()
-            addVideoTextTV.text = getLocalization().getmAddNewLogAddVideoText()
-            uploadingTV.text = getLocalization().getmAddNewLogUploadingText()
+            addVideoLabelTV.text = translateModel.getmAddNewLogAddVideoLabel()
+            addVideoDescTV.text = translateModel.getmAddNewLogAddVideoDesc()
+            addVideoTextTV.text = translateModel.getmAddNewLogAddVideoText()
+            uploadingTV.text = translateModel.getmAddNewLogUploadingText()
             submitButton.let {
                 // Submit starts disabled until a watcher stores a non-zero value.
                 it.isEnabled = false
                 it.binding.setIsEnabled(false)
-                it.text = getLocalization().getmAddNewLogSubmit()
+                it.setText(translateModel.getmAddNewLogSubmit())
                 it.setOnClickListener { view -> onSubmitClicked(view) }
             }
 
@@ -385,7 +384,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
     }
 
     private fun onCancelClicked(view: View) {
-        X2()
+        dismiss()
     }
 
     private fun onDistanceFocusChanged(view: View, focused: Boolean) {
@@ -410,7 +409,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
      */
     private fun updateUnitLabelColor(view: AppCompatTextView, focused: Boolean) {
         view.setTextColor(
-            getColorCompat(
+            requireContext().getColorCompat(
                 if (focused)
                     R.color.leaderboard_input_active_text_color
                 else
@@ -431,7 +430,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                 setProgressCompat(100, false)
 
                 // Keep the full bar visible for a moment before showing the completed state.
-                runBlocking {
+                lifecycleScope.launch {
                     delay(1_000)
                     setVideoState(VideoState.COMPLETED)
                 }

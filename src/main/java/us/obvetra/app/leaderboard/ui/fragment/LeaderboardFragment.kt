@@ -29,11 +29,12 @@ import us.obvetra.app.leaderboard.model.response.LeaderboardChallenge
 import us.obvetra.app.leaderboard.ui.activity.LeaderboardActivity
 import us.obvetra.app.leaderboard.ui.adapter.ChallengesAdapter
 import us.obvetra.app.leaderboard.viewModel.LeaderboardViewModel
+import us.obvetra.app.util.network.model.ResponseState
 import us.obvetra.app.util.custom.showConfirmDialog
 import us.obvetra.app.util.extensions.addFragment
 
 @AndroidEntryPoint
-class LeaderboardFragment : BaseFragment() {
+class LeaderboardFragment : Hilt_LeaderboardFragment() {
 
     /**
      * Holds the inflated views only from onCreateView until onDestroyView; every read through
@@ -62,7 +63,7 @@ class LeaderboardFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The fetch is started here, before any view exists, so its results arrive through
         // challengesFlow once the collectors below see a RESUMED lifecycle.
-        getLeaderboardViewModel().fetchChallenges()
+        getLeaderboardViewModel().getOptions()
         observeState()
     }
 
@@ -72,9 +73,9 @@ class LeaderboardFragment : BaseFragment() {
     }
     private fun onNewLogRequested(tag: String) {
         showConfirmDialog(
-            mTitle = strings().getmAddNewLogConfirmTitle(),
-            mMessage = strings().getmAddNewLogConfirmDesc(),
-            mSubmitText = strings().getmAddNewLogConfirmSubmit(),
+            title = translateModel.getmAddNewLogConfirmTitle(),
+            description = translateModel.getmAddNewLogConfirmDesc(),
+            positiveButtonText = translateModel.getmAddNewLogConfirmSubmit(),
         )
         // The tab filters are cleared right after showConfirmDialog returns.
         getChallengeFragment(tag).clearTabFilters()
@@ -95,7 +96,7 @@ class LeaderboardFragment : BaseFragment() {
             requireActivity().addFragment(
                 fragment = fragment,
                 tag = LeaderboardFilterFragment::class.simpleName,
-                containerViewId = R.id.leaderboardNavHost
+                containerId = R.id.leaderboardNavHost
             )
         }
     }
@@ -120,7 +121,7 @@ class LeaderboardFragment : BaseFragment() {
     }
 
     private fun onBackClick(fragment: LeaderboardFragment, view: View) {
-        fragment.navigateBack()
+        fragment.goBack()
     }
 
     private fun onFilterClick(fragment: LeaderboardFragment, view: View) {
@@ -149,7 +150,7 @@ class LeaderboardFragment : BaseFragment() {
         // below RESUMED and restarts when the fragment resumes again, so events are handled only
         // while the views exist.
         lifecycleScope.launch {
-            getLeaderboardViewModel().filteringKeysFlow()
+            getLeaderboardViewModel().getFilteringKeys
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
                     event?.getContent()?.let {
@@ -159,7 +160,7 @@ class LeaderboardFragment : BaseFragment() {
         }
 
         lifecycleScope.launch {
-            getLeaderboardViewModel().newLogTagFlow()
+            getLeaderboardViewModel().getUploadFragment
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
                     val tag = event?.getContent()
@@ -169,7 +170,7 @@ class LeaderboardFragment : BaseFragment() {
         }
 
         lifecycleScope.launch {
-            getLeaderboardViewModel().challengesFlow()
+            getLeaderboardViewModel().getCategories
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
                     event?.getContent()?.let { challenges ->
@@ -179,7 +180,7 @@ class LeaderboardFragment : BaseFragment() {
         }
 
         lifecycleScope.launch {
-            getLeaderboardViewModel().loadingStateFlow()
+            getLeaderboardViewModel().getOptionsLoading
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
                     getLeaderboardActivity().setLoading(event?.getContent() ?:false)
@@ -187,10 +188,10 @@ class LeaderboardFragment : BaseFragment() {
         }
 
         lifecycleScope.launch {
-            getLeaderboardViewModel().errorFlow()
+            getLeaderboardViewModel().getOptionsError
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
-                    showError(event?.getContent())
+                    handleError(event?.getContent() as ResponseState.Error?)
                 }
         }
     }
@@ -200,7 +201,7 @@ class LeaderboardFragment : BaseFragment() {
             backArrow.setOnClickListener {
                 onBackClick(this@LeaderboardFragment, it)
             }
-            headerTitle.text = strings().getmLeaderboardFragmentTitle()
+            headerTitle.text = translateModel.getmLeaderboardFragmentTitle()
             filterButton.setOnClickListener {
                 onFilterClick(this@LeaderboardFragment, it)
             }
@@ -212,6 +213,6 @@ class LeaderboardFragment : BaseFragment() {
      * resets the pages.
      */
     fun refresh() {
-        getLeaderboardViewModel().fetchChallenges()
+        getLeaderboardViewModel().getOptions()
     }
 }

@@ -30,7 +30,7 @@ import us.obvetra.app.util.extensions.SingleEvent
 import us.obvetra.app.util.network.model.ResponseState
 
 @AndroidEntryPoint
-class MyLogsFragment : BaseFragment<MyLogsViewModel>() {
+class MyLogsFragment : Hilt_MyLogsFragment() {
     /**
      * Lazy cast, so the fragment must be hosted by LeaderboardActivity or the first access throws
      * ClassCastException.
@@ -53,9 +53,9 @@ class MyLogsFragment : BaseFragment<MyLogsViewModel>() {
 
     private fun showAddNewLogConfirm(){
         showConfirmDialog(
-            title = getLocalizedStrings().getmAddNewLogConfirmTitle(),
-            desc = getLocalizedStrings().getmAddNewLogConfirmDesc(),
-            confirmButtonText = getLocalizedStrings().getmAddNewLogConfirmSubmit()
+            title = translateModel.getmAddNewLogConfirmTitle(),
+            description = translateModel.getmAddNewLogConfirmDesc(),
+            positiveButtonText = translateModel.getmAddNewLogConfirmSubmit()
         )
     }
 
@@ -155,7 +155,7 @@ class MyLogsFragment : BaseFragment<MyLogsViewModel>() {
     private fun setupViews() {
         with(binding!!){
             backButton.setOnClickListener(::onNavigateBackClick)
-            title.text = getLocalizedStrings().getmMyLogsFragmentTitle()
+            title.text = translateModel.getmMyLogsFragmentTitle()
         }
     }
 
@@ -184,18 +184,18 @@ class MyLogsFragment : BaseFragment<MyLogsViewModel>() {
         tab: TabLayout.Tab,
         position: Int) {
         // A null list leaves the tab without text.
-        tab.text = challenges?.get(position)?.name
+        tab.text = challenges?.get(position)?.title
     }
 
     private fun showVideoSentConfirm(){
         showConfirmDialog(
-            title = getLocalizedStrings().getmVideoSentConfirmTitle(),
-            desc = getLocalizedStrings().getmVideoSentConfirmDesc(),
-            confirmButtonText = getLocalizedStrings().getmVideoSentConfirmSubmit()
+            title = translateModel.getmVideoSentConfirmTitle(),
+            description = translateModel.getmVideoSentConfirmDesc(),
+            positiveButtonText = translateModel.getmVideoSentConfirmSubmit()
         )
     }
 
     private fun onNavigateBackClick(view: View?){
-        navigateBack()
+        goBack()
     }
 }
