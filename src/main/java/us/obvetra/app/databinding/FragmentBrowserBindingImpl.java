@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
@@ -60,6 +61,15 @@ public class FragmentBrowserBindingImpl extends FragmentBrowserBinding {
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.isLoading == variableId) {
+            setLoading((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class FragmentChallengeBinding implements ViewBinding {
   public final AppCompatTextView emptyListTitle;
 
   @NonNull
-  public final RecyclerView filterTabRecycler;
+  public final RecyclerView filterTabRV;
 
   @NonNull
-  public final RecyclerView leaderboardRecycler;
+  public final RecyclerView leaderboardRV;
 
   @NonNull
   public final ConstraintLayout messageWrapper;
@@ -50,7 +50,7 @@ public final class FragmentChallengeBinding implements ViewBinding {
   private FragmentChallengeBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView addLogImage, @NonNull ConstraintLayout contentLayout,
       @NonNull AppCompatTextView emptyListDescription, @NonNull AppCompatTextView emptyListTitle,
-      @NonNull RecyclerView filterTabRecycler, @NonNull RecyclerView leaderboardRecycler,
+      @NonNull RecyclerView filterTabRV, @NonNull RecyclerView leaderboardRV,
       @NonNull ConstraintLayout messageWrapper,
       @NonNull DialogPremiumPlanOverlayBinding premiumPlanOverlay) {
     this.rootView = rootView;
@@ -58,8 +58,8 @@ public final class FragmentChallengeBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.emptyListDescription = emptyListDescription;
     this.emptyListTitle = emptyListTitle;
-    this.filterTabRecycler = filterTabRecycler;
-    this.leaderboardRecycler = leaderboardRecycler;
+    this.filterTabRV = filterTabRV;
+    this.leaderboardRV = leaderboardRV;
     this.messageWrapper = messageWrapper;
     this.premiumPlanOverlay = premiumPlanOverlay;
   }
@@ -114,14 +114,14 @@ public final class FragmentChallengeBinding implements ViewBinding {
       }
 
       id = R.id.filterTabRV;
-      RecyclerView filterTabRecycler = ViewBindings.findChildViewById(rootView, id);
-      if (filterTabRecycler == null) {
+      RecyclerView filterTabRV = ViewBindings.findChildViewById(rootView, id);
+      if (filterTabRV == null) {
         break missingId;
       }
 
       id = R.id.leaderboardRV;
-      RecyclerView leaderboardRecycler = ViewBindings.findChildViewById(rootView, id);
-      if (leaderboardRecycler == null) {
+      RecyclerView leaderboardRV = ViewBindings.findChildViewById(rootView, id);
+      if (leaderboardRV == null) {
         break missingId;
       }
 
@@ -143,7 +143,7 @@ public final class FragmentChallengeBinding implements ViewBinding {
       DialogPremiumPlanOverlayBinding binding_premiumPlanOverlay = DialogPremiumPlanOverlayBinding.bind(premiumPlanOverlay);
 
       return new FragmentChallengeBinding((ConstraintLayout) rootView, addLogImage, contentLayout,
-          emptyListDescription, emptyListTitle, filterTabRecycler, leaderboardRecycler,
+          emptyListDescription, emptyListTitle, filterTabRV, leaderboardRV,
           messageWrapper, binding_premiumPlanOverlay);
     }
     // id holds the failed lookup's resource, so the message names the exact missing view.

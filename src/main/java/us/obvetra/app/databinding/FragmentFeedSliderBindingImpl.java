@@ -25,9 +25,10 @@ public class FragmentFeedSliderBindingImpl extends FragmentFeedSliderBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 3 to 15 are matched by view id; slots 0 to 2 are not in this map, so mapBindings
-        // finds those views by their tags instead.
+        // Slots 2 to 15 are matched by view id (slot 2 is the card_overlay_layout include); slots 0
+        // and 1 are not in this map, so mapBindings finds those views by their tags instead.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.card_overlay_layout, 2);
         sViewsWithIds.put(R.id.image_iv, 3);
         sViewsWithIds.put(R.id.blog_small_wrapper_ll, 4);
         sViewsWithIds.put(R.id.card_view, 5);
@@ -106,6 +107,11 @@ public class FragmentFeedSliderBindingImpl extends FragmentFeedSliderBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

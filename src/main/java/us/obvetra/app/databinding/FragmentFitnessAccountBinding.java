@@ -1,6 +1,6 @@
 /*
  * Exposes the views of the fragment_fitness_account layout plus two nullable Boolean variables,
- * settingsVisible and overlayVisible, which a concrete subclass turns into view visibility. The
+ * isConnected and isLoading, which a concrete subclass turns into view visibility. The
  * itemOverlay field is itself a binding for an included layout rather than a plain view. Callers
  * inflate through the static overloads, then call the abstract setters to drive what the layout
  * shows.
@@ -25,19 +25,19 @@ import us.obvetra.app.profile.ui.customs.CustomSettingsItem;
 
 public abstract class FragmentFitnessAccountBinding extends ViewDataBinding {
   /**
-   * Null until setSettingsVisible assigns it; null is a legal value the subclass must handle.
+   * Null until setIsConnected assigns it; null is a legal value the subclass must handle.
    */
   @Nullable
-  protected Boolean mSettingsVisible;
+  protected Boolean mIsConnected;
 
   @Nullable
-  protected Boolean mOverlayVisible;
+  protected Boolean mIsLoading;
 
   @NonNull
-  public final CustomProgressButton actionButton;
+  public final CustomProgressButton googleButton;
 
   @NonNull
-  public final CustomToolbarContainer toolbarContainer;
+  public final CustomToolbarContainer toolbar;
 
   /**
    * A nested binding, so the overlay's own views are reached through it rather than through fields
@@ -50,21 +50,21 @@ public abstract class FragmentFitnessAccountBinding extends ViewDataBinding {
   public final ImageView logoIv;
 
   @NonNull
-  public final CustomSettingsItem settingsItem;
+  public final CustomSettingsItem lastSyncedItem;
 
   /**
    * The subclass must pass views in this order; itemOverlay arrives as a binding object, not a
    * view.
    */
   protected FragmentFitnessAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomProgressButton actionButton, CustomToolbarContainer toolbarContainer,
-      ItemOverlayBinding itemOverlay, ImageView logoIv, CustomSettingsItem settingsItem) {
+      CustomProgressButton googleButton, CustomToolbarContainer toolbar,
+      ItemOverlayBinding itemOverlay, ImageView logoIv, CustomSettingsItem lastSyncedItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.toolbarContainer = toolbarContainer;
+    this.googleButton = googleButton;
+    this.toolbar = toolbar;
     this.itemOverlay = itemOverlay;
     this.logoIv = logoIv;
-    this.settingsItem = settingsItem;
+    this.lastSyncedItem = lastSyncedItem;
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class FragmentFitnessAccountBinding extends ViewDataBinding {
    * Abstract so the concrete class can raise a dirty bit and request a rebind alongside storing
    * the value.
    */
-  public abstract void setSettingsVisible(@Nullable Boolean settingsVisible);
+  public abstract void setIsConnected(@Nullable Boolean isConnected);
 
-  public abstract void setOverlayVisible(@Nullable Boolean overlayVisible);
+  public abstract void setIsLoading(@Nullable Boolean isLoading);
 }

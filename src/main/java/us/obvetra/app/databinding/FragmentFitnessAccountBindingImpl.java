@@ -3,7 +3,7 @@
  * item_overlay binding and turns the two Boolean variables into VISIBLE or GONE. Setters store a
  * value, raise one bit in mDirtyFlags and request a rebind; executeBindings later snapshots and
  * clears the bits under the lock and writes only the visibilities whose bits were raised. Bit
- * meanings: 0x1 overlay binding change, 0x2 settingsVisible, 0x4 overlayVisible, 0x8 full
+ * meanings: 0x1 overlay binding change, 0x2 isConnected, 0x4 isLoading, 0x8 full
  * invalidate. The nested overlay binding is invalidated, checked for pending work and executed
  * together with this one.
  */
@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 public class FragmentFitnessAccountBindingImpl extends FragmentFitnessAccountBinding  {
@@ -34,8 +35,8 @@ public class FragmentFitnessAccountBindingImpl extends FragmentFitnessAccountBin
             , new int[] {2}
             , new int[] {R.layout.item_overlay});
         sViewsWithIds = new SparseIntArray();
-        // Field names differ from ids: action_cpb becomes actionButton and
-        // custom_toolbar_container becomes toolbarContainer, while slot 1, settingsItem, is found
+        // Field names differ from ids: action_cpb becomes googleButton and
+        // custom_toolbar_container becomes toolbar, while slot 1, lastSyncedItem, is found
         // by tag.
         sViewsWithIds.put(R.id.custom_toolbar_container, 3);
         sViewsWithIds.put(R.id.logo_iv, 4);
@@ -63,7 +64,7 @@ public class FragmentFitnessAccountBindingImpl extends FragmentFitnessAccountBin
         setContainedBinding(this.itemOverlay);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.settingsItem.setTag(null);
+        this.lastSyncedItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +96,20 @@ public class FragmentFitnessAccountBindingImpl extends FragmentFitnessAccountBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.isConnectedGoogleFit == variableId) {
+            setIsConnected((Boolean) variable);
+        }
+        else if (BR.isLoading == variableId) {
+            setIsLoading((Boolean) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -120,8 +135,8 @@ public class FragmentFitnessAccountBindingImpl extends FragmentFitnessAccountBin
     }
 
     @Override
-    public void setSettingsVisible(@Nullable Boolean settingsVisible) {
-        this.mSettingsVisible = settingsVisible;
+    public void setIsConnected(@Nullable Boolean isConnected) {
+        this.mIsConnected = isConnected;
         synchronized(this) {
             // 0x2 together with 0x8 forms mask 0xa, so this setter alone reruns only the settings
             // visibility.
@@ -132,8 +147,8 @@ public class FragmentFitnessAccountBindingImpl extends FragmentFitnessAccountBin
     }
 
     @Override
-    public void setOverlayVisible(@Nullable Boolean overlayVisible) {
-        this.mOverlayVisible = overlayVisible;
+    public void setIsLoading(@Nullable Boolean isLoading) {
+        this.mIsLoading = isLoading;
         synchronized(this) {
             // 0x4 together with 0x8 forms mask 0xc, so only the overlay visibility is recomputed.
             mDirtyFlags |= 0x4L;
@@ -151,18 +166,18 @@ public class FragmentFitnessAccountBindingImpl extends FragmentFitnessAccountBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean settingsVisible = mSettingsVisible;
-        Boolean overlayVisible = mOverlayVisible;
-        int settingsVisibleViewVISIBLEViewGONE = 0;
-        int overlayVisibleViewVISIBLEViewGONE = 0;
-        // Example: after setSettingsVisible(null) the flags are 0x2; 0x2 & 0xa is nonzero,
-        // safeUnbox turns null into false, and settingsItem becomes GONE.
+        Boolean isConnected = mIsConnected;
+        Boolean isLoading = mIsLoading;
+        int isConnectedViewVISIBLEViewGONE = 0;
+        int isLoadingViewVISIBLEViewGONE = 0;
+        // Example: after setIsConnected(null) the flags are 0x2; 0x2 & 0xa is nonzero,
+        // safeUnbox turns null into false, and lastSyncedItem becomes GONE.
         if ((dirtyFlags & 0xaL) != 0) {
-            // read safeUnbox(settingsVisible)
-            boolean settingsVisibleUnboxed = safeUnbox(settingsVisible);
+            // read safeUnbox(isConnected)
+            boolean isConnectedUnboxed = safeUnbox(isConnected);
 
             if((dirtyFlags & 0xaL) != 0) {
-                if(settingsVisibleUnboxed) {
+                if(isConnectedUnboxed) {
                         dirtyFlags |= 0x20L;
                     }
                 else {
@@ -171,16 +186,16 @@ public class FragmentFitnessAccountBindingImpl extends FragmentFitnessAccountBin
             }
 
 
-            // read safeUnbox(settingsVisible) ? View.VISIBLE : View.GONE
-            settingsVisibleViewVISIBLEViewGONE = ((settingsVisibleUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // read safeUnbox(isConnected) ? View.VISIBLE : View.GONE
+            isConnectedViewVISIBLEViewGONE = ((isConnectedUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // Same steps for overlayVisible under mask 0xc; a false or null value hides the overlay.
+        // Same steps for isLoading under mask 0xc; a false or null value hides the overlay.
         if ((dirtyFlags & 0xcL) != 0) {
-            // read safeUnbox(overlayVisible)
-            boolean overlayVisibleUnboxed = safeUnbox(overlayVisible);
+            // read safeUnbox(isLoading)
+            boolean isLoadingUnboxed = safeUnbox(isLoading);
 
             if((dirtyFlags & 0xcL) != 0) {
-                if(overlayVisibleUnboxed) {
+                if(isLoadingUnboxed) {
                         dirtyFlags |= 0x80L;
                     }
                 else {
@@ -189,16 +204,16 @@ public class FragmentFitnessAccountBindingImpl extends FragmentFitnessAccountBin
             }
 
 
-            // read safeUnbox(overlayVisible) ? View.VISIBLE : View.GONE
-            overlayVisibleViewVISIBLEViewGONE = ((overlayVisibleUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // read safeUnbox(isLoading) ? View.VISIBLE : View.GONE
+            isLoadingViewVISIBLEViewGONE = ((isLoadingUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Visibility is set on the included layout's root, since the overlay is held as a
             // nested binding rather than a view field.
-            this.itemOverlay.getRoot().setVisibility(overlayVisibleViewVISIBLEViewGONE);
+            this.itemOverlay.getRoot().setVisibility(isLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.settingsItem.setVisibility(settingsVisibleViewVISIBLEViewGONE);
+            this.lastSyncedItem.setVisibility(isConnectedViewVISIBLEViewGONE);
         }
         // Runs the child's pending bindings after this binding's own writes; it is reached on
         // every pass, even when no mask matched.

@@ -77,6 +77,11 @@ public class FragmentGenericPickerWorkoutDialogBindingImpl extends FragmentGener
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always false, as nothing was registered for observation.
         return false;

@@ -1,9 +1,9 @@
 /*
- * Exposes the views of the fragment_home layout together with one nullable Boolean variable,
- * headerVisible. The fields comprise two ViewPager2 pagers, two progress buttons, title and
- * subtitle texts, several image views, top and bottom frames, left and right layouts, a CardView
- * and a toolbar container. Callers inflate through the static overloads, which pass
- * R.layout.fragment_home to inflateInternal, then call setHeaderVisible to change the variable.
+ * Exposes the views of the fragment_home layout together with one Boolean variable, isLoading.
+ * The fields comprise two ViewPager2 pagers, two progress buttons, title texts, several image
+ * views, header frames, the elements and pager-navigation layouts, a CardView and a toolbar
+ * container. Callers inflate through the static overloads, which pass R.layout.fragment_home to
+ * inflateInternal, then call setIsLoading to change the variable.
  * The constructor only stores references, so nothing in this class reads or writes view state.
  */
 package us.obvetra.app.databinding;
@@ -30,95 +30,93 @@ import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   /**
-   * Null until the setter assigns it; how null affects the layout is left to the subclass that
-   * implements setHeaderVisible.
+   * False until the setter assigns it; the subclass that implements setIsLoading applies it.
    */
-  @Nullable
-  protected Boolean mHeaderVisible;
+  protected boolean mIsLoading;
 
   @NonNull
-  public final CustomProgressButton actionButton;
+  public final CustomProgressButton workoutPlanButton;
 
   @NonNull
-  public final TextView titleTv;
+  public final TextView workoutPlanTitle;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 activatedProgramsPager;
 
   @NonNull
-  public final ImageView headerIv;
+  public final ImageView headerImage;
 
   @NonNull
-  public final CustomProgressButton secondaryButton;
+  public final CustomProgressButton nutritionPlanButton;
 
   @NonNull
-  public final TextView subtitleTv;
+  public final TextView nutritionPlanTitle;
 
   @NonNull
-  public final ImageView leftIv;
+  public final ImageView previousPageButton;
 
   @NonNull
-  public final ImageView rightIv;
+  public final ImageView nextPageButton;
 
   @NonNull
-  public final ViewPager2 secondaryPager;
+  public final ViewPager2 activatedNutritionProgramsPager;
 
   @NonNull
-  public final FrameLayout topFrame;
+  public final FrameLayout headerLayout;
 
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout headerLogoLayout;
 
   @NonNull
-  public final FrameLayout bottomFrame;
+  public final FrameLayout activatedProgramsLayout;
 
   @NonNull
-  public final CustomToolbarContainer toolbarContainer;
+  public final CustomToolbarContainer homeToolbar;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout elementsContainer;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout pagerNavigationLayout;
 
   @NonNull
-  public final ImageView firstIv;
+  public final ImageView headerLogo;
 
   @NonNull
-  public final ImageView secondIv;
+  public final TextView activatedProgramsTitle;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView activePlansLayout;
 
   /**
-   * Takes eighteen views in a fixed order; pager and secondaryPager, the two buttons and many
+   * Takes eighteen views in a fixed order; activatedProgramsPager and activatedNutritionProgramsPager, the two buttons and many
    * image views share types, so a swapped pair would compile and bind a field to the wrong view.
    */
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomProgressButton actionButton, TextView titleTv, ViewPager2 pager, ImageView headerIv,
-      CustomProgressButton secondaryButton, TextView subtitleTv, ImageView leftIv, ImageView rightIv,
-      ViewPager2 secondaryPager, FrameLayout topFrame, LinearLayout topLayout,
-      FrameLayout bottomFrame, CustomToolbarContainer toolbarContainer, LinearLayout leftLayout,
-      LinearLayout rightLayout, ImageView firstIv, ImageView secondIv, CardView cardView) {
+      CustomProgressButton workoutPlanButton, TextView workoutPlanTitle, ViewPager2 activatedProgramsPager, ImageView headerImage,
+      CustomProgressButton nutritionPlanButton, TextView nutritionPlanTitle, ImageView previousPageButton, ImageView nextPageButton,
+      ViewPager2 activatedNutritionProgramsPager, FrameLayout headerLayout, LinearLayout headerLogoLayout,
+      FrameLayout activatedProgramsLayout, CustomToolbarContainer homeToolbar, LinearLayout elementsContainer,
+      LinearLayout pagerNavigationLayout, ImageView headerLogo, TextView activatedProgramsTitle, CardView activePlansLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.titleTv = titleTv;
-    this.pager = pager;
-    this.headerIv = headerIv;
-    this.secondaryButton = secondaryButton;
-    this.subtitleTv = subtitleTv;
-    this.leftIv = leftIv;
-    this.rightIv = rightIv;
-    this.secondaryPager = secondaryPager;
-    this.topFrame = topFrame;
-    this.topLayout = topLayout;
-    this.bottomFrame = bottomFrame;
-    this.toolbarContainer = toolbarContainer;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.firstIv = firstIv;
-    this.secondIv = secondIv;
-    this.cardView = cardView;
+    this.workoutPlanButton = workoutPlanButton;
+    this.workoutPlanTitle = workoutPlanTitle;
+    this.activatedProgramsPager = activatedProgramsPager;
+    this.headerImage = headerImage;
+    this.nutritionPlanButton = nutritionPlanButton;
+    this.nutritionPlanTitle = nutritionPlanTitle;
+    this.previousPageButton = previousPageButton;
+    this.nextPageButton = nextPageButton;
+    this.activatedNutritionProgramsPager = activatedNutritionProgramsPager;
+    this.headerLayout = headerLayout;
+    this.headerLogoLayout = headerLogoLayout;
+    this.activatedProgramsLayout = activatedProgramsLayout;
+    this.homeToolbar = homeToolbar;
+    this.elementsContainer = elementsContainer;
+    this.pagerNavigationLayout = pagerNavigationLayout;
+    this.headerLogo = headerLogo;
+    this.activatedProgramsTitle = activatedProgramsTitle;
+    this.activePlansLayout = activePlansLayout;
   }
 
   @NonNull
@@ -139,5 +137,5 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   /**
    * Abstract; the concrete subclass decides how the value is stored and applied to the views.
    */
-  public abstract void setHeaderVisible(@Nullable Boolean headerVisible);
+  public abstract void setIsLoading(boolean isLoading);
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 import us.obvetra.app.core.ui.customs.CustomProgressButton;
@@ -140,6 +141,15 @@ public class FragmentNutritionDetailsBindingImpl extends FragmentNutritionDetail
             return true;
         }
         if (itemOverlay.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.isLoading == variableId) {
+            setOverlayVisible((Boolean) variable);
             return true;
         }
         return false;

@@ -47,7 +47,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   /**
    * Filled from slot 1, which has no id entry in the implementation's lookup table.
    */
-  public final CardView rootCardView;
+  public final CardView connectGoogleFitLl;
 
   public final TextView currentDailyStreakTitleTv;
 
@@ -87,7 +87,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
   public final View iconRectangle;
 
-  public final ImageView imageUserIv;
+  public final ImageView userImageIv;
 
   /**
    * Included binding. Views inside item_connect_google_fit are reached through it, not through
@@ -161,14 +161,14 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
       ConstraintLayout achievementContainer, ImageView achievementIv, RecyclerView achievementRv,
       TextView achievementSeeAllTv, TextView achievementTv, TextView actionImageTv,
       LinearLayout activeProgramLl, TextView activeProgramTv, ViewPager2 activeProgramVp,
-      CardView rootCardView, TextView currentDailyStreakTitleTv, TextView currentDailyStreakValueTv,
+      CardView connectGoogleFitLl, TextView currentDailyStreakTitleTv, TextView currentDailyStreakValueTv,
       TextView currentWeeklyStreakTitleTv, TextView currentWeeklyStreakValueTv,
       CustomToolbarContainer customToolbarContainer, TextView dailyStreakTv,
       TextView dailyStreakValueTv, TextView finishedProgramsTv, TextView finishedProgramsValueTv,
       TextView finishedWorkoutValueTv, TextView finishedWorkoutsTv,
       RecyclerView healthDataRecyclerView, LinearLayout healthDataRootLl, TextView healthDataTitleTv,
       CardView healthSyncCv, TextView healthSyncDescTv, ImageView healthSyncIconIv,
-      TextView healthSyncTitleTv, View iconRectangle, ImageView imageUserIv,
+      TextView healthSyncTitleTv, View iconRectangle, ImageView userImageIv,
       ItemConnectGoogleFitBinding itemConnectGoogleFit, CardView itemMacronutientsGoals,
       ItemOverlayBinding itemOverlay, TextView longestDailyStreakTitleTv,
       TextView longestDailyStreakValueTv, TextView longestWeeklyStreakTitleTv,
@@ -194,7 +194,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     this.activeProgramLl = activeProgramLl;
     this.activeProgramTv = activeProgramTv;
     this.activeProgramVp = activeProgramVp;
-    this.rootCardView = rootCardView;
+    this.connectGoogleFitLl = connectGoogleFitLl;
     this.currentDailyStreakTitleTv = currentDailyStreakTitleTv;
     this.currentDailyStreakValueTv = currentDailyStreakValueTv;
     this.currentWeeklyStreakTitleTv = currentWeeklyStreakTitleTv;
@@ -214,7 +214,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     this.healthSyncIconIv = healthSyncIconIv;
     this.healthSyncTitleTv = healthSyncTitleTv;
     this.iconRectangle = iconRectangle;
-    this.imageUserIv = imageUserIv;
+    this.userImageIv = userImageIv;
     this.itemConnectGoogleFit = itemConnectGoogleFit;
     this.itemMacronutientsGoals = itemMacronutientsGoals;
     this.itemOverlay = itemOverlay;

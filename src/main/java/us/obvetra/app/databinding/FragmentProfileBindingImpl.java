@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
@@ -157,7 +158,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             , (androidx.cardview.widget.CardView) bindings[22]
             );
         // Clears the tag used to find this slot-1 view during mapping.
-        this.rootCardView.setTag(null);
+        this.connectGoogleFitLl.setTag(null);
         setContainedBinding(this.itemConnectGoogleFit);
         setContainedBinding(this.itemOverlay);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -193,6 +194,15 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             return true;
         }
         if (itemOverlay.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.isLoading == variableId) {
+            setOverlayVisible((Boolean) variable);
             return true;
         }
         return false;

@@ -6,11 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 /**
  * Binding for the workout preview layout. It has 39 view slots, one of which hosts the included
- * premium plan overlay, and one bindable flag, premiumOverlay.
+ * premium plan overlay, and one bindable flag, isLoading.
  */
 public class FragmentWorkoutPreviewBindingImpl extends FragmentWorkoutPreviewBinding {
 
@@ -23,7 +24,7 @@ public class FragmentWorkoutPreviewBindingImpl extends FragmentWorkoutPreviewBin
         sIncludes = new ViewDataBinding.IncludedLayouts(39);
         // The include sits under slot 0 and its binding fills slot 4, which is why the constructor
         // casts bindings[4] to DialogPremiumPlanOverlayBinding.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0,
                 new String[]{"dialog_premium_plan_overlay"},
                 new int[]{4},
@@ -69,7 +70,7 @@ public class FragmentWorkoutPreviewBindingImpl extends FragmentWorkoutPreviewBin
     }
     /**
      * All bits start set, so every check reads dirty until the constructor's call to C replaces
-     * them. 0x1 means the overlay changed, 0x2 means premiumOverlay was set, and 0x4 means a full
+     * them. 0x1 means the overlay changed, 0x2 means isLoading was set, and 0x4 means a full
      * rebind. Bits 0x8 to 0x40 only ever appear in p's local copy.
      */
     private long mDirtyFlags = -1L;
@@ -78,7 +79,7 @@ public class FragmentWorkoutPreviewBindingImpl extends FragmentWorkoutPreviewBin
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.G(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
@@ -126,11 +127,11 @@ public class FragmentWorkoutPreviewBindingImpl extends FragmentWorkoutPreviewBin
         );
         // This must run after super, because only then are these fields assigned.
         this.gradientLayout.setTag(null);
-        P(this.overlayBinding);
+        setContainedBinding(this.premiumLayout);
         this.contentLayout.setTag(null);
         this.frameContainerLayout.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -138,13 +139,13 @@ public class FragmentWorkoutPreviewBindingImpl extends FragmentWorkoutPreviewBin
      * flags, and the overlay is asked outside it.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (overlayBinding.A()) {
+        if (premiumLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,19 +156,28 @@ public class FragmentWorkoutPreviewBindingImpl extends FragmentWorkoutPreviewBin
      * request to the overlay binding before N.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        overlayBinding.C();
-        N();
+        premiumLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only local field 0, the overlay binding, is observed. Any other id reports no change.
      */
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.isLoading == variableId) {
+            setIsLoading((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onOverlayChanged((DialogPremiumPlanOverlayBinding) object, fieldId);
@@ -178,7 +188,7 @@ public class FragmentWorkoutPreviewBindingImpl extends FragmentWorkoutPreviewBin
     /**
      * Only fieldId 0 marks bit 0x1. Other field ids return false and leave the flags untouched.
      */
-    private boolean onOverlayChanged(DialogPremiumPlanOverlayBinding OverlayBinding, int fieldId) {
+    private boolean onOverlayChanged(DialogPremiumPlanOverlayBinding PremiumLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -192,13 +202,13 @@ public class FragmentWorkoutPreviewBindingImpl extends FragmentWorkoutPreviewBin
      * The value is stored before the flag is raised, so p reads the new value.
      */
     @Override
-    public void setPremiumOverlay(boolean premiumOverlay) {
-        this.mPremiumOverlay = premiumOverlay;
+    public void setIsLoading(boolean isLoading) {
+        this.mIsLoading = isLoading;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(16);
-        super.N();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     /**
@@ -206,21 +216,21 @@ public class FragmentWorkoutPreviewBindingImpl extends FragmentWorkoutPreviewBin
      * marks work for the next pass instead of being lost.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean premiumOverlay = mPremiumOverlay;
-        int premiumOverlayViewINVISIBLEViewVISIBLE = 0;
-        int premiumOverlayViewVISIBLEViewGONE;
+        boolean isLoading = mIsLoading;
+        int isLoadingViewINVISIBLEViewVISIBLE = 0;
+        int isLoadingViewVISIBLEViewGONE;
 
-        // 0x6 is 0x2 | 0x4: visibility is recomputed only after setPremiumOverlay or a full
+        // 0x6 is 0x2 | 0x4: visibility is recomputed only after setIsLoading or a full
         // rebind. A change that only touches the overlay (0x1) skips this block.
         if ((dirtyFlags & 0x6L) != 0) {
             if ((dirtyFlags & 0x6L) != 0) {
-                if (premiumOverlay) {
+                if (isLoading) {
                     // These extra bits change only the local copy, and nothing below reads them.
                     dirtyFlags |= 0x50L;
                 } else {
@@ -229,19 +239,19 @@ public class FragmentWorkoutPreviewBindingImpl extends FragmentWorkoutPreviewBin
             }
             // With true, contentLayout becomes VISIBLE and gradientLayout INVISIBLE. With false
             // they become GONE and VISIBLE, because VISIBLE is 0, the initial value.
-            premiumOverlayViewVISIBLEViewGONE = (premiumOverlay) ? View.VISIBLE : View.GONE;
-            if (premiumOverlay) {
-                premiumOverlayViewINVISIBLEViewVISIBLE = View.INVISIBLE;
+            isLoadingViewVISIBLEViewGONE = (isLoading) ? View.VISIBLE : View.GONE;
+            if (isLoading) {
+                isLoadingViewINVISIBLEViewVISIBLE = View.INVISIBLE;
             }
         } else {
-            premiumOverlayViewVISIBLEViewGONE = 0;
+            isLoadingViewVISIBLEViewGONE = 0;
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            this.gradientLayout.setVisibility(premiumOverlayViewINVISIBLEViewVISIBLE);
-            this.contentLayout.setVisibility(premiumOverlayViewVISIBLEViewGONE);
+            this.gradientLayout.setVisibility(isLoadingViewINVISIBLEViewVISIBLE);
+            this.contentLayout.setVisibility(isLoadingViewVISIBLEViewGONE);
         }
         // This runs on every pass, including passes where only the overlay is dirty.
-        ViewDataBinding.r(overlayBinding);
+        executeBindingsOn(premiumLayout);
     }
 }

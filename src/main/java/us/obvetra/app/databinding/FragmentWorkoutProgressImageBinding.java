@@ -72,13 +72,13 @@ public abstract class FragmentWorkoutProgressImageBinding extends ViewDataBindin
     }
 
     public static FragmentWorkoutProgressImageBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(inflater, viewGroup, z, DataBindingUtil.d());
+        return inflateWithComponent(inflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentWorkoutProgressImageBinding inflateWithComponent(LayoutInflater layoutInflater,
             ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // The cast holds only when this layout resolves to a FragmentWorkoutProgressImageBinding.
-        return (FragmentWorkoutProgressImageBinding) ViewDataBinding.B(layoutInflater, R.layout.fragment_workout_progress_image, viewGroup, attachToParent, obj);
+        return (FragmentWorkoutProgressImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workout_progress_image, viewGroup, attachToParent, obj);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 import us.obvetra.app.core.ui.customs.CustomProgressButton;
@@ -44,7 +45,7 @@ public class FragmentWorkoutProgressImageBindingImpl extends FragmentWorkoutProg
 
     public FragmentWorkoutProgressImageBindingImpl(DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.G(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 11,
@@ -78,12 +79,12 @@ public class FragmentWorkoutProgressImageBindingImpl extends FragmentWorkoutProg
         this.rootLayout = rootLayout;
         this.rootLayout.setTag(null);
         this.photoPlaceholderIcon.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,15 +97,24 @@ public class FragmentWorkoutProgressImageBindingImpl extends FragmentWorkoutProg
      * This overwrites pending bits with 0x2 instead of OR-ing them.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.hasImage == variableId) {
+            setPhotoAdded((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -114,12 +124,12 @@ public class FragmentWorkoutProgressImageBindingImpl extends FragmentWorkoutProg
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(9);
-        super.N();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

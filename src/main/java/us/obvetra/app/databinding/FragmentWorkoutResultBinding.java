@@ -19,31 +19,31 @@ import us.obvetra.app.workoutMode.api.models.response.nextExercise.WorkoutModeEx
  * the calories, exercise count and minutes texts.
  */
 public abstract class FragmentWorkoutResultBinding extends ViewDataBinding {
-    public final TextView caloriesLabelText;
+    public final TextView thirdFieldTv;
 
     public final TextView caloriesText;
 
-    public final TextView descriptionText;
+    public final TextView descriptionTv;
 
-    public final TextView sessionMinutesText;
+    public final TextView sessionFieldTv;
 
     public final TextView exercisesCountText;
 
-    public final TextView exercisesLabelText;
+    public final TextView secondFieldTv;
 
     public final TextView minutesText;
 
-    public final TextView minutesLabelText;
+    public final TextView firstFieldTv;
 
-    public final LinearLayout resultsContainerLayout;
+    public final LinearLayout workoutResultContainer;
 
-    public final LinearLayout sessionResultsLayout;
+    public final LinearLayout sessionResultContainer;
 
-    public final TextView sessionMinutesValueText;
+    public final TextView sessionDurationTv;
 
-    public final CustomProgressButton submitButton;
+    public final CustomProgressButton submitBtn;
 
-    public final TextView titleText;
+    public final TextView titleTv;
 
     protected WorkoutModeExerciseModel exerciseModel;
 
@@ -56,43 +56,43 @@ public abstract class FragmentWorkoutResultBinding extends ViewDataBinding {
             Object obj,
             View view,
             int i,
-            TextView titleText,
+            TextView titleTv,
             TextView caloriesText,
-            TextView descriptionText,
-            TextView  sessionMinutesText,
+            TextView descriptionTv,
+            TextView  sessionFieldTv,
             TextView  exercisesCountText,
-            TextView  minutesLabelText,
+            TextView  firstFieldTv,
             TextView  minutesText,
-            LinearLayout  sessionResultsLayout,
-            TextView sessionMinutesValueText,
-            TextView  exercisesLabelText,
-            LinearLayout  resultsContainerLayout,
-            CustomProgressButton  submitButton,
-            TextView  caloriesLabelText
+            LinearLayout  sessionResultContainer,
+            TextView sessionDurationTv,
+            TextView  secondFieldTv,
+            LinearLayout  workoutResultContainer,
+            CustomProgressButton  submitBtn,
+            TextView  thirdFieldTv
     ) {
         super(obj, view, i);
-        this.titleText = titleText;
+        this.titleTv = titleTv;
         this.caloriesText = caloriesText;
-        this.descriptionText = descriptionText;
-        this.sessionMinutesText = sessionMinutesText;
+        this.descriptionTv = descriptionTv;
+        this.sessionFieldTv = sessionFieldTv;
         this.exercisesCountText = exercisesCountText;
-        this.minutesLabelText = minutesLabelText;
+        this.firstFieldTv = firstFieldTv;
         this.minutesText = minutesText;
-        this.sessionResultsLayout = sessionResultsLayout;
-        this.sessionMinutesValueText = sessionMinutesValueText;
-        this.exercisesLabelText = exercisesLabelText;
-        this.resultsContainerLayout = resultsContainerLayout;
-        this.submitButton = submitButton;
-        this.caloriesLabelText = caloriesLabelText;
+        this.sessionResultContainer = sessionResultContainer;
+        this.sessionDurationTv = sessionDurationTv;
+        this.secondFieldTv = secondFieldTv;
+        this.workoutResultContainer = workoutResultContainer;
+        this.submitBtn = submitBtn;
+        this.thirdFieldTv = thirdFieldTv;
     }
 
     public static FragmentWorkoutResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.d());
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentWorkoutResultBinding inflateWithComponent(LayoutInflater layoutInflater,
             ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentWorkoutResultBinding) ViewDataBinding.B(layoutInflater, R.layout.fragment_workout_result, viewGroup, attachToParent, obj);
+        return (FragmentWorkoutResultBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_workout_result, viewGroup, attachToParent, obj);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
 import us.obvetra.app.core.ui.customs.CustomProgressButton;
@@ -50,7 +51,7 @@ public class FragmentWorkoutResultBindingImpl extends FragmentWorkoutResultBindi
 
     public FragmentWorkoutResultBindingImpl(DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.G(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 14,
@@ -63,19 +64,19 @@ public class FragmentWorkoutResultBindingImpl extends FragmentWorkoutResultBindi
             Object[] bindings
     ){
         super(bindingComponent, root, 0
-                , (TextView) bindings[12]
+                , (TextView) bindings[4]
                 , (TextView) bindings[3]
                 , (TextView) bindings[5]
-                , (TextView) bindings[11]
+                , (TextView) bindings[7]
                 , (TextView) bindings[2]
                 , (TextView) bindings[10]
                 , (TextView) bindings[1]
-                , (LinearLayout) bindings[9]
-                , (TextView) bindings[7]
-                , (TextView) bindings[8]
                 , (LinearLayout) bindings[6]
+                , (TextView) bindings[8]
+                , (TextView) bindings[11]
+                , (LinearLayout) bindings[9]
                 , (CustomProgressButton) bindings[13]
-                , (TextView) bindings[4]
+                , (TextView) bindings[12]
         );
         this.caloriesText.setTag(null);
         this.exercisesCountText.setTag(null);
@@ -84,12 +85,12 @@ public class FragmentWorkoutResultBindingImpl extends FragmentWorkoutResultBindi
         this.rootLayout = rootLayout;
         this.rootLayout.setTag(null);
         this.minutesText.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,15 +103,24 @@ public class FragmentWorkoutResultBindingImpl extends FragmentWorkoutResultBindi
      * This overwrites pending bits with 0x2 instead of OR-ing them.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.result == variableId) {
+            setExerciseModel((WorkoutModeExerciseModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -120,12 +130,12 @@ public class FragmentWorkoutResultBindingImpl extends FragmentWorkoutResultBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(24);
-        super.N();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Despite its name, this holds only the calorie total as text.
         String exerciseModelCaloriesToStringExerciseModelTotalTimeInMinutesToStringExerciseModelTotalExercisesCountToString = null;
         String exerciseModelTotalTimeInMinutesToString = null;
@@ -157,9 +167,9 @@ public class FragmentWorkoutResultBindingImpl extends FragmentWorkoutResultBindi
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.caloriesText, exerciseModelCaloriesToStringExerciseModelTotalTimeInMinutesToStringExerciseModelTotalExercisesCountToString);
-            TextViewBindingAdapter.c(this.exercisesCountText, exerciseModelTotalExercisesCountToString);
-            TextViewBindingAdapter.c(this.minutesText, exerciseModelTotalTimeInMinutesToString);
+            TextViewBindingAdapter.setText(this.caloriesText, exerciseModelCaloriesToStringExerciseModelTotalTimeInMinutesToStringExerciseModelTotalExercisesCountToString);
+            TextViewBindingAdapter.setText(this.exercisesCountText, exerciseModelTotalExercisesCountToString);
+            TextViewBindingAdapter.setText(this.minutesText, exerciseModelTotalTimeInMinutesToString);
         }
     }
 }

@@ -1,0 +1,36 @@
+package us.obvetra.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import us.obvetra.app.R;
+
+public abstract class FragmentWorkoutModeFakeNextSetBinding extends ViewDataBinding {
+  protected FragmentWorkoutModeFakeNextSetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentWorkoutModeFakeNextSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentWorkoutModeFakeNextSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWorkoutModeFakeNextSetBinding>inflateInternal(inflater, R.layout.fragment_workout_mode_fake_next_set, root, attachToRoot, component);
+  }
+
+  public static FragmentWorkoutModeFakeNextSetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentWorkoutModeFakeNextSetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentWorkoutModeFakeNextSetBinding) ViewDataBinding.bind(component, view, R.layout.fragment_workout_mode_fake_next_set);
+  }
+}

@@ -1,0 +1,103 @@
+package us.obvetra.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import us.obvetra.app.BR;
+import us.obvetra.app.R;
+import us.obvetra.app.core.ui.customs.CustomProgressButton;
+
+public class FragmentWorkoutModeNewResultBindingImpl extends FragmentWorkoutModeNewResultBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
+        sViewsWithIds.put(R.id.field1_text, 4);
+        sViewsWithIds.put(R.id.minutes_text, 5);
+        sViewsWithIds.put(R.id.field2_text, 6);
+        sViewsWithIds.put(R.id.exercises_text, 7);
+        sViewsWithIds.put(R.id.field3_text, 8);
+        sViewsWithIds.put(R.id.calories_text, 9);
+        sViewsWithIds.put(R.id.footer_layout, 10);
+        sViewsWithIds.put(R.id.submit_button, 11);
+        sViewsWithIds.put(R.id.edit_link, 12);
+    }
+
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+    @NonNull
+    private final LinearLayout mboundView1;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentWorkoutModeNewResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private FragmentWorkoutModeNewResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[10], (CustomProgressButton) bindings[11], (TextView) bindings[12]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
