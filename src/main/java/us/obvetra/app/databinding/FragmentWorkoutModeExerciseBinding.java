@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import us.obvetra.app.R;
-import us.obvetra.app.util.custom.toolbar.FitinToolbar;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 
 public abstract class FragmentWorkoutModeExerciseBinding extends ViewDataBinding {
   @NonNull
-  public final FitinToolbar toolbar;
+  public final CustomToolbar toolbar;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -112,7 +112,7 @@ public abstract class FragmentWorkoutModeExerciseBinding extends ViewDataBinding
 
   protected boolean mIsAmrap;
 
-  protected FragmentWorkoutModeExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, FitinToolbar toolbar, LinearLayout contentLayout, LinearLayout headerLayout, TextView exerciseProgressText, TextView roundProgressText, ProgressBar workoutProgressBar, TextView exerciseNameText, PlayerView playerView, ImageView thumbnailImage, ImageView playVideoButton, LinearLayout exerciseInfoLayout, LinearLayout repsLayout, TextView repsLabel, TextView repsValueText, LinearLayout strengthPercentageLayout, TextView percentLabel, TextView strengthPercentageText, LinearLayout timeLayout, TextView timeLabel, ProgressBar timerProgressBar, TextView timerText, LinearLayout extraInfoLayout, TextView amrapRoundCounterLabel, TextView amrapRoundCountText, LinearLayout bottomBarLayout, ImageView detailsButton, ImageView completeButton, TextView skipButton, LinearLayout goButton, TextView goButtonText) {
+  protected FragmentWorkoutModeExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbar toolbar, LinearLayout contentLayout, LinearLayout headerLayout, TextView exerciseProgressText, TextView roundProgressText, ProgressBar workoutProgressBar, TextView exerciseNameText, PlayerView playerView, ImageView thumbnailImage, ImageView playVideoButton, LinearLayout exerciseInfoLayout, LinearLayout repsLayout, TextView repsLabel, TextView repsValueText, LinearLayout strengthPercentageLayout, TextView percentLabel, TextView strengthPercentageText, LinearLayout timeLayout, TextView timeLabel, ProgressBar timerProgressBar, TextView timerText, LinearLayout extraInfoLayout, TextView amrapRoundCounterLabel, TextView amrapRoundCountText, LinearLayout bottomBarLayout, ImageView detailsButton, ImageView completeButton, TextView skipButton, LinearLayout goButton, TextView goButtonText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.contentLayout = contentLayout;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import us.obvetra.app.BR;
 import us.obvetra.app.R;
-import us.obvetra.app.util.custom.toolbar.FitinToolbar;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 
 public class FragmentWorkoutModeExerciseBindingImpl extends FragmentWorkoutModeExerciseBinding {
 
@@ -72,7 +72,7 @@ public class FragmentWorkoutModeExerciseBindingImpl extends FragmentWorkoutModeE
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private FragmentWorkoutModeExerciseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FitinToolbar) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (ProgressBar) bindings[8], (TextView) bindings[9], (PlayerView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (LinearLayout) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (LinearLayout) bindings[20], (TextView) bindings[21], (ProgressBar) bindings[22], (TextView) bindings[23], (LinearLayout) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (LinearLayout) bindings[27], (ImageView) bindings[28], (ImageView) bindings[29], (TextView) bindings[30], (LinearLayout) bindings[31], (TextView) bindings[32]);
+        super(bindingComponent, root, 0, (CustomToolbar) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (ProgressBar) bindings[8], (TextView) bindings[9], (PlayerView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (LinearLayout) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (LinearLayout) bindings[20], (TextView) bindings[21], (ProgressBar) bindings[22], (TextView) bindings[23], (LinearLayout) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (LinearLayout) bindings[27], (ImageView) bindings[28], (ImageView) bindings[29], (TextView) bindings[30], (LinearLayout) bindings[31], (TextView) bindings[32]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
