@@ -61,8 +61,6 @@ public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
   @NonNull
   public final TextView haveAccountTextView;
 
-  protected boolean mIsLoading;
-
   protected FragmentCreateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbarView, TextInputLayout firstNameLayout, TextInputEditText firstNameInput, TextInputLayout lastNameLayout, TextInputEditText lastNameInput, TextInputLayout emailLayout, TextInputEditText emailInput, TextInputLayout passwordLayout, TextInputEditText passwordInput, TextInputLayout confirmPasswordLayout, TextInputEditText confirmPasswordInput, CheckBox consentCheckBox, TextView termsTextView, CustomProgressButton createAccountButton, TextView haveAccountTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarView = toolbarView;
@@ -80,12 +78,6 @@ public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
     this.termsTextView = termsTextView;
     this.createAccountButton = createAccountButton;
     this.haveAccountTextView = haveAccountTextView;
-  }
-
-  public abstract void setIsLoading(boolean isLoading);
-
-  public boolean getIsLoading() {
-    return mIsLoading;
   }
 
   @NonNull

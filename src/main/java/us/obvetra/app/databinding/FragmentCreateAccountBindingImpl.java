@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,21 +25,21 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar_view, 3);
-        sViewsWithIds.put(R.id.first_name_layout, 4);
-        sViewsWithIds.put(R.id.first_name_input, 5);
-        sViewsWithIds.put(R.id.last_name_layout, 6);
-        sViewsWithIds.put(R.id.last_name_input, 7);
-        sViewsWithIds.put(R.id.email_layout, 8);
-        sViewsWithIds.put(R.id.email_input, 9);
-        sViewsWithIds.put(R.id.password_layout, 10);
-        sViewsWithIds.put(R.id.password_input, 11);
-        sViewsWithIds.put(R.id.confirm_password_layout, 12);
-        sViewsWithIds.put(R.id.confirm_password_input, 13);
-        sViewsWithIds.put(R.id.consent_check_box, 14);
-        sViewsWithIds.put(R.id.terms_text_view, 15);
-        sViewsWithIds.put(R.id.create_account_button, 16);
-        sViewsWithIds.put(R.id.have_account_text_view, 17);
+        sViewsWithIds.put(R.id.toolbar_view, 2);
+        sViewsWithIds.put(R.id.first_name_layout, 3);
+        sViewsWithIds.put(R.id.first_name_input, 4);
+        sViewsWithIds.put(R.id.last_name_layout, 5);
+        sViewsWithIds.put(R.id.last_name_input, 6);
+        sViewsWithIds.put(R.id.email_layout, 7);
+        sViewsWithIds.put(R.id.email_input, 8);
+        sViewsWithIds.put(R.id.password_layout, 9);
+        sViewsWithIds.put(R.id.password_input, 10);
+        sViewsWithIds.put(R.id.confirm_password_layout, 11);
+        sViewsWithIds.put(R.id.confirm_password_input, 12);
+        sViewsWithIds.put(R.id.consent_check_box, 13);
+        sViewsWithIds.put(R.id.terms_text_view, 14);
+        sViewsWithIds.put(R.id.create_account_button, 15);
+        sViewsWithIds.put(R.id.have_account_text_view, 16);
     }
 
     // views
@@ -48,24 +47,20 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     private final FrameLayout mboundView0;
     @NonNull
     private final LinearLayout mboundView1;
-    @NonNull
-    private final ProgressBar mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentCreateAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentCreateAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (CustomToolbarContainer) bindings[3], (TextInputLayout) bindings[4], (TextInputEditText) bindings[5], (TextInputLayout) bindings[6], (TextInputEditText) bindings[7], (TextInputLayout) bindings[8], (TextInputEditText) bindings[9], (TextInputLayout) bindings[10], (TextInputEditText) bindings[11], (TextInputLayout) bindings[12], (TextInputEditText) bindings[13], (CheckBox) bindings[14], (TextView) bindings[15], (CustomProgressButton) bindings[16], (TextView) bindings[17]);
+        super(bindingComponent, root, 0, (CustomToolbarContainer) bindings[2], (TextInputLayout) bindings[3], (TextInputEditText) bindings[4], (TextInputLayout) bindings[5], (TextInputEditText) bindings[6], (TextInputLayout) bindings[7], (TextInputEditText) bindings[8], (TextInputLayout) bindings[9], (TextInputEditText) bindings[10], (TextInputLayout) bindings[11], (TextInputEditText) bindings[12], (CheckBox) bindings[13], (TextView) bindings[14], (CustomProgressButton) bindings[15], (TextView) bindings[16]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (ProgressBar) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -74,7 +69,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -92,22 +87,8 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.isLoading == variableId) {
-            setIsLoading((Boolean) variable);
-        }
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
             return variableSet;
-    }
-
-    public void setIsLoading(boolean isLoading) {
-        this.mIsLoading = isLoading;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.isLoading);
-        super.requestRebind();
     }
 
     @Override
@@ -121,10 +102,6 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            // read isLoading
-            this.mboundView2.setVisibility(mIsLoading ? View.VISIBLE : View.GONE);
         }
     }
     // Listener Stub Implementations

@@ -22,19 +22,11 @@ public abstract class FragmentExerciseValuesEditBinding extends ViewDataBinding 
   @NonNull
   public final CustomProgressButton submitButton;
 
-  protected boolean mIsLoading;
-
   protected FragmentExerciseValuesEditBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbar, RecyclerView roundsRecyclerView, CustomProgressButton submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.roundsRecyclerView = roundsRecyclerView;
     this.submitButton = submitButton;
-  }
-
-  public abstract void setIsLoading(boolean isLoading);
-
-  public boolean getIsLoading() {
-    return mIsLoading;
   }
 
   @NonNull

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -23,9 +22,9 @@ public class FragmentExerciseValuesEditBindingImpl extends FragmentExerciseValue
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.rounds_recycler_view, 4);
-        sViewsWithIds.put(R.id.submit_button, 5);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.rounds_recycler_view, 3);
+        sViewsWithIds.put(R.id.submit_button, 4);
     }
 
     // views
@@ -33,24 +32,20 @@ public class FragmentExerciseValuesEditBindingImpl extends FragmentExerciseValue
     private final FrameLayout mboundView0;
     @NonNull
     private final LinearLayout mboundView1;
-    @NonNull
-    private final ProgressBar mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentExerciseValuesEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentExerciseValuesEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (CustomToolbarContainer) bindings[3], (RecyclerView) bindings[4], (CustomProgressButton) bindings[5]);
+        super(bindingComponent, root, 0, (CustomToolbarContainer) bindings[2], (RecyclerView) bindings[3], (CustomProgressButton) bindings[4]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (ProgressBar) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -59,7 +54,7 @@ public class FragmentExerciseValuesEditBindingImpl extends FragmentExerciseValue
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -77,22 +72,8 @@ public class FragmentExerciseValuesEditBindingImpl extends FragmentExerciseValue
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.isLoading == variableId) {
-            setIsLoading((Boolean) variable);
-        }
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
             return variableSet;
-    }
-
-    public void setIsLoading(boolean isLoading) {
-        this.mIsLoading = isLoading;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.isLoading);
-        super.requestRebind();
     }
 
     @Override
@@ -106,10 +87,6 @@ public class FragmentExerciseValuesEditBindingImpl extends FragmentExerciseValue
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            // read isLoading
-            this.mboundView2.setVisibility(mIsLoading ? View.VISIBLE : View.GONE);
         }
     }
     // Listener Stub Implementations

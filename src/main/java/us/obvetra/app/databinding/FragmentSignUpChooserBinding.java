@@ -32,8 +32,6 @@ public abstract class FragmentSignUpChooserBinding extends ViewDataBinding {
   @NonNull
   public final CustomLoaderBinding loadingLayout;
 
-  protected boolean mIsEnabled;
-
   protected Fragment mFragment;
 
   protected FragmentSignUpChooserBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbarView, TextView emailLabelTextView, CustomProgressButton facebookButton, CustomProgressButton googleButton, CustomProgressButton emailButton, CustomLoaderBinding loadingLayout) {
@@ -44,12 +42,6 @@ public abstract class FragmentSignUpChooserBinding extends ViewDataBinding {
     this.googleButton = googleButton;
     this.emailButton = emailButton;
     this.loadingLayout = loadingLayout;
-  }
-
-  public abstract void setIsEnabled(boolean isEnabled);
-
-  public boolean getIsEnabled() {
-    return mIsEnabled;
   }
 
   public abstract void setFragment(@Nullable Fragment fragment);

@@ -59,7 +59,7 @@ public class FragmentSignUpChooserBindingImpl extends FragmentSignUpChooserBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
         loadingLayout.invalidateAll();
         requestRebind();
@@ -81,10 +81,7 @@ public class FragmentSignUpChooserBindingImpl extends FragmentSignUpChooserBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.isEnabled == variableId) {
-            setIsEnabled((Boolean) variable);
-        }
-        else if (BR.fragment == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((Fragment) variable);
         }
         else {
@@ -93,19 +90,10 @@ public class FragmentSignUpChooserBindingImpl extends FragmentSignUpChooserBindi
             return variableSet;
     }
 
-    public void setIsEnabled(boolean isEnabled) {
-        this.mIsEnabled = isEnabled;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.isEnabled);
-        super.requestRebind();
-    }
-
     public void setFragment(@Nullable Fragment fragment) {
         this.mFragment = fragment;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.fragment);
         super.requestRebind();
