@@ -1,0 +1,58 @@
+package us.obvetra.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import us.obvetra.app.R;
+
+public abstract class PlanResourcesLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final TextView emptyTitle;
+
+  @NonNull
+  public final TextView emptyDescription;
+
+  @NonNull
+  public final RecyclerView resourcesList;
+
+  protected PlanResourcesLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title, TextView description, TextView emptyTitle, TextView emptyDescription, RecyclerView resourcesList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.description = description;
+    this.emptyTitle = emptyTitle;
+    this.emptyDescription = emptyDescription;
+    this.resourcesList = resourcesList;
+  }
+
+  @NonNull
+  public static PlanResourcesLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PlanResourcesLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PlanResourcesLayoutBinding>inflateInternal(inflater, R.layout.plan_resources_layout, root, attachToRoot, component);
+  }
+
+  public static PlanResourcesLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PlanResourcesLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PlanResourcesLayoutBinding) ViewDataBinding.bind(component, view, R.layout.plan_resources_layout);
+  }
+}
