@@ -97,7 +97,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
         // video plays no part in this check.
         val isValid = leaderboardUpload?.value?.let { it != "0" && it != "" } == true
         getBinding().submitButton.isEnabled = isValid
-        getBinding().submitButton.binding.setButtonEnabled(isValid)
+        getBinding().submitButton.binding.setIsEnabled(isValid)
     }
 
     /**
@@ -192,12 +192,12 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
                     videoNameTV.text = name
                     updateSubmitButton()
                     removeVideoButton.setOnClickListener { onVideoRemoveClicked(it) }
-                    uploadProgressBar.o(0, false)
+                    uploadProgressBar.setProgressCompat(0, false)
                 }
                 VideoState.COMPLETED -> {
                     videoContainer.setOnClickListener { onCompletedVideoClicked(it) }
                     videoStatusTV.text = getLocalization().getmAddNewLogCompleted()
-                    uploadProgressBar.o(0, false)
+                    uploadProgressBar.setProgressCompat(0, false)
                 }
                 else -> { }
             }
@@ -355,7 +355,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
             submitButton.let {
                 // Submit starts disabled until a watcher stores a non-zero value.
                 it.isEnabled = false
-                it.binding.setButtonEnabled(false)
+                it.binding.setIsEnabled(false)
                 it.text = getLocalization().getmAddNewLogSubmit()
                 it.setOnClickListener { view -> onSubmitClicked(view) }
             }
@@ -425,10 +425,10 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
      */
     private fun updateUploadProgress(value: Double) {
         getBinding().uploadProgressBar.apply {
-            o((value * 100).toInt(), true)
+            setProgressCompat((value * 100).toInt(), true)
 
             if (value >= 1.0) {
-                o(100, false)
+                setProgressCompat(100, false)
 
                 // Keep the full bar visible for a moment before showing the completed state.
                 runBlocking {
@@ -447,7 +447,7 @@ open class BaseAddNewLogDialog : Hilt_BaseAddNewLogDialog() {
         getBinding().apply {
             loaderOverlay.visibility = View.VISIBLE
             setVideoState(VideoState.UPLOADING)
-            submitButton.binding.setLoading(true)
+            submitButton.binding.setIsLoading(true)
         }
     }
 
