@@ -10,8 +10,6 @@ import us.obvetra.app.workoutModeNew.api.models.response.WorkoutModeNewResponseM
 
 public interface ReplaceExercisePresenter {
 
-    void loadExercises();
-
     void replaceExercise(ReplacePostModel replacePostModel);
 
     void replaceExerciseAlt(ReplacePostModel replacePostModel);
@@ -19,4 +17,6 @@ public interface ReplaceExercisePresenter {
     void displayReplaceResult(WorkoutModeNewResponseModel response);
 
     void showError(String message);
+
+    void detachView();
 }

@@ -65,35 +65,35 @@ public class WorkoutModeInstructionFragment extends BaseFragment {
     private void onGotItClicked(View v) {
         // The listener learns of the dismissal first. The fragment then only hides its root and is
         // not removed here.
-        instructionListener.onInstructionDismissed();
+        instructionListener.resumeWorkout();
         binding.getRoot().setVisibility(View.GONE);
     }
 
     private void setupAnimation() {
         binding.titleText.setText(translateModel.getmWorkoutModeInstructionFragmentTitle());
 
-        binding.gotItButton.state.setActive(true);
+        binding.gotItButton.binding.setIsActive(true);
         binding.gotItButton.setText(translateModel.getmWorkoutModeInstructionFragmentGotIt());
         binding.gotItButton.setOnClickListener(this::onGotItClicked);
 
         // Hand color
         binding.swipeAnimationView.addValueCallback(
                 new KeyPath("hand Outlines", "**"),
-                LottieProperty.a,
+                LottieProperty.COLOR,
                 frameInfo -> getHandColor(frameInfo)
         );
 
         // Left-to-right curve color
         binding.swipeAnimationView.addValueCallback(
                 new KeyPath("left to right", "**"),
-                LottieProperty.b,
+                LottieProperty.STROKE_COLOR,
                 frameInfo -> getCurveColor(frameInfo)
         );
 
         // Right-to-left curve color
         binding.swipeAnimationView.addValueCallback(
                 new KeyPath("right to left", "**"),
-                LottieProperty.b,
+                LottieProperty.STROKE_COLOR,
                 frameInfo -> getRightCurveColor(frameInfo)
         );
 
