@@ -1103,4 +1103,17 @@ public class TranslateModel {
     public boolean isFeedSmallViewItem() { return feedSmallViewItem; }
     public boolean isExerciseHistoryExercisePageEnabled() { return exerciseHistoryExercisePageEnabled; }
     public long getUploadLimitInBytes() { return uploadLimitInBytes; }
+
+    // Forgot-password screen
+    private String mForgotPasswordFragmentDescription = "";
+    private String mForgotPasswordFragmentEmail = "";
+    private String mForgotPasswordFragmentEmailSent = "";
+    private String mForgotPasswordFragmentSubmit = "";
+    private String mForgotPasswordFragmentTitle = "";
+
+    public String getmForgotPasswordFragmentDescription() { return mForgotPasswordFragmentDescription; }
+    public String getmForgotPasswordFragmentEmail() { return mForgotPasswordFragmentEmail; }
+    public String getmForgotPasswordFragmentEmailSent() { return mForgotPasswordFragmentEmailSent; }
+    public String getmForgotPasswordFragmentSubmit() { return mForgotPasswordFragmentSubmit; }
+    public String getmForgotPasswordFragmentTitle() { return mForgotPasswordFragmentTitle; }
 }

@@ -1,0 +1,14 @@
+package us.obvetra.app.forgottenPassword.api.models.post;
+
+public class ForgottenPasswordPostModel {
+
+    private String email;
+
+    public ForgottenPasswordPostModel(String email) {
+        this.email = email;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Contract between the forgot-password form and its network layer: the view calls
+ * sendForgottenPassword and cancelRequests, ForgottenPasswordRequest calls the result methods
+ * from its response callback.
+ */
+package us.obvetra.app.forgottenPassword.mvp;
+
+import us.obvetra.app.forgottenPassword.api.models.post.ForgottenPasswordPostModel;
+import us.obvetra.app.forgottenPassword.api.models.response.ForgottenPasswordModel;
+
+public interface ForgottenPasswordPresenter {
+    void sendForgottenPassword(ForgottenPasswordPostModel forgottenPasswordPostModel);
+    void cancelRequests();
+    void onEmailSent(ForgottenPasswordModel forgottenPasswordModel);
+    void showError(String error);
+    void showLoading();
+    void hideLoading();
+}
