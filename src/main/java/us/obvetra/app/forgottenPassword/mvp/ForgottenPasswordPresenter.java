@@ -5,13 +5,12 @@
  */
 package us.obvetra.app.forgottenPassword.mvp;
 
-import us.obvetra.app.forgottenPassword.api.models.post.ForgottenPasswordPostModel;
-import us.obvetra.app.forgottenPassword.api.models.response.ForgottenPasswordModel;
+import us.obvetra.app.forgottenPassword.api.models.ForgottenPasswordPostModel;
 
 public interface ForgottenPasswordPresenter {
     void sendForgottenPassword(ForgottenPasswordPostModel forgottenPasswordPostModel);
     void cancelRequests();
-    void onEmailSent(ForgottenPasswordModel forgottenPasswordModel);
+    void onEmailSent();
     void showError(String error);
     void showLoading();
     void hideLoading();

@@ -6,8 +6,7 @@
 package us.obvetra.app.forgottenPassword.mvp;
 
 import us.obvetra.app.core.utils.Validation;
-import us.obvetra.app.forgottenPassword.api.models.post.ForgottenPasswordPostModel;
-import us.obvetra.app.forgottenPassword.api.models.response.ForgottenPasswordModel;
+import us.obvetra.app.forgottenPassword.api.models.ForgottenPasswordPostModel;
 import us.obvetra.app.forgottenPassword.api.requests.ForgottenPasswordRequest;
 
 public class ForgottenPasswordPresenterImpl implements ForgottenPasswordPresenter {
@@ -41,8 +40,8 @@ public class ForgottenPasswordPresenterImpl implements ForgottenPasswordPresente
     }
 
     @Override
-    public void onEmailSent(ForgottenPasswordModel forgottenPasswordModel) {
-        view.onEmailSent(forgottenPasswordModel);
+    public void onEmailSent() {
+        view.onEmailSent();
     }
 
     @Override

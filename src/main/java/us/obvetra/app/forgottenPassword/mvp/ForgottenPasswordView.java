@@ -4,11 +4,9 @@
  */
 package us.obvetra.app.forgottenPassword.mvp;
 
-import us.obvetra.app.forgottenPassword.api.models.response.ForgottenPasswordModel;
-
 public interface ForgottenPasswordView {
     void showEmailError(String emailError);
-    void onEmailSent(ForgottenPasswordModel forgottenPasswordModel);
+    void onEmailSent();
     void showError(String error);
     void showLoading();
     void hideLoading();

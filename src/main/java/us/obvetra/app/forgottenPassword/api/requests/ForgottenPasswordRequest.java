@@ -1,6 +1,6 @@
 /*
  * Sends the forgotten-password call with OkHttp and reports its outcome to a
- * ForgottenPasswordPresenter: the address the reset mail went to, or the server's error message.
+ * ForgottenPasswordPresenter: the reset mail sent, or the server's error message.
  * setPresenter must be called before the request is sent.
  */
 package us.obvetra.app.forgottenPassword.api.requests;
@@ -19,8 +19,8 @@ import timber.log.Timber;
 
 import us.obvetra.app.core.network.BaseRequest;
 import us.obvetra.app.core.network.SyncRequest;
-import us.obvetra.app.forgottenPassword.api.models.post.ForgottenPasswordPostModel;
-import us.obvetra.app.forgottenPassword.api.models.response.ForgottenPasswordModelData;
+import us.obvetra.app.forgottenPassword.api.models.ForgottenPasswordModelData;
+import us.obvetra.app.forgottenPassword.api.models.ForgottenPasswordPostModel;
 import us.obvetra.app.forgottenPassword.mvp.ForgottenPasswordPresenter;
 
 public class ForgottenPasswordRequest extends SyncRequest {
@@ -62,7 +62,7 @@ public class ForgottenPasswordRequest extends SyncRequest {
             presenter.hideLoading();
             ForgottenPasswordModelData dataModel = getGson().fromJson(response.body().string(), ForgottenPasswordModelData.class);
             if (dataModel.isSuccess()) {
-                presenter.onEmailSent(dataModel.getData());
+                presenter.onEmailSent();
             } else {
                 presenter.showError(dataModel.getErrorMessage());
             }

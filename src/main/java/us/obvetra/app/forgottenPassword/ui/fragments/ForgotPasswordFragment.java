@@ -1,8 +1,8 @@
 /*
  * The forgot-password form: an email field and a submit button, labelled from translated strings.
  * Submitting hands the email to the presenter, which validates it and asks the server to mail a
- * password-reset link. On success a toast names the address the link went to and the screen
- * closes, back to sign-in; on failure the server's error message is shown.
+ * password-reset link. On success a toast says the link is on its way and the screen closes,
+ * back to sign-in; on failure the server's error message is shown.
  */
 package us.obvetra.app.forgottenPassword.ui.fragments;
 
@@ -23,8 +23,7 @@ import us.obvetra.app.core.di.modules.AppModule;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.core.ui.fragments.base.BaseFragment;
 import us.obvetra.app.databinding.FragmentForgotPasswordBinding;
-import us.obvetra.app.forgottenPassword.api.models.post.ForgottenPasswordPostModel;
-import us.obvetra.app.forgottenPassword.api.models.response.ForgottenPasswordModel;
+import us.obvetra.app.forgottenPassword.api.models.ForgottenPasswordPostModel;
 import us.obvetra.app.forgottenPassword.di.components.DaggerForgottenPasswordComponent;
 import us.obvetra.app.forgottenPassword.di.modules.ForgottenPasswordModule;
 import us.obvetra.app.forgottenPassword.mvp.ForgottenPasswordPresenter;
@@ -73,8 +72,8 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgottenPas
     }
 
     @Override
-    public void onEmailSent(ForgottenPasswordModel forgottenPasswordModel) {
-        showToastOnUi(translateModel.getmForgotPasswordFragmentEmailSent().replace("%s", forgottenPasswordModel.getEmail()));
+    public void onEmailSent() {
+        showToastOnUi(translateModel.getmForgotPasswordFragmentSuccess());
         if (isAdded()) {
             requireActivity().runOnUiThread(this::navigateBack);
         }

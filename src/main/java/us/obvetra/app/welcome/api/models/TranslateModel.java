@@ -1104,16 +1104,22 @@ public class TranslateModel {
     public boolean isExerciseHistoryExercisePageEnabled() { return exerciseHistoryExercisePageEnabled; }
     public long getUploadLimitInBytes() { return uploadLimitInBytes; }
 
-    // Forgot-password screen
+    // Forgot-password and update screens
     private String mForgotPasswordFragmentDescription = "";
     private String mForgotPasswordFragmentEmail = "";
-    private String mForgotPasswordFragmentEmailSent = "";
     private String mForgotPasswordFragmentSubmit = "";
+    private String mForgotPasswordFragmentSuccess = "";
     private String mForgotPasswordFragmentTitle = "";
+    private String mUpdateActivityDescription = "";
+    private String mUpdateActivitySubmit = "";
+    private String mUpdateActivityTitle = "";
 
     public String getmForgotPasswordFragmentDescription() { return mForgotPasswordFragmentDescription; }
     public String getmForgotPasswordFragmentEmail() { return mForgotPasswordFragmentEmail; }
-    public String getmForgotPasswordFragmentEmailSent() { return mForgotPasswordFragmentEmailSent; }
     public String getmForgotPasswordFragmentSubmit() { return mForgotPasswordFragmentSubmit; }
+    public String getmForgotPasswordFragmentSuccess() { return mForgotPasswordFragmentSuccess; }
     public String getmForgotPasswordFragmentTitle() { return mForgotPasswordFragmentTitle; }
+    public String getmUpdateActivityDescription() { return mUpdateActivityDescription; }
+    public String getmUpdateActivitySubmit() { return mUpdateActivitySubmit; }
+    public String getmUpdateActivityTitle() { return mUpdateActivityTitle; }
 }

@@ -1,4 +1,4 @@
-package us.obvetra.app.forgottenPassword.api.models.post;
+package us.obvetra.app.forgottenPassword.api.models;
 
 public class ForgottenPasswordPostModel {
 

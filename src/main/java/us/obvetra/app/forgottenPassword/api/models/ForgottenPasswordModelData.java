@@ -1,13 +1,13 @@
-package us.obvetra.app.forgottenPassword.api.models.response;
+package us.obvetra.app.forgottenPassword.api.models;
 
 import us.obvetra.app.core.api.models.base.AbstractDataModel;
 
 public class ForgottenPasswordModelData extends AbstractDataModel {
 
-    private ForgottenPasswordModel data;
+    private Object data;
 
     @Override
-    public ForgottenPasswordModel getData() {
+    public Object getData() {
         return data;
     }
 }
