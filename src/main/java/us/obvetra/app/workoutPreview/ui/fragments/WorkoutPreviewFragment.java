@@ -677,7 +677,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             workoutMode = WorkoutView.CHECKLIST.getValue();
             startChecklistWorkout();
         } else if (translateModel.getmWorkoutModeType().equals(WorkoutView.KEY_SELECT.getValue())) {
-            workoutMode = MainApplication.getUser().getPreferredWorkoutMode();
+            workoutMode = MainApplication.getFetchUserModel().getPreferredWorkoutMode();
 
             if (Objects.equals(workoutMode, WorkoutView.INTERACTIVE.getValue())) {
                 startInteractiveWorkout();
