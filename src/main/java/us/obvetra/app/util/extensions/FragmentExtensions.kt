@@ -16,6 +16,7 @@ fun FragmentActivity.addFragment(fragment: Fragment, tag: String?, containerId: 
     }.commit()
 }
 
+@JvmName("addFragmentTo")
 fun addFragment(activity: FragmentActivity, fragment: Fragment, tag: String?, containerId: Int) =
     activity.addFragment(fragment, tag, containerId)
 
@@ -29,6 +30,7 @@ fun FragmentActivity.replaceFragment(fragment: Fragment, tag: String?, container
     }.commit()
 }
 
+@JvmName("replaceFragmentIn")
 fun replaceFragment(activity: FragmentActivity, fragment: Fragment, tag: String?, containerId: Int) =
     activity.replaceFragment(fragment, tag, containerId)
 

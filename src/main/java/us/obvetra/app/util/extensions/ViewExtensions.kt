@@ -23,6 +23,7 @@ import us.obvetra.app.R
 
 fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
+@JvmName("dpToPxOf")
 fun Int.dpToPx(): Int = dpToPx(this)
 
 fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
@@ -59,6 +60,7 @@ fun View.hideKeyboard() {
     manager?.hideSoftInputFromWindow(windowToken, 0)
 }
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(view: View) = view.hideKeyboard()
 
 fun hideKeyboard(activity: Activity) = (activity.currentFocus ?: activity.window.decorView).hideKeyboard()
