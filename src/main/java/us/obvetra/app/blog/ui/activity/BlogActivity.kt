@@ -18,7 +18,7 @@ import us.obvetra.app.util.extensions.replaceFragment
 import us.obvetra.app.util.network.model.ResponseState
 
 @AndroidEntryPoint
-class BlogActivity : BaseActivity() {
+class BlogActivity : Hilt_BlogActivity() {
 
     private val viewModel: BlogViewModel by viewModels()
 
@@ -72,8 +72,7 @@ class BlogActivity : BaseActivity() {
         }
         CustomBrowser(this@BlogActivity).apply {
             arguments = bundle
-            replaceFragment(
-                this@BlogActivity,
+            this@BlogActivity.replaceFragment(
                 this,
                 null,
                 containerId = R.id.blogContainerFL
@@ -89,8 +88,8 @@ class BlogActivity : BaseActivity() {
             it.refreshPost()
         } ?: run {
             postFragment = BlogPostFragment().apply {
-                supportFragmentManager.r()
-                    .b(R.id.blogContainerFL, this).j()
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.blogContainerFL, this).commit()
             }
         }
     }
@@ -100,7 +99,7 @@ class BlogActivity : BaseActivity() {
             setLoading(state.getContent() == true)
         }
         viewModel.getErrorEvent().observe(this) { state ->
-            showError(state.getContent() as ResponseState.Error)
+            handleError(state.getContent() as ResponseState.Error)
             setLoading(false)
         }
         // The result is stored as the selected blog first, because every opener reads it back from

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import us.obvetra.app.R
 import dagger.hilt.android.AndroidEntryPoint
+import us.obvetra.app.checklistMode.util.helper.ChecklistWorkoutsCleanupHelper
 import us.obvetra.app.databinding.ActivityChecklistModeBinding
 import us.obvetra.app.util.extensions.hideKeyboard
 import us.obvetra.app.workoutModeNew.ui.interfaces.IResumeExercise
@@ -16,6 +17,7 @@ class ChecklistModeActivity : Hilt_ChecklistModeActivity(), IResumeExercise {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ChecklistWorkoutsCleanupHelper.deleteAbandonedWorkouts()
         binding = ActivityChecklistModeBinding.inflate(layoutInflater)
         setupNavHost()
         setContentView(binding.getRoot())
@@ -37,8 +39,16 @@ class ChecklistModeActivity : Hilt_ChecklistModeActivity(), IResumeExercise {
     /**
      * Pops the activity-level fragment back stack, not the nav host's own stack.
      */
-    override fun popBackStack() {
+    override fun resumeExercise() {
         supportFragmentManager.popBackStack()
+    }
+
+    /**
+     * Leaves checklist mode; a finished workout reports RESULT_OK to the screen that opened it.
+     */
+    fun exitChecklistMode(isFinished: Boolean) {
+        if (isFinished) setResult(RESULT_OK)
+        finish()
     }
 
     fun setLoaderVisible(isVisible: Boolean) {
@@ -49,7 +59,7 @@ class ChecklistModeActivity : Hilt_ChecklistModeActivity(), IResumeExercise {
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         if (currentFocus != null) {
             currentFocus?.clearFocus()
-            hideKeyboard(this)
+            window.decorView.hideKeyboard()
         }
         // The touch is always passed on, so the touched view still receives it.
         return super.dispatchTouchEvent(event)

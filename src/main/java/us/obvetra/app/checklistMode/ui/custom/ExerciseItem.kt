@@ -18,7 +18,7 @@ import us.obvetra.app.checklistMode.model.response.ChecklistExercise
 import us.obvetra.app.checklistMode.model.response.hasReps
 import us.obvetra.app.checklistMode.model.response.hasTime
 import us.obvetra.app.checklistMode.model.response.hasWeight
-import us.obvetra.app.checklistMode.util.extension.setCompletedStyle
+import us.obvetra.app.checklistMode.util.extension.styleChecklistItem
 import us.obvetra.app.core.constants.socialType.MeasurementType
 import us.obvetra.app.databinding.ItemChecklistExerciseBinding
 import us.obvetra.app.welcome.api.models.TranslateModel
@@ -110,7 +110,7 @@ class ExerciseItem @JvmOverloads constructor(
             // is shown as "01:30" followed by the translated rest label.
             if (exercise.restTime > 0) {
                 val restText =
-                    DateUtils.formatElapsedTime(exercise.restTime.toLong()) + " " + translateModel.mExerciseItemRestTime
+                    DateUtils.formatElapsedTime(exercise.restTime.toLong()) + " " + translateModel.getmExerciseItemRestTime()
                 binding.restTV.text = restText
                 binding.restField.visibility = VISIBLE
                 val restField = binding.restField
@@ -144,10 +144,10 @@ class ExerciseItem @JvmOverloads constructor(
         }
         // The spacer is dropped only when no column label is visible.
         binding.space.visibility = if (hasTime || hasReps || hasWeight) View.VISIBLE else View.GONE
-        binding.timeLabelTV.text = translateModel.mExerciseItemTime
+        binding.timeLabelTV.text = translateModel.getmExerciseItemTime()
         binding.timeLabelTV.visibility = if (hasTime) View.VISIBLE else View.GONE
 
-        binding.repsLabelTV.text = translateModel.mExerciseItemReps
+        binding.repsLabelTV.text = translateModel.getmExerciseItemReps()
         binding.repsLabelTV.visibility = if (hasReps) View.VISIBLE else View.GONE
 
         // The weight label reads kilograms or pounds depending on the app's unit setting.
@@ -160,9 +160,10 @@ class ExerciseItem @JvmOverloads constructor(
     }
 
     private fun addRoundItems() {
+        binding.checklistRounds.removeAllViews()
         exercise?.values?.forEach { values ->
             val roundItem = RoundItem(context)
-            roundItem.bind(values, readOnly, this)
+            roundItem.bind(values, !readOnly, this)
             // The tag is the round id so the apply*ToOthers methods can find this view again.
             roundItem.tag = values?.id
             binding.checklistRounds.addView(roundItem)
@@ -171,11 +172,11 @@ class ExerciseItem @JvmOverloads constructor(
 
     private fun updateMarkAllButton(isCompleted: Boolean) {
         val markAllBtn = binding.markAllBtn
-        markAllBtn.setCompletedStyle(isCompleted, true)
+        markAllBtn.styleChecklistItem(isCompleted, true)
         val markAllSelectableTV = binding.markAllTV
         val markAllText: String
         if (isCompleted) {
-            markAllText = translateModel.mExerciseItemCompleted
+            markAllText = translateModel.getmExerciseItemCompleted()
             markAllSelectableTV.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_check_round,
                 0,
@@ -193,7 +194,7 @@ class ExerciseItem @JvmOverloads constructor(
                 binding.root.context.getColor(R.color.checklist_mode_selected_color)
             )
         } else {
-            markAllText = translateModel.mExerciseItemMarkAllCompleted
+            markAllText = translateModel.getmExerciseItemMarkAllCompleted()
             markAllSelectableTV.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             markAllSelectableTV.setTextColor(
                 binding.root.context.getColor(R.color.checklist_mode_unselected_color)
@@ -205,7 +206,7 @@ class ExerciseItem @JvmOverloads constructor(
     fun refreshCompletion() {
         // A missing values list counts as completed, and so does an empty one, because all() on an
         // empty list is true.
-        val isCompleted = exercise?.values?.all { it?.isCompleted == true } ?: true
+        val isCompleted = exercise?.values?.all { it?.completed == true } ?: true
         exercise?.isCompleted = isCompleted
         updateMarkAllButton(exercise?.isCompleted == true)
         onCompletionChanged()
@@ -241,7 +242,7 @@ class ExerciseItem @JvmOverloads constructor(
                 // Every round other than the source must have a RoundItem tagged with its id, or
                 // assigning the missing view to a non-null RoundItem throws.
                 val child: RoundItem = findViewWithTag(it?.id)
-                child.refreshTime()
+                child.updateTimeText()
             }
         }
 
@@ -254,7 +255,7 @@ class ExerciseItem @JvmOverloads constructor(
             if (it?.id != exerciseId) {
                 it?.reps = reps
                 val child: RoundItem = findViewWithTag(it?.id)
-                child.refreshReps()
+                child.updateRepsText()
             }
         }
 
@@ -266,7 +267,7 @@ class ExerciseItem @JvmOverloads constructor(
             if (values?.id != exerciseId) {
                 values?.weight = weight
                 val child: RoundItem = findViewWithTag(values?.id)
-                child.refreshWeight()
+                child.updateWeightText()
             }
         }
 

@@ -37,14 +37,14 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
      * it is internal so other code in the module can reach the views.
      */
     internal val binding = ItemChecklistRoundBinding.inflate(LayoutInflater.from(context), this, true)
-    private val translateModel by lazy { MainApplication.translateModel }
+    private val translateModel by lazy { MainApplication.getTranslateModel() }
     private var checklistValues: ChecklistValues? = null
     private var interactive = false
     /**
      * Read once when the view is built; when true, every field shows even if its enabled check for
      * the values is false.
      */
-    private var showAllInputs = MainApplication.translateModel.isShowAllInputs()
+    private var showAllInputs = MainApplication.getTranslateModel().isShowAllInputs()
 
     private val maxTime = 3600
     private val maxReps = 1_000
@@ -54,7 +54,7 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
      * Chosen once at construction from the units setting: poundsWeightUnit under IMPERIAL,
      * otherwise kilogramsWeightUnit, so a later unit change does not affect an existing view.
      */
-    private val maxWeight = if (MainApplication.settingsModel.unitsRaw == MeasurementType.IMPERIAL) poundsWeightUnit else kilogramsWeightUnit
+    private val maxWeight = if (MainApplication.getInstance().unitsRaw == MeasurementType.IMPERIAL) poundsWeightUnit else kilogramsWeightUnit
     private lateinit var exerciseItem: ExerciseItem
 
     /**
@@ -99,7 +99,7 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
                             hideKeyboard(this)
                             text?.clear()
                         } else {
-                            exerciseItem.clearTimerStates()
+                            exerciseItem.clearRepStates()
                         }
                         // The label is hidden while the box has focus and shown again when it
                         // loses focus, so only one of the two shows the value at a time.
@@ -133,7 +133,7 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
                             // autofill again.
                             if (current != values.reps) {
                                 if (values.repsAutofill && translateModel.isChecklistAutofillEnabled()) {
-                                    exerciseItem.applyTimeToOthers(values.name, values.reps)
+                                    exerciseItem.applyRepsToOthers(values.id, values.reps)
                                 }
                             }
                         }
@@ -165,7 +165,7 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
                             hideKeyboard(this)
                             text?.clear()
                         } else {
-                            exerciseItem.clearRepStates()
+                            exerciseItem.clearTimerStates()
                         }
                         binding.timePlaceholderTV.isVisible = !hasFocus
                     }
@@ -195,7 +195,7 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
                             // timeAutofill and the global autofill setting are on.
                             if (current != values.time) {
                                 if (values.timeAutofill && translateModel.isChecklistAutofillEnabled()) {
-                                    exerciseItem.applyRepsToOthers(values.name, values.time)
+                                    exerciseItem.applyTimeToOthers(values.id, values.time)
                                 }
                             }
                         }
@@ -254,7 +254,7 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
                             // both weightAutofill and the global setting.
                             if (current != values.weight) {
                                 if (values.weightAutofill && translateModel.isChecklistAutofillEnabled()) {
-                                    exerciseItem.applyWeightToOthers(values.name, values.weight)
+                                    exerciseItem.applyWeightToOthers(values.id, values.weight)
                                 }
                             }
                         }

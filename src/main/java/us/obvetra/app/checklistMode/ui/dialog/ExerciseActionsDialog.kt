@@ -1,7 +1,7 @@
 /*
  * Shows the exercise selected in the shared checklist view model and offers three actions on it:
  * details, history and, only when alternatives exist, replace. Each action builds a fragment,
- * swaps it into the activity's checklistModeNavHost container, then calls refreshActivityUi. The
+ * swaps it into the activity's checklistModeNavHost container, then dismisses itself. The
  * view binding exists only between onCreateView and onDestroyView, so every view access goes
  * through safe calls.
  */
@@ -49,10 +49,10 @@ class ExerciseActionsDialog : Hilt_ExerciseActionsDialog() {
     }
 
     private fun setupViews() {
-        binding?.exerciseNameText?.text = viewModel.selectedExercise?.name
+        binding?.exerciseNameText?.text = viewModel.getSelectedExercise()?.name
 
         binding?.detailsText?.apply {
-            text = translateModel.mExerciseActionsDialogDetails
+            text = translateModel.getmExerciseActionsDialogDetails()
             setOnClickListener {
                 openDetails()
             }
@@ -61,11 +61,11 @@ class ExerciseActionsDialog : Hilt_ExerciseActionsDialog() {
         // The check is true for a null selected exercise and for null or empty alternatives, so
         // the swap icon and text are made visible and clickable only when at least one alternative
         // exists.
-        if (!viewModel.selectedExercise?.alternatives.isNullOrEmpty()) {
+        if (!viewModel.getSelectedExercise()?.alternatives.isNullOrEmpty()) {
             binding?.swapIcon?.visibility = View.VISIBLE
             binding?.swapText?.apply {
                 visibility = View.VISIBLE
-                text = translateModel.mExerciseActionsDialogReplace
+                text = translateModel.getmExerciseActionsDialogReplace()
                 setOnClickListener {
                     openReplace()
                 }
@@ -73,7 +73,7 @@ class ExerciseActionsDialog : Hilt_ExerciseActionsDialog() {
         }
 
         binding?.historyText?.apply {
-            text = translateModel.mExerciseActionsDialogHistory
+            text = translateModel.getmExerciseActionsDialogHistory()
             setOnClickListener {
                 openHistory()
             }
@@ -83,27 +83,27 @@ class ExerciseActionsDialog : Hilt_ExerciseActionsDialog() {
     private fun openDetails() {
         // The cast throws if the dialog is shown from any activity other than
         // ChecklistModeActivity.
-        val frag = WorkoutModeNewExerciseDetailsFragment(viewModel.selectedExercise, requireActivity() as ChecklistModeActivity, false)
+        val frag = WorkoutModeNewExerciseDetailsFragment(viewModel.getSelectedExercise(), requireActivity() as ChecklistModeActivity, false)
         requireActivity().replaceFragment(frag,WorkoutModeNewExerciseDetailsFragment::class.simpleName,R.id.checklistModeNavHost)
-        refreshActivityUi()
+        dismiss()
     }
 
     private fun openHistory() {
         // A null selected exercise or null id yields no fragment, so nothing is replaced, but
-        // refreshActivityUi still runs below.
-        val frag = viewModel.selectedExercise?.id?.let {
-            ExerciseHistoryFragment(it.toInt(), viewModel.selectedExercise?.name)
+        // the dialog is still dismissed below.
+        val frag = viewModel.getSelectedExercise()?.id?.let {
+            ExerciseHistoryFragment(it.toInt(), viewModel.getSelectedExercise()?.name)
         }
         if (frag != null) {
             requireActivity().replaceFragment(frag,ExerciseHistoryFragment::class.simpleName,R.id.checklistModeNavHost)
         }
-        refreshActivityUi()
+        dismiss()
     }
 
     private fun openReplace() {
         val frag = ChecklistReplaceExerciseFragment()
         requireActivity().replaceFragment(frag,ChecklistReplaceExerciseFragment::class.simpleName,R.id.checklistModeNavHost)
-        refreshActivityUi()
+        dismiss()
     }
 
 }

@@ -92,14 +92,14 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
 
         binding.restTimerBar.isEnabled = false
         // The bar works in whole seconds, so a rest duration of 90000 ms gives a max of 90.
-        binding.restTimerBar.max = (checklistViewModel.restDuration / 1000).toInt()
+        binding.restTimerBar.max = (checklistViewModel.getRestDuration() / 1000).toInt()
         binding.restTimerBar.progressTintList = ContextCompat.getColorStateList(
             requireContext(),
             R.color.bar_timer_progress_color
         )
 
         // Draws the current remaining time before the flow sends its first value.
-        updateRestTimer(checklistViewModel.restRemaining / 1000)
+        updateRestTimer(checklistViewModel.getRestRemaining() / 1000)
 
         restTimerJob = lifecycleScope.launch {
             // Collects while the fragment is at least CREATED, so the countdown and its beeps go
@@ -126,10 +126,10 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
      * the activity, and discard deletes it.
      */
     private fun showEndWorkoutDialog() {
-        val title = localization().mChecklistModeFragmentEndDialogTitle
-        val description = localization().mChecklistModeFragmentEndDialogDescription
-        val positive = localization().mChecklistModeFragmentEndDialogSave.uppercase(Locale.ROOT)
-        val negative = localization().mChecklistModeFragmentEndDialogDiscard.uppercase(Locale.ROOT)
+        val title = translateModel.getmChecklistModeFragmentEndDialogTitle()
+        val description = translateModel.getmChecklistModeFragmentEndDialogDescription()
+        val positive = translateModel.getmChecklistModeFragmentEndDialogSave().uppercase(Locale.ROOT)
+        val negative = translateModel.getmChecklistModeFragmentEndDialogDiscard().uppercase(Locale.ROOT)
 
         this.showConfirmDialog(
             title = title,
@@ -146,10 +146,10 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
      * The positive button is only a cancel with no action. Finishing is on the negative button.
      */
     private fun showFinishWorkoutDialog() {
-        val title = localization().mChecklistModeFragmentFinishDialogTitle
-        val description = localization().mChecklistModeFragmentFinishDialogDescription
-        val positive = localization().dialogCancel
-        val negative = localization().mChecklistModeFragmentFinishDialogFinish.uppercase(Locale.ROOT)
+        val title = translateModel.getmChecklistModeFragmentFinishDialogTitle()
+        val description = translateModel.getmChecklistModeFragmentFinishDialogDescription()
+        val positive = translateModel.dialogCancel
+        val negative = translateModel.getmChecklistModeFragmentFinishDialogFinish().uppercase(Locale.ROOT)
 
         this.showConfirmDialog(
             title = title,
@@ -185,18 +185,18 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
 
         // The emitted value is ignored. The adapter reads the view model's workout and falls back
         // to an empty model when it is null.
-        checklistViewModel.workoutLiveData.observe(viewLifecycleOwner) { checklistData ->
-            adapter?.setWorkoutModel(checklistViewModel.workout ?: ChecklistWorkoutModel())
+        checklistViewModel.getWorkoutLiveData().observe(viewLifecycleOwner) { checklistData ->
+            adapter?.setWorkoutModel(checklistViewModel.getWorkout() ?: ChecklistWorkoutModel())
             checklistViewModel.startWorkout()
             setLoading(false)
         }
 
         // Adds the mode type, program id and elapsed whole seconds (125400 ms gives 125) to the
         // result. It then clears the workout and passes the result to the result screen as JSON.
-        checklistViewModel.finishLiveData.observe(viewLifecycleOwner) { data ->
-            data.workoutModeType = checklistViewModel.workout?.workoutDetails?.workoutModeType
-            data.activatedProgramId = checklistViewModel.workout?.workoutDetails?.activatedProgramId
-            data.elapsedSeconds = checklistViewModel.getElapsedMillis() / 1000
+        checklistViewModel.getFinishLiveData().observe(viewLifecycleOwner) { data ->
+            data.type = checklistViewModel.getWorkout()?.workoutDetails?.workoutModeType
+            data.id = checklistViewModel.getWorkout()?.workoutDetails?.activatedProgramId
+            data.duration = checklistViewModel.getElapsedMillis() / 1000
             checklistViewModel.clearWorkout()
             findNavController().navigate(R.id.checklistResultFragment,
                 bundleOf("bundleFinishResult" to Gson().toJson(data))
@@ -206,13 +206,13 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
 
         // An event gives its content only once and null after that, so == true turns a handled or
         // empty event into hiding the loader.
-        checklistViewModel.loadingEvent.observe(viewLifecycleOwner) { event ->
+        checklistViewModel.getLoadingEvent().observe(viewLifecycleOwner) { event ->
             setLoading(event.getContentIfNotHandled() == true)
         }
 
         // The nullable cast passes null through when the event was already handled.
-        checklistViewModel.errorEvent.observe(viewLifecycleOwner) { failedState ->
-            showError(failedState.getContentIfNotHandled() as ResponseState.Error?)
+        checklistViewModel.getErrorEvent().observe(viewLifecycleOwner) { failedState ->
+            handleError(failedState.getContentIfNotHandled() as ResponseState.Error?)
             setLoading(false)
         }
     }
@@ -235,7 +235,7 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
             // The progress is capped by the view model's rest remaining. With 4 s emitted and a
             // restRemaining of 3000 ms, the bar shows 3.
             binding.restTimerBar.progress = min(remainingTimeInSeconds.toInt(),
-                (checklistViewModel.restRemaining / 1000).toInt()
+                (checklistViewModel.getRestRemaining() / 1000).toInt()
             )
             binding.restTimerText.text = DateUtils.formatElapsedTime(remainingTimeInSeconds)
         } catch (e: Exception) {
@@ -249,11 +249,11 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
      */
     private fun setupAdapter() {
         adapter = ChecklistSetAdapter(
-            saveValuesCallback = { saveValues() },
-            checkCompletionCallback = { checkCompletion() },
-            showActionsPopupCallback = { showExerciseActions(it) },
-            showInfoAction = { showExerciseDetails(it) },
-            startRestCallback = { startRestTimer(it) },
+            onValuesChanged = { saveValues() },
+            onCompletionChanged = { checkCompletion() },
+            onActionClicked = { showExerciseActions(it) },
+            showExerciseDetails = { showExerciseDetails(it) },
+            onRestTimerStart = { startRestTimer(it) },
         )
 
         binding.recyclerView.adapter = adapter
@@ -261,7 +261,7 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
         binding.endWorkoutButton.setOnClickListener(::onEndWorkoutClick)
         binding.finishWorkoutButton.setOnClickListener(::onFinishWorkoutClick)
 
-        binding.restLabel.text = localization().mRestInputFragmentRest
+        binding.restLabel.text = translateModel.getmRestInputFragmentRest()
     }
 
     private fun onEndWorkoutClick(v: View) {
@@ -274,13 +274,13 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
 
     private fun showExerciseDetails(exercise: ChecklistExercise) {
         val exerciseDetailsFragment = WorkoutModeNewExerciseDetailsFragment(
-            exerciseToShow = exercise,
-            workoutModeNewActivity = checklistActivity,
-            canAdd = false,
+            exercise,
+            checklistActivity,
+            false,
         )
         // Adds the details fragment into the nav host container, with the class name as its tag.
-        // canAdd is false, so the details screen is view-only.
-        addFragment(requireActivity(),
+        // The last argument is false: the exercise video is not shown as a vertical video.
+        requireActivity().addFragment(
             exerciseDetailsFragment,
             WorkoutModeNewExerciseDetailsFragment::class.simpleName,
             R.id.checklistModeNavHost
@@ -288,9 +288,9 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
     }
 
     private fun startRestTimer(time: Int) {
-        // Returns at once unless localization() reports the checklist rest timer as enabled. A
+        // Returns at once unless translateModel reports the checklist rest timer as enabled. A
         // time of zero or less is ignored too.
-        if (localization().isChecklistRestTimerEnabled) Unit else return
+        if (translateModel.isChecklistRestTimerEnabled) Unit else return
         if (time > 0) {
             checklistViewModel.startRest(time)
             // Beep sounds are set up before the rest dialog opens, so the countdown can play them.
@@ -369,14 +369,14 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
      */
     private fun checkCompletion() {
         var isWorkoutCompleted = true
-        checklistViewModel.workout?.sets?.forEach { set ->
+        checklistViewModel.getWorkout()?.sets?.forEach { set ->
             set?.exercises?.forEach { exercise ->
                 if (exercise != null) {
                     // Missing values are skipped; the exercise and workout flags follow each value in turn
                     var allValuesDone = true
                     exercise.values?.forEach { value ->
                         if (value != null) {
-                            allValuesDone = allValuesDone && value.isDone
+                            allValuesDone = allValuesDone && value.completed
                         }
                         exercise.isCompleted = allValuesDone
                         isWorkoutCompleted = isWorkoutCompleted && exercise.isCompleted == true
@@ -426,7 +426,7 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
         super.onResume()
         // On each resume with a workout loaded, both the workout timer and the rest timer are
         // started again in the view model.
-        if (checklistViewModel.workout != null) {
+        if (checklistViewModel.getWorkout() != null) {
             checklistViewModel.startWorkout()
             checklistViewModel.startRestTimer()
         }

@@ -62,7 +62,7 @@ class ChecklistResultFragment : Hilt_ChecklistResultFragment() {
                 // An activated program with an id is submitted first; otherwise the mode closes right away
                 val id = finishModel.id
                 if (finishModel.isActivated == true && id != null) {
-                    getResultViewModel().submitFinish(id)
+                    getResultViewModel().deactivateProgram(id)
                 } else getChecklistActivity().exitChecklistMode(true)
             }
         }
@@ -92,28 +92,28 @@ class ChecklistResultFragment : Hilt_ChecklistResultFragment() {
     }
 
     private fun bindViewModel() {
-        getResultViewModel().getFinishEvent()
+        getResultViewModel().getSuccessLiveData()
             .observe(getViewLifecycleOwner()) { event ->
                 getChecklistActivity().exitChecklistMode(true)
                 setProgressVisible(false)
             }
-        getResultViewModel().getLoadingEvent()
+        getResultViewModel().getProgressLiveData()
             .observe(getViewLifecycleOwner()) { event ->
                 setProgressVisible(event.getContent() == true)
             }
-        getResultViewModel().getErrorEvent()
+        getResultViewModel().getErrorLiveData()
             .observe(getViewLifecycleOwner()) { event ->
-                showError((event.getContent() as ResponseState.Error))
+                handleError((event.getContent() as ResponseState.Error))
                 setProgressVisible(false)
             }
     }
 
     private fun bindResultViews() {
-        getBinding().tvTitle.setText(getTranslations().getmWorkoutModeNewResultFragmentTitle())
-        getBinding().tvSubtitle.setText(getTranslations().getmWorkoutModeNewResultFragmentSubtitle())
-        getBinding().tvDurationLabel.setText(getTranslations().getmChecklistResultFragmentDuration())
-        getBinding().tvCorrectLabel.setText(getTranslations().getmWorkoutResultFragmentField2())
-        getBinding().tvTotalLabel.setText(getTranslations().getmWorkoutResultFragmentField3())
+        getBinding().tvTitle.setText(translateModel.getmWorkoutModeNewResultFragmentTitle())
+        getBinding().tvSubtitle.setText(translateModel.getmWorkoutModeNewResultFragmentSubtitle())
+        getBinding().tvDurationLabel.setText(translateModel.getmChecklistResultFragmentDuration())
+        getBinding().tvCorrectLabel.setText(translateModel.getmWorkoutResultFragmentField2())
+        getBinding().tvTotalLabel.setText(translateModel.getmWorkoutResultFragmentField3())
         getBinding().tvDuration
             .setText(DateUtils.formatElapsedTime(finishModel.duration ?: 0L))
         getBinding().tvCorrect
@@ -122,7 +122,7 @@ class ChecklistResultFragment : Hilt_ChecklistResultFragment() {
             .setText(finishModel.statistics?.total.toString())
 
         getBinding().btnSubmit
-            .setText(getTranslations().getmWorkoutModeNewResultFragmentSubmit())
+            .setText(translateModel.getmWorkoutModeNewResultFragmentSubmit())
         getBinding().btnSubmit
             .binding
             .setIsEnabled(true)

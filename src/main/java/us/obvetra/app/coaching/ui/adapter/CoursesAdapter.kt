@@ -49,8 +49,8 @@ class CoursesAdapter(private val onCourseSelected: (Course?) -> Unit) :
             if (course?.id == 0) {
                 binding.image.setImageResource(R.drawable.ic_schedule_a_call)
             } else {
-                Glide.with(binding.root).x(course?.imageUrl)
-                    .f0(R.drawable.ic_image_placeholder).into(binding.image)
+                Glide.with(binding.root).load(course?.imageUrl)
+                    .placeholder(R.drawable.ic_image_placeholder).into(binding.image)
             }
 
             // The overlay is hidden unless completed is exactly true, so it resets when a holder

@@ -24,7 +24,7 @@ class LikedVideosLessonsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(lesson: Lesson) {
 
-            RoundedCorners.clip(binding.imageContainer, 10)
+            RoundedCorners.roundAllCornersPx(binding.imageContainer, 10)
             Glide.with(itemView).load(lesson.imageUrl).placeholder(R.drawable.ic_image_placeholder)
                 .into(binding.lessonImage)
             binding.nameText.text = lesson.title

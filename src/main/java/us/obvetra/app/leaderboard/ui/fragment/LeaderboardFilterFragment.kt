@@ -46,7 +46,7 @@ class LeaderboardFilterFragment : BaseFragmentKt() {
         // Registered disabled and tied to this fragment's lifecycle, so it does not take back
         // presses until enabled and is removed when the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, false) {
-            requireActivity().supportFragmentManager.l1()
+            requireActivity().supportFragmentManager.popBackStack()
         }
     }
 
@@ -68,21 +68,21 @@ class LeaderboardFilterFragment : BaseFragmentKt() {
                 selectedOptions = list.toMutableList()
                 setup()
             }
-        } ?: run { closeFragment() }
+        } ?: run { goBack() }
     }
 
     private fun setup() {
         with(getBinding) {
-            filterHeaderTitle.text = getLocalization().getmLeaderboardFilterFragmentTitle()
-            closeButton.setOnClickListener { closeFragment() }
+            filterHeaderTitle.text = translateModel.getmLeaderboardFilterFragmentTitle()
+            closeButton.setOnClickListener { goBack() }
 
             applyButton.apply {
-                text = getLocalization().getmLeaderboardFilterApplyBtn()
+                text = translateModel.getmLeaderboardFilterApplyBtn()
                 setOnClickListener { applyFilters() }
             }
 
             filterSelectorAdapter = FilterSelectorAdapter(
-                viewModel.getFilterOptions(),
+                viewModel.options,
                 ::onFilterOptionSelected,
                 selectedOptions
             )
@@ -102,7 +102,7 @@ class LeaderboardFilterFragment : BaseFragmentKt() {
     }
 
     private fun applyFilters() {
-        viewModel.applyLeaderboardFilters(selectedOptions, leaderboardFragmentTag)
-        closeFragment()
+        viewModel.applyFilters(selectedOptions, leaderboardFragmentTag)
+        goBack()
     }
 }

@@ -35,6 +35,7 @@ import us.obvetra.app.liveEvents.viewModel.LiveEventDetailsViewModel
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity
 import us.obvetra.app.util.custom.button.FitinButtonState
 import us.obvetra.app.util.custom.showConfirmDialog
+import us.obvetra.app.util.network.model.ResponseState
 
 @AndroidEntryPoint
 class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
@@ -110,20 +111,20 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
                 if (eventId != null) {
                     // Collectors are started before the load is requested.
                     setObservers()
-                    getViewModel().loadEvent(eventId)
+                    getViewModel().getEventDetails(eventId)
                 }
-                else navigateBack()
+                else goBack()
             }
             else Unit
-        } ?: navigateBack()
+        } ?: goBack()
     }
 
     private fun setObservers() {
         lifecycleScope.launch {
             // With RESUMED, collection stops when the fragment pauses and starts again on resume.
             // A null wrapper or null content is ignored, so the last bound event stays on screen.
-            getViewModel().liveEventFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
-                val content = it?.content
+            getViewModel().eventDetails.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
+                val content = it?.getContent()
                 if (content != null) {
                     liveEvent = content
                     setup()
@@ -137,24 +138,24 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         }
         
         lifecycleScope.launch {
-            getViewModel().activityProgressFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
+            getViewModel().loading.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
                 // A null wrapper or null content counts as not loading.
-                val content = it?.content == true
+                val content = it?.getContent() == true
                 setActivityProgress(content)
             }
         }
 
         lifecycleScope.launch {
-            getViewModel().errorFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
+            getViewModel().error.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
                 // The content is passed to handleError unchanged, including when it is null.
-                val still = it?.content
-                handleError(still)
+                val still = it?.getContent()
+                handleError(still as ResponseState.Error?)
             }
         }
 
         lifecycleScope.launch {
-            getViewModel().eventLoadingFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
-                val content = it?.content == true
+            getViewModel().progress.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
+                val content = it?.getContent() == true
                 // Drives both the host activity's action loading and the spinner on the event
                 // button.
                 setEventActionLoading(content)
@@ -173,11 +174,11 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
             showPremiumBanner()
         else Unit
         
-        // The toolbar's retry listener leaves the screen rather than reloading.
+        // The toolbar's back action leaves the screen.
         with (getBinding().toolbar!!) {
             configure(
-                title = getTranslations().getmLiveEventDetailsFragmentTitle(),
-                retryListener = { navigateBack() }
+                title = translateModel.getmLiveEventDetailsFragmentTitle(),
+                onBackNavigationClick = { goBack() }
             )
             
             visibility = View.VISIBLE
@@ -191,20 +192,20 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         getBinding().customBadgeLive.visibility = if (liveEvent?.isLive == true) View.VISIBLE else View.GONE
 
         getBinding().eventTitle.text = liveEvent?.title
-        getBinding().eventSubtitle.text = getTranslations().getmLiveEventDetailsFragmentSubtitle()
+        getBinding().eventSubtitle.text = translateModel.getmLiveEventDetailsFragmentSubtitle()
         getBinding().dateText.text = DateFormatter.formatLongDateTimeAlt(liveEvent?.startDate)
         // Names are joined with "/". For example, environments named Gym and Home give "Gym/Home".
         getBinding().environmentText.text = liveEvent?.environments?.joinToString("/") { it.name.toString() }
 
         // The value is the raw minutes followed by the translated unit. For example, 45 and "min"
         // give "45 min".
-        val duration = "${liveEvent?.durationMinutes} ${getTranslations().getmLiveEventCommonMin()}"
+        val duration = "${liveEvent?.durationMinutes} ${translateModel.getmLiveEventCommonMin()}"
         getBinding().durationText.text = duration
 
         getBinding().levelText.text = liveEvent?.levels?.joinToString("/") { it.name.toString() }
         getBinding().muscleText.text = liveEvent?.muscleGroups?.joinToString("/") { it.name.toString() }
 
-        getBinding().descriptionLabel.text = getTranslations().getmLiveEventDetailsFragmentDescription()
+        getBinding().descriptionLabel.text = translateModel.getmLiveEventDetailsFragmentDescription()
         getBinding().eventDescription.text = liveEvent?.description
 
         // The container is revealed only after all fields are bound, so it stays hidden until the
@@ -213,7 +214,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
     }
 
     private fun setEventActionLoading(loading: Boolean) {
-        liveEventActivity.setActionLoading(loading)
+        liveEventActivity.setLoading(loading)
         getBinding().eventActionBtn.setLoading(loading)
     }
 
@@ -222,13 +223,13 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
     //region Interaction
 
     private fun showPremiumBanner() {
-        getBinding().premiumBanner.title.text = getTranslations().getmLiveEventCommonPremiumTitle()
-        getBinding().premiumBanner.description.text = getTranslations().getmLiveEventCommonPremiumDescription()
+        getBinding().premiumBanner.title.text = translateModel.getmLiveEventCommonPremiumTitle()
+        getBinding().premiumBanner.description.text = translateModel.getmLiveEventCommonPremiumDescription()
 
         with (getBinding().premiumBanner.submitButton) {
-            loadingView.setVisible(true)
+            binding.setIsLoading(false)
 
-            text = getTranslations().getmLiveEventCommonPremiumSubmit()
+            setText(translateModel.getmLiveEventCommonPremiumSubmit())
             setOnClickListener { launchUpgrade(it) }
         }
 
@@ -244,7 +245,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
 
     private fun signUp() {
         // Does nothing until an event has been loaded.
-        liveEvent?.let { getViewModel().signUp(it.eventId) }
+        liveEvent?.let { getViewModel().signUpForEvent(it.id) }
     }
 
     private fun onUpgradeResult(activityResult: ActivityResult) {
@@ -256,20 +257,20 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
 
     private fun withdrawFromEvent() {
         liveEvent?.let {
-            val eventId = it.eventId
-            val title = getTranslations().getmLiveEventWithdrawDialogTitle()
-            val message = getTranslations().getmLiveEventWithdrawDialogDescription()
-            val actionTitle = getTranslations().getmLiveEventWithdrawDialogSubmit()
+            val eventId = it.id
+            val title = translateModel.getmLiveEventWithdrawDialogTitle()
+            val message = translateModel.getmLiveEventWithdrawDialogDescription()
+            val actionTitle = translateModel.getmLiveEventWithdrawDialogSubmit()
 
             // The withdraw call runs only from the confirm action; the cancel button has no
             // callback.
             showConfirmDialog(
                 title,
                 message,
-                getTranslations().dialogCancel,
+                translateModel.dialogCancel,
                 null,
                 actionTitle,
-                { getViewModel().withdraw(eventId) }
+                { getViewModel().withdrawFromEvent(eventId) }
             )
         }
     }
@@ -302,29 +303,29 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         else
             fitinButton.visibility = View.VISIBLE
 
-        // isJoined is checked first, so a joined event never shows sign-up even when canSignUp is
+        // userSignedUp is checked first, so a signed-up event never shows sign-up even when canSignUp is
         // true. If joined and live, the button opens the link; if joined but not live, it shows
         // signed up and a tap withdraws. Otherwise it offers sign-up if allowed, or else shows
         // unavailable.
         when {
-            liveEvent?.isJoined == true -> {
+            liveEvent?.userSignedUp == true -> {
                 if (liveEvent?.isLive == true) {
-                    fitinButton.setState(FitinButtonState.LIVE_EVENT_LIVE, getTranslations().getmLiveEventCommonJoin())
+                    fitinButton.setState(FitinButtonState.LIVE_EVENT_LIVE, translateModel.getmLiveEventCommonJoin())
                     fitinButton.setOnClickListener { view -> onJoinClick(view) }
                 }
                 else {
-                    fitinButton.setState(FitinButtonState.SUCCESS, getTranslations().getmLiveEventCommonSignedUp())
+                    fitinButton.setState(FitinButtonState.SUCCESS, translateModel.getmLiveEventCommonSignedUp())
                     fitinButton.setOnClickListener { view -> onWithdrawClick(view) }
                 }
             }
 
             liveEvent?.canSignUp() == true -> {
-                fitinButton.setState(FitinButtonState.PRIMARY, getTranslations().getmLiveEventCommonSignup())
+                fitinButton.setState(FitinButtonState.PRIMARY, translateModel.getmLiveEventCommonSignup())
                 fitinButton.setOnClickListener { view -> onSignUpClick(view) }
             }
 
             else -> {
-                fitinButton.setState(FitinButtonState.LIVE_EVENT_UNAVAILABLE, getTranslations().getmLiveEventCommonUnavailable())
+                fitinButton.setState(FitinButtonState.LIVE_EVENT_UNAVAILABLE, translateModel.getmLiveEventCommonUnavailable())
                 fitinButton.setOnClickListener { view -> onUnavailableClick(view) }
             }
         }
@@ -353,7 +354,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
 
     private fun setActivityProgress(loading: Boolean) {
         // Progress is drawn by the host activity, not inside this fragment.
-        liveEventActivity.setProgressVisible(loading)
+        liveEventActivity.setLoading(loading)
     }
 
     //endregion

@@ -88,7 +88,12 @@ public class AccountPresenterImpl implements AccountPresenter {
 
     @Override
     public void loadUser() {
-        request.cancel();
+        request.fetchUser();
+    }
+
+    @Override
+    public void cancel() {
+        request.cancelRequests();
     }
 
     public void saveUnits(String key) {

@@ -31,14 +31,14 @@ public class ResourcesActivity extends BaseActivity {
         fragment.setArguments(bundle);
 
         getSupportFragmentManager()
-                .r()
-                .b(R.id.resources_container_fl, fragment)
-                .j();
+                .beginTransaction()
+                .add(R.id.resources_container_fl, fragment)
+                .commit();
     }
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoConnection(binding.getRoot());
+        SnackBarMessage.showNoInternetConnection(binding.getRoot());
 
     }
 
