@@ -1,11 +1,8 @@
-<<<<<<< HEAD
-=======
 /*
  * Sends the forgotten-password call with OkHttp and reports its outcome to a
  * ForgottenPasswordPresenter: the reset mail sent, or the server's error message.
  * setPresenter must be called before the request is sent.
  */
->>>>>>> h9forgot
 package us.obvetra.app.forgottenPassword.api.requests;
 
 import com.google.gson.Gson;
@@ -24,23 +21,6 @@ import us.obvetra.app.core.network.BaseRequest;
 import us.obvetra.app.core.network.SyncRequest;
 import us.obvetra.app.forgottenPassword.api.models.ForgottenPasswordModelData;
 import us.obvetra.app.forgottenPassword.api.models.ForgottenPasswordPostModel;
-<<<<<<< HEAD
-
-/**
- * Asks the backend to mail a password reset link: POST white-label/user/forgotten-password.
- * Answers arrive on an OkHttp thread.
- */
-public class ForgottenPasswordRequest extends SyncRequest {
-
-    public interface Listener {
-        void onResetMailSent();
-
-        void onError(String message);
-    }
-
-    private Listener listener;
-
-=======
 import us.obvetra.app.forgottenPassword.mvp.ForgottenPasswordPresenter;
 
 public class ForgottenPasswordRequest extends SyncRequest {
@@ -49,38 +29,10 @@ public class ForgottenPasswordRequest extends SyncRequest {
     private ForgottenPasswordPresenter presenter;
 
     // Constructors
->>>>>>> h9forgot
     public ForgottenPasswordRequest(Gson gson, OkHttpClient client, Request.Builder requestBuilder, EventBus eventBus) {
         super(gson, client, requestBuilder, eventBus);
     }
 
-<<<<<<< HEAD
-    public void setListener(Listener listener) {
-        this.listener = listener;
-    }
-
-    public void requestReset(ForgottenPasswordPostModel model) {
-        if (!isNetworkAvailable()) {
-            listener.onError(translateModel.getmNoInternetConnection());
-            return;
-        }
-        RequestBody body = RequestBody.create(getGson().toJson(model), BaseRequest.JSON);
-        getClient().newCall(getRequestBuilder()
-                .url("https://api.service.example/api/v1.0/white-label/user/forgotten-password")
-                .post(body)
-                .build()).enqueue(this);
-    }
-
-    @Override
-    public void onResponse(Call call, Response response) {
-        try {
-            ForgottenPasswordModelData model = getGson().fromJson(response.body().string(), ForgottenPasswordModelData.class);
-            if (model.isSuccess()) listener.onResetMailSent();
-            else listener.onError(model.getErrorMessage());
-        } catch (Exception e) {
-            Timber.e(e);
-            listener.onError(translateModel.getmCommonSomethingWentWrong());
-=======
     // Public API
     public void sendForgottenPassword(ForgottenPasswordPostModel forgottenPasswordPostModel) {
         RequestBody body = RequestBody.create(getGson().toJson(forgottenPasswordPostModel), BaseRequest.JSON);
@@ -116,7 +68,6 @@ public class ForgottenPasswordRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
->>>>>>> h9forgot
         }
     }
 }

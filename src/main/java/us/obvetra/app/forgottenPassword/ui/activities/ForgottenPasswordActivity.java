@@ -1,10 +1,7 @@
-<<<<<<< HEAD
-=======
 /*
  * Hosts the forgot-password flow, opened from sign-in: binds activity_forgotten_password and puts
  * ForgotPasswordFragment into its container. Loss of network is reported with a snackbar.
  */
->>>>>>> h9forgot
 package us.obvetra.app.forgottenPassword.ui.activities;
 
 import android.os.Bundle;
@@ -12,29 +9,12 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import us.obvetra.app.R;
-<<<<<<< HEAD
-=======
 
 import us.obvetra.app.core.helpers.SnackBarMessage;
->>>>>>> h9forgot
 import us.obvetra.app.core.ui.activities.base.BaseActivity;
 import us.obvetra.app.databinding.ActivityForgottenPasswordBinding;
 import us.obvetra.app.forgottenPassword.ui.fragments.ForgotPasswordFragment;
 
-<<<<<<< HEAD
-/**
- * Hosts the password reset form.
- */
-public class ForgottenPasswordActivity extends BaseActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ActivityForgottenPasswordBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_forgotten_password);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(binding.container.getId(), new ForgotPasswordFragment())
-=======
 public class ForgottenPasswordActivity extends BaseActivity {
 
     private ActivityForgottenPasswordBinding binding;
@@ -53,7 +33,6 @@ public class ForgottenPasswordActivity extends BaseActivity {
             getSupportFragmentManager()
                     .beginTransaction()
                     .add(R.id.forgotten_password_container_fl, new ForgotPasswordFragment())
->>>>>>> h9forgot
                     .commit();
         }
     }

@@ -1182,27 +1182,12 @@ public class TranslateModel {
     public boolean isFeedSmallViewItem() { return feedSmallViewItem; }
     public boolean isExerciseHistoryExercisePageEnabled() { return exerciseHistoryExercisePageEnabled; }
     public long getUploadLimitInBytes() { return uploadLimitInBytes; }
-<<<<<<< HEAD
     public String getmUpgradeNotificationFragmentSubtitle() { return mUpgradeNotificationFragmentSubtitle; }
     public String getmForgotPasswordFragmentTitle() { return mForgotPasswordFragmentTitle; }
-=======
-
-    // Forgot-password and update screens
-    private String mForgotPasswordFragmentDescription = "";
-    private String mForgotPasswordFragmentEmail = "";
-    private String mForgotPasswordFragmentSubmit = "";
-    private String mForgotPasswordFragmentSuccess = "";
-    private String mForgotPasswordFragmentTitle = "";
-    private String mUpdateActivityDescription = "";
-    private String mUpdateActivitySubmit = "";
-    private String mUpdateActivityTitle = "";
-
->>>>>>> h9forgot
     public String getmForgotPasswordFragmentDescription() { return mForgotPasswordFragmentDescription; }
     public String getmForgotPasswordFragmentEmail() { return mForgotPasswordFragmentEmail; }
     public String getmForgotPasswordFragmentSubmit() { return mForgotPasswordFragmentSubmit; }
     public String getmForgotPasswordFragmentSuccess() { return mForgotPasswordFragmentSuccess; }
-<<<<<<< HEAD
     public String getmUpdateActivityTitle() { return mUpdateActivityTitle; }
     public String getmUpdateActivityDescription() { return mUpdateActivityDescription; }
     public String getmUpdateActivitySubmit() { return mUpdateActivitySubmit; }
@@ -1245,10 +1230,4 @@ public class TranslateModel {
     public String getmWorkoutModeRestTimeDialogSkip() { return mWorkoutModeRestTimeDialogSkip; }
     public String getmWorkoutModeRestTimeDialogTitle() { return mWorkoutModeRestTimeDialogTitle; }
     public String getmWorkoutPreviewAdapterRounds() { return mWorkoutPreviewAdapterRounds; }
-=======
-    public String getmForgotPasswordFragmentTitle() { return mForgotPasswordFragmentTitle; }
-    public String getmUpdateActivityDescription() { return mUpdateActivityDescription; }
-    public String getmUpdateActivitySubmit() { return mUpdateActivitySubmit; }
-    public String getmUpdateActivityTitle() { return mUpdateActivityTitle; }
->>>>>>> h9forgot
 }
