@@ -68,6 +68,7 @@ public class ForgottenPasswordRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            presenter.showError(translateModel.getmCommonSomethingWentWrong());
         }
     }
 }
