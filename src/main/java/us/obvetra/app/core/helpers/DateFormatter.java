@@ -9,15 +9,14 @@ package us.obvetra.app.core.helpers;
 
 import android.text.format.DateUtils;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarDate;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -64,7 +63,7 @@ public class DateFormatter {
       // format failure returns "".
       try{
          ZonedDateTime output = ZonedDateTime.parse(timestamp);
-         Date date = DesugarDate.from(output.toInstant());
+         Date date = Date.from(output.toInstant());
          
          String datePart = getLongDateFormat().format(date);
          // The output has the shape "<date> <translated at-text> <short time>", in device locale
@@ -72,7 +71,7 @@ public class DateFormatter {
          return String.format("%s %s %s", datePart, translateModel.getmLiveEventModelAt(),
                getTimeFormat().format(date));
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return "";
       }
 
@@ -110,7 +109,7 @@ public class DateFormatter {
          return DateUtils.isToday(millis) ? timeFormatted : 
                String.format("%s %s", getLongDateFormat().format(new Date(millis)), timeFormatted);
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return "";
       }
    }
@@ -123,7 +122,7 @@ public class DateFormatter {
    public static Date parseToDate(String timestamp) {
       // Unlike the formatters, this throws on unparsable input instead of returning "".
       ZonedDateTime output = ZonedDateTime.parse(timestamp);
-      return DesugarDate.from(output.toInstant());
+      return Date.from(output.toInstant());
    }
 
    /**
@@ -153,7 +152,7 @@ public class DateFormatter {
          DateTimeFormatter outputPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
          return outputPattern.format(utcDateTime);
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return "";
       }
    }
@@ -166,7 +165,7 @@ public class DateFormatter {
          DateTimeFormatter outputPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
          return outputPattern.format(utcDateTime);
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return "";
       }
    }
@@ -197,7 +196,7 @@ public class DateFormatter {
          DateTimeFormatter outputPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
          return outputPattern.format(utcDateTime);
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return "";
       }
    }
@@ -210,7 +209,7 @@ public class DateFormatter {
          DateTimeFormatter outputPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
          return outputPattern.format(utcDateTime);
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return "";
       }
    }
@@ -252,7 +251,7 @@ public class DateFormatter {
    }
 
    private static DateFormat getLongDateFormat() {
-      return DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault());
+      return DateFormat.getDateInstance(DateFormat.LONG, Locale.getDefault());
    }
 
    /**
@@ -265,7 +264,7 @@ public class DateFormatter {
          ZonedDateTime start = date.atStartOfDay().atZone(ZoneId.systemDefault());
          return start.toInstant().toEpochMilli();
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return 0;
       }
    }
@@ -276,7 +275,7 @@ public class DateFormatter {
          ZonedDateTime zonedDateTime = dateTime.atZone(ZoneId.systemDefault());
          return zonedDateTime.toInstant().toEpochMilli();
       } catch (Exception e) {
-         Timber.f(e);
+         Timber.e(e);
          return 0;
       }
    }

@@ -101,16 +101,16 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     }
 
     private void handleSignInSuccess(OauthResponseModel oauthResponseModel) {
-        MainApplication.saveOauthResponse(oauthResponseModel);
+        MainApplication.setOauthResponseModel(oauthResponseModel);
         presenter.fetchBasicUser();
     }
 
     private void handleUserFetched(FetchUserModel fetchUserModel) {
-        if (isIntercomEnabled()) {
+        if (isIntercomConfigured()) {
             loginIntercomUser(fetchUserModel);
         }
 
-        MainApplication.saveUser(fetchUserModel);
+        MainApplication.setFetchUserModel(fetchUserModel);
         MainApplication.setRecentFitnessTimestamp(fetchUserModel.getRecentFitnessTimestamp());
 
         Intent intent = new Intent(this, MainActivity.class);
@@ -123,7 +123,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
 
     private void handleResendEmailResult(ResendEmailModel resendEmailModel){
         if(resendEmailDialog != null){
-            resendEmailDialog.X2();
+            resendEmailDialog.dismiss();
         }
         // Sent gives the mail-sent message; not sent but active gives the mail-not-sent message;
         // not sent and not active shows nothing.
@@ -210,12 +210,12 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
         // onEditorAction.
         binding.passwordEditText.setOnEditorActionListener(this);
 
-        EditTextInputType.setEmailType(binding.emailEditText);
-        EditTextInputType.setPasswordType(binding.passwordEditText);
+        EditTextInputType.setPasswordInputType(binding.emailEditText);
+        EditTextInputType.setSingleLineInputType(binding.passwordEditText);
     }
 
     private void setupToolbar() {
-        binding.toolbar.getCustomToolbar().setTitleText(translateModel.getmSignInActivityTitle());
+        binding.toolbar.getCustomToolbar().setTitle(translateModel.getmSignInActivityTitle());
     }
 
     @Override
@@ -328,9 +328,9 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 64206 is the Facebook SDK's login request code
-        if ((resultCode == RESULT_OK) && (requestCode == 64206)) {
-            // Only successful Facebook results are forwarded to facebookSocial; super still
-            // receives every result.
+        if (requestCode == 64206) {
+            // Every Facebook result, cancel and error included, is forwarded to facebookSocial;
+            // super still receives every result.
             facebookSocial.onActivityResult(requestCode, resultCode, data);
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -386,14 +386,14 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
             case OK:
                 try {
                     // getResult throws ApiException when the Google task failed; that case is only
-                    // passed to Timber.f, with the buttons already re-enabled and no message
+                    // passed to Timber.e, with the buttons already re-enabled and no message
                     // shown.
                     GoogleSignInAccount googleSignInAccount = task.getResult(ApiException.class);
                     // Goes through signInWithValidSocialToken, so an empty token is reported
                     // instead of sent.
-                    presenter.signInWithValidSocialToken(new SocialSignInPostModel(googleSignInAccount.B2(), "google"));
+                    presenter.signInWithValidSocialToken(new SocialSignInPostModel(googleSignInAccount.getIdToken(), "google"));
                 } catch (ApiException e) {
-                    Timber.f(e);
+                    Timber.e(e);
                 }
                 break;
             case CANCELED:

@@ -31,6 +31,7 @@ import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.di.modules.AppModule;
 import us.obvetra.app.core.helpers.EditTextInputType;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
+import us.obvetra.app.core.ui.activities.base.BaseActivity;
 import us.obvetra.app.core.ui.fragments.base.BaseFragment;
 import us.obvetra.app.core.utils.ViewUtilities;
 import us.obvetra.app.core.utils.spannable.CustomSpannableAdapter;
@@ -73,7 +74,7 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbarView.getCustomToolbar();
-        customToolbar.setLeftIcon(R.drawable.ic_back, this::onBackClicked);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
         customToolbar.setTitle(translateModel.getmCreateAccountFragmentCreateAccount());
     }
 
@@ -104,7 +105,7 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
     }
 
     private void onHaveAccountClicked(View view) {
-        setActivityProgress(true);
+        ((BaseActivity) requireActivity()).openSignIn(true);
     }
 
     private void setupTermsText() {
@@ -143,7 +144,7 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
             public void onClick(@NonNull View view) {
                 // Opens the terms page inside signup_container_fl, with the client pin from
                 // MainApplication substituted into the address.
-                openBrowser(
+                openBrowserFragment(
                         translateModel.getmAboutFragmentTermsText(),
                         "https://api.vendor.example/terms/clientPin".replace("clientPin", MainApplication.getClientPin()),
                         R.id.signup_container_fl);
@@ -161,7 +162,7 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
         termsModel.getClickableSpans().put(terms, termsSpan);
         termsModel.getColors().put(terms, ViewUtilities.getColor(requireContext(),R.color.sign_up_chooser_clickable_span_terms_text_color));
 
-        CustomSpannableAdapter.setSpannableText(binding.termsTextView, termsModel);
+        CustomSpannableAdapter.apply(binding.termsTextView, termsModel);
     }
 
     /**
@@ -236,7 +237,7 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
         // Success is dropped, with no event and no dialog, if the fragment is detached, not
         // resumed, or being removed.
         if (getActivity() != null && isResumed() && !isRemoving()) {
-            analytics.c(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION);
+            analytics.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION);
             CreateConfirmDialog resetChangeNotificationDialog = new CreateConfirmDialog();
             resetChangeNotificationDialog.showDialog(requireActivity().getSupportFragmentManager(), CreateConfirmDialog.class.getSimpleName());
         }
@@ -311,7 +312,7 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
         setupViews();
         setupTermsText();
 
-        analytics = AppEventsLogger.e(requireContext());
+        analytics = AppEventsLogger.newLogger(requireContext());
         return binding.getRoot();
     }
 

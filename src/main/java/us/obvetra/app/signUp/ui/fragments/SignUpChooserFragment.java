@@ -67,7 +67,7 @@ public class SignUpChooserFragment extends BaseFragment implements SocialSignUpV
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbarView.getCustomToolbar();
         customToolbar.setTitle(translateModel.getmSignupActivityTitle());
-        customToolbar.setLeftIcon(R.drawable.ic_back, this::onBackClicked);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
     }
 
     private void setupButtons() {
@@ -164,9 +164,9 @@ public class SignUpChooserFragment extends BaseFragment implements SocialSignUpV
             case OK:
                 try {
                     GoogleSignInAccount account = task.getResult(ApiException.class);
-                    presenter.googleSignUp(new SocialSignUpPostModel(account.B2(), "google"));
+                    presenter.googleSignUp(new SocialSignUpPostModel(account.getIdToken(), "google"));
                 } catch (ApiException e) {
-                    Timber.f(e);
+                    Timber.e(e);
                 }
                 break;
 

@@ -3,7 +3,7 @@
  * feedback. onCreateView inflates the binding and reads the arguments, which carry a workout
  * result, a session result, or both as parcelables. populateViews picks which result container to
  * show, and the session result takes precedence. Back presses are caught for the life of the view
- * and sent to navigateBack. Submit opens the feedback screen with the same arguments, and missing
+ * and sent to leaveResult. Submit opens the feedback screen with the same arguments, and missing
  * arguments send the user to the main screen instead.
  */
 package us.obvetra.app.workoutMode.ui.fragments;
@@ -62,7 +62,7 @@ public class WorkoutResultFragment extends BaseFragment {
         backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                navigateBack();
+                leaveResult();
             }
         };
 
@@ -72,10 +72,9 @@ public class WorkoutResultFragment extends BaseFragment {
     }
 
     // A completed program without a session result shows the completed plan screen; otherwise back goes to main.
-    private void navigateBack() {
-        // The not-completed check comes first, so an unfinished program goes to main whether or
-        // not a session result exists.
-        if (!workoutResultModel.isProgramCompleted()) {
+    private void leaveResult() {
+        // A session result has no workout result model, so it goes to main before the program check.
+        if (workoutResultModel == null || !workoutResultModel.isProgramCompleted()) {
             ((BaseActivity) requireActivity()).openMain(true);
         } else if (sessionResultModel != null) {
             ((BaseActivity) requireActivity()).openMain(true);
@@ -127,27 +126,27 @@ public class WorkoutResultFragment extends BaseFragment {
 
     private void populateViews() {
         if (sessionResultModel != null) {
-            binding.descriptionTv.setText(translateModel.getmWorkoutResultFragmentSessionTitle());
-            binding.sessionFieldTv.setText(translateModel.getmWorkoutResultFragmentSessionField());
-            binding.sessionDurationTv.setText(sessionResultModel.getSessionDuration());
-            binding.sessionResultContainer.setVisibility(View.VISIBLE);
+            binding.descriptionText.setText(translateModel.getmWorkoutResultFragmentSessionTitle());
+            binding.sessionMinutesText.setText(translateModel.getmWorkoutResultFragmentSessionField());
+            binding.sessionMinutesValueText.setText(sessionResultModel.getSessionDuration());
+            binding.sessionResultsLayout.setVisibility(View.VISIBLE);
         } else if (workoutResultModel != null) {
             // The achievement dialog is only offered for workout results, never for sessions.
             showAchievementDialog();
 
             binding.setExerciseModel(workoutResultModel.getExerciseModel());
-            binding.workoutResultContainer.setVisibility(View.VISIBLE);
-            binding.firstFieldTv.setText(translateModel.getmWorkoutResultFragmentField1());
-            binding.secondFieldTv.setText(translateModel.getmWorkoutResultFragmentField2());
-            binding.thirdFieldTv.setText(translateModel.getmWorkoutResultFragmentField3());
-            binding.descriptionTv.setText(translateModel.getmWorkoutResultFragmentDescription());
+            binding.resultsContainerLayout.setVisibility(View.VISIBLE);
+            binding.minutesLabelText.setText(translateModel.getmWorkoutResultFragmentField1());
+            binding.exercisesLabelText.setText(translateModel.getmWorkoutResultFragmentField2());
+            binding.caloriesLabelText.setText(translateModel.getmWorkoutResultFragmentField3());
+            binding.descriptionText.setText(translateModel.getmWorkoutResultFragmentDescription());
         }
 
-        binding.titleTv.setText(translateModel.getmWorkoutResultFragmentTitle());
-        binding.submitBtn.setText(translateModel.getmWorkoutResultFragmentSubmit());
-        binding.submitBtn.buttonHelper.setLoading(true);
+        binding.titleText.setText(translateModel.getmWorkoutResultFragmentTitle());
+        binding.submitButton.setText(translateModel.getmWorkoutResultFragmentSubmit());
+        binding.submitButton.binding.setIsEnabled(true);
         // Submit goes through onSubmitClicked to openFeedback, and the View argument is ignored.
-        binding.submitBtn.setOnClickListener(this::onSubmitClicked);
+        binding.submitButton.setOnClickListener(this::onSubmitClicked);
 
         setBottomBarVisible(true);
     }

@@ -101,9 +101,13 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     private IWorkoutRestTime restTimeListener;
     /**
      * True only when the workout enables logging and the current exercise carries a user input
-     * model; it is passed on in onRestFinished and decides whether the back-to-values link shows.
+     * model; it decides whether the back-to-values link shows.
      */
     private boolean dataLoggingActive = false;
+    /**
+     * Set when the rest ran out while the editor was open; the next save then moves the workout on.
+     */
+    private boolean restEnded = false;
     /**
      * Remaining rest in milliseconds, e.g. 45 s of rest gives 45000; every tick overwrites it, so
      * a countdown started again runs only for the time still left.
@@ -171,7 +175,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                restTimeListener.onBackPressed();
+                restTimeListener.onBackPressed2();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
@@ -225,7 +229,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         // The sheet is filled only when both the model and the current exercise were parsed; it
         // gets this fragment as its last argument.
         if (currentExercise != null && workoutModel != null) {
-            upNextSheet.setup(
+            upNextSheet.setupExercises(
                     workoutModel.getUpNextModel(),
                     workoutModel.getCurrentExercise(),
                     workoutModel.getExerciseSets(),
@@ -286,10 +290,10 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
                 // onCountdownSecond(false). After that secondsLeft is -1 and nothing more fires.
                 if (secondsLeft == seconds) {
                     if (secondsLeft > 0) {
-                        restTimeListener.onCountdownSecond(true);
+                        restTimeListener.setBeepOnRest(true);
                         if (secondsLeft == 2) showUpNextPreview();
                     } else if (secondsLeft == 0) {
-                        restTimeListener.onCountdownSecond(false);
+                        restTimeListener.setBeepOnRest(false);
                     }
                     secondsLeft--;
                 }
@@ -307,9 +311,10 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         pauseTimer();
 
         if (displayState == DisplayState.EDITOR) {
+            restEnded = true;
             updateSubmitLabel();
         } else {
-            restTimeListener.onRestFinished(dataLoggingActive);
+            restTimeListener.submitCurrentExercise();
         }
     }
 
@@ -460,26 +465,26 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
 
     // ── Value picking ────────────────────────────────────────────────────────
 
-    public void showTimePicker(int round, int exercise, int minutes) {
+    public void showTimePicker(int round, int exercise, int seconds) {
         // The dialog follows the device's 12/24-hour setting.
         boolean is24Hour = DateFormat.is24HourFormat(requireContext());
-        TimePickerWorkoutDialog timePickerDialog = new TimePickerWorkoutDialog(this, 119, 59, is24Hour, round, exercise, minutes);
-        timePickerDialog.n3(requireActivity().getSupportFragmentManager(), TimePickerDialog.class.getSimpleName());
+        TimePickerWorkoutDialog timePickerDialog = new TimePickerWorkoutDialog(this, 119, 59, is24Hour, round, exercise, seconds);
+        timePickerDialog.show(requireActivity().getSupportFragmentManager(), TimePickerDialog.class.getSimpleName());
     }
 
     public void showRepsPicker(int round, int exercise, int reps) {
         RepsPickerWorkoutDialog repsPicker = new RepsPickerWorkoutDialog(this, round, exercise, reps);
-        repsPicker.n3(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
+        repsPicker.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
     public void showSetRepsPicker(int round, int sets, int exercise) {
         RepsPickerWorkoutDialog setRepsPicker = new RepsPickerWorkoutDialog(this, round, sets, exercise);
-        setRepsPicker.n3(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
+        setRepsPicker.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
-    public void showWeightPicker(int round, WeightConverter value, int position) {
-        WeightPickerWorkoutDialog weightPicker = new WeightPickerWorkoutDialog(this, round, value, position);
-        weightPicker.n3(requireActivity().getSupportFragmentManager(), WeightPickerDialog.class.getSimpleName());
+    public void showWeightPicker(int exercise, WeightConverter value, int round) {
+        WeightPickerWorkoutDialog weightPicker = new WeightPickerWorkoutDialog(this, exercise, value, round);
+        weightPicker.show(requireActivity().getSupportFragmentManager(), WeightPickerDialog.class.getSimpleName());
     }
 
     // ── MVP callbacks ────────────────────────────────────────────────────────
@@ -497,16 +502,19 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     }
 
     private void onValuesSaved(UserInputModel userInputModel) {
-        // "v1" keeps the user on the rest screen: it stores the saved input, returns to the timer
-        // and re-enables the submit button. "v2" ends the rest right after the save. The success
-        // toast shows in both cases.
-        if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v1")) {
+        // A rest that already ran out moves on right after the save. Otherwise "v1" keeps the
+        // user on the rest screen: it stores the saved input, returns to the timer and re-enables
+        // the submit button, and "v2" ends the rest right after the save. The success toast shows
+        // in every case.
+        if (restEnded) {
+            restTimeListener.submitCurrentExercise();
+        } else if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v1")) {
             userInput = userInputModel;
             setDisplayState(DisplayState.REST_TIMER);
-            binding.submitButton.state.setActive(true);
-            binding.submitButton.state.setLoading(false);
+            binding.submitButton.binding.setIsActive(true);
+            binding.submitButton.binding.setIsLoading(false);
         } else if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v2")) {
-            restTimeListener.onRestFinished(dataLoggingActive);
+            restTimeListener.submitCurrentExercise();
         }
 
         CustomToast.show(translateModel.getmExerciseValuesEditFragmentSuccessUpdate());
@@ -530,37 +538,34 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     }
 
     /**
-     * Reached only after finishRestTimer has rewired the button in the editor state. It locks the
-     * button and ends the rest with logging marked active, without sending values to the
-     * presenter.
+     * Reached only after finishRestTimer has rewired the button in the editor state. It saves the
+     * edited values; onValuesSaved then moves the workout on, as the rest is over.
      */
     private void onEditorSubmitClicked(View v) {
-        binding.submitButton.state.setActive(false);
-        binding.submitButton.state.setLoading(true);
-        restTimeListener.onRestFinished(true);
+        submitValues();
     }
 
     private void submitValues() {
         // The inactive state doubles as an in-flight guard: the button stays inactive while a save
         // is pending, so repeated taps send one request.
-        if (!binding.submitButton.state.isActive()) return;
+        if (!binding.submitButton.binding.getIsActive()) return;
 
-        binding.submitButton.state.setActive(false);
-        binding.submitButton.state.setLoading(true);
+        binding.submitButton.binding.setIsActive(false);
+        binding.submitButton.binding.setIsLoading(true);
         ViewUtilities.hideKeyboard(binding.getRoot());
 
         // The workout mode type selects the save call, and program saves also need the program id
         // and the week item UID. Any other type matches no case and sends nothing.
         switch (WorkoutModeNewActivity.workoutDetails.getWorkoutModeType()) {
             case "activatedProgram":
-                presenter.saveProgramValues(
+                presenter.saveValue(
                         WorkoutModeNewActivity.workoutDetails.getActivatedProgramId(),
                         WorkoutModeNewActivity.workoutDetails.getWeekItemUID(),
                         userInput
                 );
                 break;
             case "activatedWorkout":
-                presenter.saveWorkoutValues(
+                presenter.updateValue(
                         WorkoutModeNewActivity.workoutDetails.getActivatedWorkoutId(),
                         userInput
                 );
@@ -572,7 +577,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
 
     public void onWeightChanged(WeightConverter valueToDisplay, int positionInRound, int round) {
         ((UserInputExerciseModel) userInput.getRounds().get(round).getExercises().get(positionInRound))
-                .setWeight(valueToDisplay.getValue());
+                .setWeight(valueToDisplay.getWeight());
         // userInput was changed in place at the given round and position. Only that round is
         // rebound, and only once the editor exists.
         if (roundAdapter != null) roundAdapter.updateRound(userInput, round);
@@ -606,9 +611,9 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         // In the editor, navigation stays enabled whatever is passed. Only in the timer state does
         // the argument apply, and updateViewVisibility passes false there.
         if (displayState == DisplayState.EDITOR) {
-            restTimeListener.setNavigationEnabled(true);
+            restTimeListener.setPagingEnabled(true);
         } else {
-            restTimeListener.setNavigationEnabled(enabled);
+            restTimeListener.setPagingEnabled(enabled);
         }
     }
 
@@ -627,7 +632,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         binding.submitButton.setText(translateModel.getmExerciseValuesEditFragmentSubmit());
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
         // The button starts active so that the first submit passes the guard in submitValues.
-        binding.submitButton.state.setActive(true);
+        binding.submitButton.binding.setIsActive(true);
 
         userInput = currentExercise.getUserInputModel();
         // The adapter gets the same rounds list that userInput holds, so value edits show when a
@@ -642,7 +647,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         String label;
         // The label names the step after this rest: a next round, a next set or finishing the
         // workout; an unknown type leaves it blank. The click is then routed to
-        // onEditorSubmitClicked instead of saving.
+        // onEditorSubmitClicked, which saves and moves on.
         switch (workoutModel.getCurrentExercise().getType()) {
             case "EXERCISE":
             case "EXERCISE_WITH_PREPARATION_TIME":

@@ -37,30 +37,30 @@ public class BaseInfoDialog extends BaseDialogFragment {
 
         showImage(image);
         // Rounding is applied after the image is requested, to the same view.
-        RoundedCorners.apply(binding.imageIv);
+        RoundedCorners.roundAllCorners(binding.imageIv);
 
         showDescription(description);
         showTitle(title);
 
         binding.header.closeImage.setOnClickListener(this::onCloseClick);
-        return binding.y();
+        return binding.getRoot();
     }
 
     private void onCloseClick(View v) {
-        X2();
+        dismiss();
     }
 
     private void showTitle(String title) {
-        binding.descriptionTv.setText(title);
+        binding.titleTv.setText(title);
     }
 
 
     private void showImage(Drawable image) {
-        Glide.u(binding.y()).u(image).M0(binding.imageIv);
+        Glide.with(binding.getRoot()).load(image).into(binding.imageIv);
     }
 
     private void showDescription(String description) {
-        binding.titleTv.setText(description);
+        binding.descriptionTv.setText(description);
     }
 
     @Override
@@ -70,6 +70,6 @@ public class BaseInfoDialog extends BaseDialogFragment {
         // Runs after super, so this transparent color replaces the rounded-corner background the
         // base class set.
         view.setBackgroundColor(ViewUtilities.getColor(requireActivity(), R.color.transparent));
-        h3().getWindow().getDecorView().getBackground().setAlpha(0);
+        requireDialog().getWindow().getDecorView().getBackground().setAlpha(0);
     }
 }

@@ -1,28 +1,29 @@
 package us.obvetra.app.home.ui.adapters.elementsAdapters
 
-import androidx.core.os.bundleOf
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-
 import com.google.gson.Gson
-
 import us.obvetra.app.liveEvents.ui.fragment.LiveEventItemFragment
 
 /**
- * One home live-event card per event, each a LiveEventItemFragment given its event as JSON.
+ * Pages of the home screen's live events: one LiveEventItemFragment per event, which reads the
+ * event as JSON from its liveEventModel argument.
  */
 class LiveEventItemAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
-    private var events: List<Any> = emptyList()
+    private val events = mutableListOf<Any>()
 
-    fun setData(events: List<Any>) {
-        this.events = events
+    fun setData(liveEvents: List<Any>) {
+        events.clear()
+        events.addAll(liveEvents)
         notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int = events.size
+    override fun getItemCount() = events.size
 
-    override fun createFragment(position: Int): Fragment = LiveEventItemFragment().apply {
-        arguments = bundleOf("liveEventModel" to Gson().toJson(events[position]))
-    }
+    override fun createFragment(position: Int): Fragment =
+        LiveEventItemFragment().apply {
+            arguments = Bundle().apply { putString("liveEventModel", Gson().toJson(events[position])) }
+        }
 }
