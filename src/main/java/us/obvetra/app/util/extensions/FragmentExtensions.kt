@@ -16,7 +16,7 @@ fun FragmentActivity.addFragment(fragment: Fragment, tag: String?, containerId: 
     }.commit()
 }
 
-fun addFragment(activity: FragmentActivity, fragment: Fragment, tag: String?, containerId: Int) =
+@JvmName("addFragmentTo") fun addFragment(activity: FragmentActivity, fragment: Fragment, tag: String?, containerId: Int) =
     activity.addFragment(fragment, tag, containerId)
 
 /**
@@ -29,7 +29,7 @@ fun FragmentActivity.replaceFragment(fragment: Fragment, tag: String?, container
     }.commit()
 }
 
-fun replaceFragment(activity: FragmentActivity, fragment: Fragment, tag: String?, containerId: Int) =
+@JvmName("replaceFragmentIn") fun replaceFragment(activity: FragmentActivity, fragment: Fragment, tag: String?, containerId: Int) =
     activity.replaceFragment(fragment, tag, containerId)
 
 /**

@@ -23,7 +23,7 @@ import us.obvetra.app.R
 
 fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
-fun Int.dpToPx(): Int = dpToPx(this)
+@JvmName("intDpToPx") fun Int.dpToPx(): Int = dpToPx(this)
 
 fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 
@@ -59,7 +59,7 @@ fun View.hideKeyboard() {
     manager?.hideSoftInputFromWindow(windowToken, 0)
 }
 
-fun hideKeyboard(view: View) = view.hideKeyboard()
+@JvmName("hideKeyboardOf") fun hideKeyboard(view: View) = view.hideKeyboard()
 
 fun hideKeyboard(activity: Activity) = (activity.currentFocus ?: activity.window.decorView).hideKeyboard()
 
