@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.R;
 
 public abstract class FragmentExerciseBinding extends ViewDataBinding {
-  protected FragmentExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer toolbar;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
+  public final android.widget.TextView emptyText;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView exercisesRecyclerView;
+
+  protected FragmentExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer toolbar, android.widget.ProgressBar progressBar, android.widget.TextView emptyText, androidx.recyclerview.widget.RecyclerView exercisesRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.progressBar = progressBar;
+    this.emptyText = emptyText;
+    this.exercisesRecyclerView = exercisesRecyclerView;
   }
 
   @NonNull

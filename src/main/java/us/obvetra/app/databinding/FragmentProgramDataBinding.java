@@ -7,11 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import us.obvetra.app.R;
 
 public abstract class FragmentProgramDataBinding extends ViewDataBinding {
-  protected FragmentProgramDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView programsRecyclerView;
+
+  protected FragmentProgramDataBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView programsRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.programsRecyclerView = programsRecyclerView;
   }
 
   @NonNull

@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.R;
 
 public abstract class ItemExerciseBinding extends ViewDataBinding {
-  protected ItemExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView exerciseImage;
+
+  @NonNull
+  public final android.widget.TextView exerciseName;
+
+  @NonNull
+  public final android.widget.TextView muscleGroupsText;
+
+  protected ItemExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView exerciseImage, android.widget.TextView exerciseName, android.widget.TextView muscleGroupsText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.exerciseImage = exerciseImage;
+    this.exerciseName = exerciseName;
+    this.muscleGroupsText = muscleGroupsText;
   }
 
   @NonNull

@@ -19,7 +19,10 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.exercise_image, 1);
+        sViewsWithIds.put(R.id.exercise_name, 2);
+        sViewsWithIds.put(R.id.muscle_groups_text, 3);
     }
     // views
     @NonNull
@@ -30,11 +33,10 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding  {
     // Inverse Binding Event Handlers
 
     public ItemExerciseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemExerciseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

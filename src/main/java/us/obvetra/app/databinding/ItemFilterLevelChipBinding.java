@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.R;
 
 public abstract class ItemFilterLevelChipBinding extends ViewDataBinding {
-  protected ItemFilterLevelChipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView levelName;
+
+  protected ItemFilterLevelChipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView levelName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.levelName = levelName;
   }
 
   @NonNull

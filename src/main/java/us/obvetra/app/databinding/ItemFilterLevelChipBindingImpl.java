@@ -19,7 +19,8 @@ public class ItemFilterLevelChipBindingImpl extends ItemFilterLevelChipBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.level_name, 1);
     }
     // views
     @NonNull
@@ -30,11 +31,10 @@ public class ItemFilterLevelChipBindingImpl extends ItemFilterLevelChipBinding  
     // Inverse Binding Event Handlers
 
     public ItemFilterLevelChipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemFilterLevelChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

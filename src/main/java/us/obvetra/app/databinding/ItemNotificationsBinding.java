@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.R;
 
 public abstract class ItemNotificationsBinding extends ViewDataBinding {
-  protected ItemNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView messageText;
+
+  @NonNull
+  public final android.widget.TextView dateText;
+
+  protected ItemNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.TextView messageText, android.widget.TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.messageText = messageText;
+    this.dateText = dateText;
   }
 
   @NonNull

@@ -1,20 +1,16 @@
 package us.obvetra.app.notifications.ui.activities;
 
 import android.os.Bundle;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import us.obvetra.app.R;
 import us.obvetra.app.core.ui.activities.base.BaseActivity;
-import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.databinding.ActivityNotificationsBinding;
+import us.obvetra.app.notifications.ui.fragments.NotificationsListFragment;
 
 /**
- * The notifications screen, opened from the main screen's bell. Its list is not built yet: it
- * shows the empty state.
+ * The notifications screen, opened from the main screen's bell: it hosts the notifications list.
  */
 public class NotificationsActivity extends BaseActivity {
 
@@ -22,16 +18,10 @@ public class NotificationsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityNotificationsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_notifications);
-        LinearLayout content = new LinearLayout(this);
-        content.setOrientation(LinearLayout.VERTICAL);
-        CustomToolbar toolbar = new CustomToolbar(this);
-        toolbar.setTitle(translateModel.getmNotificationsActivityTitle());
-        toolbar.setLeftImageButton(R.drawable.ic_back, v -> finish());
-        content.addView(toolbar);
-        TextView message = new TextView(this);
-        message.setGravity(Gravity.CENTER);
-        message.setText(translateModel.getmNotificationsActivityEmpty());
-        content.addView(message);
-        binding.container.addView(content);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(binding.container.getId(), new NotificationsListFragment(), NotificationsListFragment.class.getSimpleName())
+                    .commit();
+        }
     }
 }

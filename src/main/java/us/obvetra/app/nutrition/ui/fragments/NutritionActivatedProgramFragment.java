@@ -60,6 +60,7 @@ import us.obvetra.app.nutritionTask.api.models.NutritionDetailsBundleModel;
 import us.obvetra.app.nutritionTask.ui.activities.NutritionProgramTaskActivity;
 import us.obvetra.app.program.ui.dialogs.DeactivatePlanDialog;
 import us.obvetra.app.program.ui.dialogs.ResetProgressDialog;
+import us.obvetra.app.program.ui.interfaces.IActivatedPlan;
 import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.resources.api.model.ResourcesModel;
 import us.obvetra.app.resources.ui.adapters.ResourcesAdapter;
@@ -67,7 +68,7 @@ import us.obvetra.app.resources.ui.interfaces.IOnResourceDownload;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 
 @RuntimePermissions
-public class NutritionActivatedProgramFragment extends BaseFragment implements NutritionActivatedView, IOnResourceDownload {
+public class NutritionActivatedProgramFragment extends BaseFragment implements NutritionActivatedView, IOnResourceDownload, IActivatedPlan {
     @Inject
     NutritionActivatedPresenter presenter;
     private FragmentActivatedProgramDetailsBinding binding;
@@ -325,7 +326,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
      * Loading is not switched on here; the flag only makes showProgram show the reset toast after
      * the reload.
      */
-    private void onProgressReset() {
+    public void onProgressReset() {
         resetPending = true;
         presenter.loadProgram(program.getId());
     }

@@ -1,0 +1,53 @@
+package us.obvetra.app.notifications.di.modules;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.greenrobot.eventbus.EventBus;
+
+import us.obvetra.app.notifications.api.requests.NotificationsRequest;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationsModule_ProvideRequestFactory implements Factory<NotificationsRequest> {
+  private final NotificationsModule module;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<OkHttpClient> clientProvider;
+
+  private final Provider<Request.Builder> builderProvider;
+
+  private final Provider<EventBus> busProvider;
+
+  public NotificationsModule_ProvideRequestFactory(NotificationsModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> clientProvider, Provider<Request.Builder> builderProvider,
+      Provider<EventBus> busProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.clientProvider = clientProvider;
+    this.builderProvider = builderProvider;
+    this.busProvider = busProvider;
+  }
+
+  @Override
+  public NotificationsRequest get() {
+    return provideRequest(module, gsonProvider.get(), clientProvider.get(), builderProvider.get(), busProvider.get());
+  }
+
+  public static NotificationsRequest provideRequest(NotificationsModule instance, Gson gson, OkHttpClient client,
+      Request.Builder requestBuilder, EventBus bus) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRequest(gson, client, requestBuilder, bus));
+  }
+}
