@@ -548,6 +548,7 @@ public class TranslateModel {
     private boolean showNotificationsPage;
     private boolean mealSearchActivityFavoriteEnabled;
     private boolean checklistAutofillEnabled;
+    private boolean checklistRestTimerEnabled;
     private boolean workoutModeVideoLoopEnabled;
     private boolean showCoachingButton;
     private boolean mealSearchActivitySearchBarEnabled;
@@ -1160,6 +1161,7 @@ public class TranslateModel {
     public boolean isShowNotificationsPage() { return showNotificationsPage; }
     public boolean isMealSearchActivityFavoriteEnabled() { return mealSearchActivityFavoriteEnabled; }
     public boolean isChecklistAutofillEnabled() { return checklistAutofillEnabled; }
+    public boolean isChecklistRestTimerEnabled() { return checklistRestTimerEnabled; }
     public boolean isWorkoutModeVideoLoopEnabled() { return workoutModeVideoLoopEnabled; }
     public boolean isShowCoachingButton() { return showCoachingButton; }
     public boolean isMealSearchActivitySearchBarEnabled() { return mealSearchActivitySearchBarEnabled; }
