@@ -12,23 +12,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import us.obvetra.app.R;
-import us.obvetra.app.core.ui.customs.interfaces.IOnBottomReachedListener;
 import us.obvetra.app.databinding.ItemExerciseBinding;
 import us.obvetra.app.exercise.api.models.response.ExerciseModel;
 
 /**
- * The exercise cards: image, name and muscle groups. Binding the last card asks the listener for
+ * The exercise cards: image, name and muscle groups. Binding the last card asks the callback for
  * the next page.
  */
 public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.ExerciseHolder> {
 
     public interface IExerciseAdapter {
         void onExerciseClicked(ExerciseModel exercise);
+
+        void onBottomReached();
     }
 
     private final IExerciseAdapter callback;
     private final List<ExerciseModel> exercises = new ArrayList<>();
-    private IOnBottomReachedListener listener;
 
     public ExerciseAdapter(IExerciseAdapter callback) {
         this.callback = callback;
@@ -46,10 +46,6 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
         notifyDataSetChanged();
     }
 
-    public void setOnBottomReachedListener(IOnBottomReachedListener listener) {
-        this.listener = listener;
-    }
-
     @Override
     public ExerciseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ExerciseHolder(ItemExerciseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
@@ -57,8 +53,8 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
 
     @Override
     public void onBindViewHolder(ExerciseHolder holder, int position) {
-        if (position == exercises.size() - 1 && listener != null) {
-            listener.onBottomReached(position);
+        if (position == exercises.size() - 1) {
+            callback.onBottomReached();
         }
         ExerciseModel exercise = exercises.get(position);
         holder.binding.exerciseName.setText(exercise.getName());

@@ -64,7 +64,6 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, Exer
         toolbar.setLeftImageButton(R.drawable.ic_back, v -> navigateBack());
 
         adapter = new ExerciseAdapter(this);
-        adapter.setOnBottomReachedListener(position -> loadNextPage());
         binding.exercisesRecyclerView.setAdapter(adapter);
         binding.emptyText.setText(R.string.exercise_list_empty);
         binding.emptyText.setVisibility(View.GONE);
@@ -88,7 +87,8 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, Exer
         presenter.searchExercises(searchModel);
     }
 
-    private void loadNextPage() {
+    @Override
+    public void onBottomReached() {
         if (!loading && page < totalPages) {
             loadPage(page + 1);
         }
