@@ -135,6 +135,10 @@ public class MainApplication extends Hilt_MainApplication {
         write(KEY_USER, fetchUserModel);
     }
 
+    public static void setUser(FetchUserModel fetchUserModel) {
+        setFetchUserModel(fetchUserModel);
+    }
+
     public static String getUserName() {
         FetchUserModel user = getFetchUserModel();
         return user == null ? "" : user.getFirstName();

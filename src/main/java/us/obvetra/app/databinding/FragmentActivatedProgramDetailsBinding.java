@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -13,8 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import us.obvetra.app.R;
 import us.obvetra.app.core.ui.customs.CustomProgressButton;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 public abstract class FragmentActivatedProgramDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomToolbarContainer toolbar;
+
   @NonNull
   public final ImageView programImage;
 
@@ -51,9 +56,18 @@ public abstract class FragmentActivatedProgramDetailsBinding extends ViewDataBin
   @NonNull
   public final DialogPremiumPlanOverlayBinding premiumLayout;
 
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final LinearLayout weeksContainer;
+
+  @NonNull
+  public final TextView activateButton;
+
   protected boolean mIsLoading;
 
-  protected FragmentActivatedProgramDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView programImage, TextView programName, ProgressBar progressBar, TextView progressText, TextView scheduleTitle, RecyclerView weeksList, TextView infoText, ImageView infoButton, TextView deactivateButton, CustomProgressButton submitButton, PlanResourcesLayoutBinding resourcesLayout, DialogPremiumPlanOverlayBinding premiumLayout) {
+  protected FragmentActivatedProgramDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView programImage, TextView programName, ProgressBar progressBar, TextView progressText, TextView scheduleTitle, RecyclerView weeksList, TextView infoText, ImageView infoButton, TextView deactivateButton, CustomProgressButton submitButton, PlanResourcesLayoutBinding resourcesLayout, DialogPremiumPlanOverlayBinding premiumLayout, CustomToolbarContainer toolbar, TextView descriptionText, LinearLayout weeksContainer, TextView activateButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.programImage = programImage;
     this.programName = programName;
@@ -67,6 +81,10 @@ public abstract class FragmentActivatedProgramDetailsBinding extends ViewDataBin
     this.submitButton = submitButton;
     this.resourcesLayout = resourcesLayout;
     this.premiumLayout = premiumLayout;
+    this.toolbar = toolbar;
+    this.descriptionText = descriptionText;
+    this.weeksContainer = weeksContainer;
+    this.activateButton = activateButton;
   }
 
   public abstract void setIsLoading(boolean isLoading);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import us.obvetra.app.BR;
 import us.obvetra.app.R;
 import us.obvetra.app.core.ui.customs.CustomProgressButton;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 public class FragmentActivatedProgramDetailsBindingImpl extends FragmentActivatedProgramDetailsBinding {
 
@@ -22,7 +23,7 @@ public class FragmentActivatedProgramDetailsBindingImpl extends FragmentActivate
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0, new String[] {"dialog_premium_plan_overlay"}, new int[] {14}, new int[] {R.layout.dialog_premium_plan_overlay});
         sIncludes.setIncludes(1, new String[] {"plan_resources_layout"}, new int[] {13}, new int[] {R.layout.plan_resources_layout});
         sViewsWithIds = new SparseIntArray();
@@ -36,6 +37,10 @@ public class FragmentActivatedProgramDetailsBindingImpl extends FragmentActivate
         sViewsWithIds.put(R.id.info_button, 10);
         sViewsWithIds.put(R.id.deactivate_button, 11);
         sViewsWithIds.put(R.id.submit_button, 12);
+        sViewsWithIds.put(R.id.toolbar, 15);
+        sViewsWithIds.put(R.id.description_text, 16);
+        sViewsWithIds.put(R.id.weeks_container, 17);
+        sViewsWithIds.put(R.id.activate_button, 18);
     }
 
     // views
@@ -51,10 +56,10 @@ public class FragmentActivatedProgramDetailsBindingImpl extends FragmentActivate
     // Inverse Binding Event Handlers
 
     public FragmentActivatedProgramDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentActivatedProgramDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (ImageView) bindings[3], (TextView) bindings[4], (ProgressBar) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (RecyclerView) bindings[8], (TextView) bindings[9], (ImageView) bindings[10], (TextView) bindings[11], (CustomProgressButton) bindings[12], (PlanResourcesLayoutBinding) bindings[13], (DialogPremiumPlanOverlayBinding) bindings[14]);
+        super(bindingComponent, root, 2, (ImageView) bindings[3], (TextView) bindings[4], (ProgressBar) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (RecyclerView) bindings[8], (TextView) bindings[9], (ImageView) bindings[10], (TextView) bindings[11], (CustomProgressButton) bindings[12], (PlanResourcesLayoutBinding) bindings[13], (DialogPremiumPlanOverlayBinding) bindings[14], (CustomToolbarContainer) bindings[15], (TextView) bindings[16], (LinearLayout) bindings[17], (TextView) bindings[18]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];

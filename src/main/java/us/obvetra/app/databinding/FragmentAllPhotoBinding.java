@@ -3,15 +3,38 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import us.obvetra.app.R;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 public abstract class FragmentAllPhotoBinding extends ViewDataBinding {
-  protected FragmentAllPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomToolbarContainer toolbar;
+
+  @NonNull
+  public final RecyclerView photosRecyclerView;
+
+  @NonNull
+  public final TextView emptyText;
+
+  protected boolean mIsLoading;
+
+  protected FragmentAllPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbar, RecyclerView photosRecyclerView, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.photosRecyclerView = photosRecyclerView;
+    this.emptyText = emptyText;
+  }
+
+  public abstract void setIsLoading(boolean isLoading);
+
+  public boolean getIsLoading() {
+    return mIsLoading;
   }
 
   @NonNull

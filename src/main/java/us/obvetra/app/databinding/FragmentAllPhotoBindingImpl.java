@@ -4,11 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import us.obvetra.app.BR;
 import us.obvetra.app.R;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 public class FragmentAllPhotoBindingImpl extends FragmentAllPhotoBinding {
 
@@ -18,7 +22,10 @@ public class FragmentAllPhotoBindingImpl extends FragmentAllPhotoBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.photos_recycler_view, 4);
+        sViewsWithIds.put(R.id.empty_text, 5);
     }
 
     // views
@@ -26,20 +33,24 @@ public class FragmentAllPhotoBindingImpl extends FragmentAllPhotoBinding {
     private final FrameLayout mboundView0;
     @NonNull
     private final LinearLayout mboundView1;
+    @NonNull
+    private final ProgressBar mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentAllPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentAllPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (CustomToolbarContainer) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (ProgressBar) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -48,7 +59,7 @@ public class FragmentAllPhotoBindingImpl extends FragmentAllPhotoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,8 +77,22 @@ public class FragmentAllPhotoBindingImpl extends FragmentAllPhotoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.isLoading == variableId) {
+            setIsLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setIsLoading(boolean isLoading) {
+        this.mIsLoading = isLoading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isLoading);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +106,10 @@ public class FragmentAllPhotoBindingImpl extends FragmentAllPhotoBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read isLoading
+            this.mboundView2.setVisibility(mIsLoading ? View.VISIBLE : View.GONE);
         }
     }
     // Listener Stub Implementations

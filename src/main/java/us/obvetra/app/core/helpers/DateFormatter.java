@@ -130,6 +130,14 @@ public class DateFormatter {
     * @param timestamp ISO format timestamp string
     * @return Date string and time string
     */
+   public static String[] getDateTimeParts(String timestamp) {
+      return splitDateAndTime(timestamp);
+   }
+
+   public static String formatDate(String timestamp) {
+      return formatDateOnly(timestamp);
+   }
+
    public static String[] splitDateAndTime(String timestamp) {
       Date date = parseToDate(timestamp);
       return new String[]{getMediumDateFormat().format(date), getTimeFormat().format(date)};

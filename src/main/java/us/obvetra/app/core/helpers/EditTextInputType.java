@@ -33,6 +33,18 @@ public class EditTextInputType {
       editText.setTypeface(ResourcesCompat.getFont(MainApplication.getAppContext(), R.font.regular));
    }
 
+   public static void setMessageInputType(EditText editText) {
+      setRegularFontInputType(editText);
+   }
+
+   public static void apply(EditText editText) {
+      setRegularFontInputType(editText);
+   }
+
+   public static void setAttachmentInputType(EditText editText) {
+      setSingleLineInputType(editText);
+   }
+
    public static void setNumberInputType(EditText editText) {
       editText.setInputType(InputType.TYPE_CLASS_NUMBER);
    }

@@ -31,6 +31,14 @@ public final class ViewUtilities {
         return drawableRes;
     }
 
+    public static int getResourceId(Context context, int drawableRes) {
+        return getDrawableRes(context, drawableRes);
+    }
+
+    public static Drawable resolveImage(Context context, int drawableRes) {
+        return getDrawable(context, drawableRes);
+    }
+
     public static void hideKeyboard(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
         if (manager != null) manager.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -25,6 +25,8 @@ public class CustomProgressButton extends LinearLayout {
 
     public CustomProgressButtonBinding binding;
 
+    public final ProgressView progressView = new ProgressView();
+
     public CustomProgressButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setupLayout();
@@ -82,4 +84,15 @@ public class CustomProgressButton extends LinearLayout {
         binding.labelText.setTextColor(color);
     }
 
+    // The loading and active state of the button, set through its binding.
+    public class ProgressView {
+
+        public void setLoading(boolean isLoading) {
+            binding.setIsLoading(isLoading);
+        }
+
+        public void setActive(boolean isActive) {
+            binding.setIsActive(isActive);
+        }
+    }
 }

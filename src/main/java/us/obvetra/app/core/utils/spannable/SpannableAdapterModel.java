@@ -36,6 +36,10 @@ public class SpannableAdapterModel {
         return clickableSpans;
     }
 
+    public HashMap<String, Integer> getColorMap() {
+        return colors;
+    }
+
     public HashMap<String, Integer> getColors() {
         return colors;
     }

@@ -549,7 +549,7 @@ public class ProgressFragment extends BaseFragment
   }
 
   @Override
-  public void uploadProgressPhoto(File photoFile) {
+  public void uploadPhoto(File photoFile) {
     // The add-photo dialog calls this with the chosen file, and the presenter performs the upload.
     presenter.uploadPhoto(photoFile);
   }

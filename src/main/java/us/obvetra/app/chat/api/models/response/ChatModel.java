@@ -20,6 +20,9 @@ public class ChatModel {
     @SerializedName("sender")
     private String sender;
 
+    @SerializedName("user_name")
+    private String userName;
+
     @SerializedName("user_avatar")
     private String userAvatar;
 
@@ -39,6 +42,10 @@ public class ChatModel {
 
     public String getSender() {
         return sender;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 
     public String getUserAvatar() {

@@ -12,6 +12,9 @@ import us.obvetra.app.MainApplication
 object CustomToast {
 
     @JvmStatic
+    fun show(message: String?) = showMessage(message)
+
+    @JvmStatic
     fun showMessage(message: String?) = show(message, Toast.LENGTH_SHORT)
 
     @JvmStatic

@@ -73,6 +73,34 @@ public class CustomToolbar extends LinearLayout {
         subtitleText.setVisibility(subtitle == null || subtitle.isEmpty() ? GONE : VISIBLE);
     }
 
+    public void setTitleText(String title) {
+        setTitle(title);
+    }
+
+    public void setTitles(String title, String subtitle) {
+        setTitleAndSubtitle(title, subtitle);
+    }
+
+    public void setStartIcon(int iconRes, View.OnClickListener listener) {
+        setLeftImageButton(iconRes, listener);
+    }
+
+    public void setRightButton(int iconRes, View.OnClickListener listener) {
+        setRightImageButton(iconRes, listener);
+    }
+
+    public void setLeftIcon(int iconRes, View.OnClickListener listener) {
+        setLeftImageButton(iconRes, listener);
+    }
+
+    public void setLeftButton(int iconRes, View.OnClickListener listener) {
+        setLeftImageButton(iconRes, listener);
+    }
+
+    public void setRightIcon(int iconRes, View.OnClickListener listener) {
+        setRightImageButton(iconRes, listener);
+    }
+
     public void setLeftImageButton(int iconRes) {
         showButton(leftImageButton, iconRes);
     }
