@@ -72,6 +72,10 @@ public class FitnessHelper {
         return GoogleSignIn.getAccountForExtension(activity, fitnessOptions);
     }
 
+    public GoogleSignInAccount getAccount() {
+        return getGoogleAccount();
+    }
+
     /**
      * Connected in the app and the account still grants the fitness scopes.
      */

@@ -538,6 +538,10 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
         return fitnessHelper;
     }
 
+    public FitnessHelper getGoogleFitManager() {
+        return getFitnessHelper();
+    }
+
     /**
      * CLEAR_TASK with NEW_TASK empties the whole task so WelcomeActivity becomes its only
      * activity, which is why there is no separate finish call; the application context is used for
@@ -732,6 +736,10 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     public void setBottomBarVisible(boolean visible) {
         View bottomBar = findViewById(R.id.bottom_navigation);
         if (bottomBar != null) bottomBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setNavigationVisible(boolean visible) {
+        setBottomBarVisible(visible);
     }
 
     public void showSoundMessage(boolean soundOn) {
