@@ -27,6 +27,10 @@ public class CustomProgressButton extends LinearLayout {
 
     public final ProgressView progressView = new ProgressView();
 
+    public ProgressView getProgressBinding() {
+        return progressView;
+    }
+
     public CustomProgressButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setupLayout();
@@ -72,6 +76,10 @@ public class CustomProgressButton extends LinearLayout {
     }
 
     // Updates the label text
+    public String getText() {
+        return binding.labelText.getText().toString();
+    }
+
     public void setText(String text) {
         binding.labelText.setText(text);
     }

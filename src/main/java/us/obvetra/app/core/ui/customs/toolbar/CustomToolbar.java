@@ -73,6 +73,10 @@ public class CustomToolbar extends LinearLayout {
         subtitleText.setVisibility(subtitle == null || subtitle.isEmpty() ? GONE : VISIBLE);
     }
 
+    public void setToolbarTitle(String title) {
+        setTitle(title);
+    }
+
     public void setTitleText(String title) {
         setTitle(title);
     }
