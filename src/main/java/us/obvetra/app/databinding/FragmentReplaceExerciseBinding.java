@@ -7,11 +7,29 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import us.obvetra.app.R;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 public abstract class FragmentReplaceExerciseBinding extends ViewDataBinding {
-  protected FragmentReplaceExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomToolbarContainer toolbar;
+
+  @NonNull
+  public final RecyclerView alternativesRecyclerView;
+
+  protected boolean mIsLoading;
+
+  protected FragmentReplaceExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbar, RecyclerView alternativesRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.alternativesRecyclerView = alternativesRecyclerView;
+  }
+
+  public abstract void setIsLoading(boolean isLoading);
+
+  public boolean getIsLoading() {
+    return mIsLoading;
   }
 
   @NonNull

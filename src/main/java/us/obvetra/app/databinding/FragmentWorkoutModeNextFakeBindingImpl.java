@@ -3,7 +3,9 @@ package us.obvetra.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +20,12 @@ public class FragmentWorkoutModeNextFakeBindingImpl extends FragmentWorkoutModeN
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.label_text, 2);
+        sViewsWithIds.put(R.id.input_container, 3);
+        sViewsWithIds.put(R.id.preview_layout, 4);
+        sViewsWithIds.put(R.id.name_text, 5);
+        sViewsWithIds.put(R.id.exercise_image, 6);
     }
 
     // views
@@ -32,10 +39,10 @@ public class FragmentWorkoutModeNextFakeBindingImpl extends FragmentWorkoutModeN
     // Inverse Binding Event Handlers
 
     public FragmentWorkoutModeNextFakeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentWorkoutModeNextFakeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5], (ImageView) bindings[6]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];

@@ -3,15 +3,29 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.R;
+import us.obvetra.app.core.ui.customs.CustomProgressButton;
 
 public abstract class FragmentWorkoutModeNextSetBinding extends ViewDataBinding {
-  protected FragmentWorkoutModeNextSetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView setNameText;
+
+  @NonNull
+  public final CustomProgressButton nextButton;
+
+  protected FragmentWorkoutModeNextSetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView setNameText, CustomProgressButton nextButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.setNameText = setNameText;
+    this.nextButton = nextButton;
   }
 
   @NonNull

@@ -4,11 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.BR;
 import us.obvetra.app.R;
+import us.obvetra.app.core.ui.customs.CustomProgressButton;
 
 public class FragmentWorkoutModeNextSetBindingImpl extends FragmentWorkoutModeNextSetBinding {
 
@@ -18,7 +20,10 @@ public class FragmentWorkoutModeNextSetBindingImpl extends FragmentWorkoutModeNe
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.set_name_text, 3);
+        sViewsWithIds.put(R.id.next_button, 4);
     }
 
     // views
@@ -32,10 +37,10 @@ public class FragmentWorkoutModeNextSetBindingImpl extends FragmentWorkoutModeNe
     // Inverse Binding Event Handlers
 
     public FragmentWorkoutModeNextSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentWorkoutModeNextSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3], (CustomProgressButton) bindings[4]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];

@@ -19,31 +19,31 @@ import us.obvetra.app.workoutMode.api.models.response.nextExercise.WorkoutModeEx
  * the calories, exercise count and minutes texts.
  */
 public abstract class FragmentWorkoutResultBinding extends ViewDataBinding {
-    public final TextView thirdFieldTv;
+    public final TextView caloriesLabelText;
 
     public final TextView caloriesText;
 
-    public final TextView descriptionTv;
+    public final TextView descriptionText;
 
-    public final TextView sessionFieldTv;
+    public final TextView sessionMinutesText;
 
     public final TextView exercisesCountText;
 
-    public final TextView secondFieldTv;
+    public final TextView exercisesLabelText;
 
     public final TextView minutesText;
 
-    public final TextView firstFieldTv;
+    public final TextView minutesLabelText;
 
-    public final LinearLayout workoutResultContainer;
+    public final LinearLayout resultsContainerLayout;
 
-    public final LinearLayout sessionResultContainer;
+    public final LinearLayout sessionResultsLayout;
 
-    public final TextView sessionDurationTv;
+    public final TextView sessionMinutesValueText;
 
-    public final CustomProgressButton submitBtn;
+    public final CustomProgressButton submitButton;
 
-    public final TextView titleTv;
+    public final TextView titleText;
 
     protected WorkoutModeExerciseModel exerciseModel;
 
@@ -56,34 +56,34 @@ public abstract class FragmentWorkoutResultBinding extends ViewDataBinding {
             Object obj,
             View view,
             int i,
-            TextView titleTv,
+            TextView titleText,
             TextView caloriesText,
-            TextView descriptionTv,
-            TextView  sessionFieldTv,
+            TextView descriptionText,
+            TextView  sessionMinutesText,
             TextView  exercisesCountText,
-            TextView  firstFieldTv,
+            TextView  minutesLabelText,
             TextView  minutesText,
-            LinearLayout  sessionResultContainer,
-            TextView sessionDurationTv,
-            TextView  secondFieldTv,
-            LinearLayout  workoutResultContainer,
-            CustomProgressButton  submitBtn,
-            TextView  thirdFieldTv
+            LinearLayout  sessionResultsLayout,
+            TextView sessionMinutesValueText,
+            TextView  exercisesLabelText,
+            LinearLayout  resultsContainerLayout,
+            CustomProgressButton  submitButton,
+            TextView  caloriesLabelText
     ) {
         super(obj, view, i);
-        this.titleTv = titleTv;
+        this.titleText = titleText;
         this.caloriesText = caloriesText;
-        this.descriptionTv = descriptionTv;
-        this.sessionFieldTv = sessionFieldTv;
+        this.descriptionText = descriptionText;
+        this.sessionMinutesText = sessionMinutesText;
         this.exercisesCountText = exercisesCountText;
-        this.firstFieldTv = firstFieldTv;
+        this.minutesLabelText = minutesLabelText;
         this.minutesText = minutesText;
-        this.sessionResultContainer = sessionResultContainer;
-        this.sessionDurationTv = sessionDurationTv;
-        this.secondFieldTv = secondFieldTv;
-        this.workoutResultContainer = workoutResultContainer;
-        this.submitBtn = submitBtn;
-        this.thirdFieldTv = thirdFieldTv;
+        this.sessionResultsLayout = sessionResultsLayout;
+        this.sessionMinutesValueText = sessionMinutesValueText;
+        this.exercisesLabelText = exercisesLabelText;
+        this.resultsContainerLayout = resultsContainerLayout;
+        this.submitButton = submitButton;
+        this.caloriesLabelText = caloriesLabelText;
     }
 
     public static FragmentWorkoutResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
