@@ -38,17 +38,17 @@ public final class CustomExoPlayerControlSessionsBinding implements ViewBinding 
    */
   public final Group castSoundGroup;
 
-  public final ImageButton playPauseButton;
+  public final ImageButton controlButton;
 
   public final ConstraintLayout controlContainer;
 
-  public final TextView playPauseText;
+  public final TextView controlLabel;
 
-  public final ImageButton finishSessionButton;
+  public final ImageButton finishButton;
 
   public final ConstraintLayout finishContainer;
 
-  public final TextView finishSessionText;
+  public final TextView finishLabel;
 
   public final FrameLayout landscapeOverlay;
 
@@ -56,44 +56,44 @@ public final class CustomExoPlayerControlSessionsBinding implements ViewBinding 
 
   public final LinearLayout timeContainer;
 
-  public final SeekBar seekBar;
+  public final SeekBar timeBar;
 
   /**
    * Another Group, so the time bar and the views it lists can be shown or hidden as one.
    */
-  public final Group seekBarContainer;
+  public final Group timeBarGroup;
 
-  public final TextView durationText;
+  public final TextView videoDurationText;
 
-  public final TextView currentTimeText;
+  public final TextView videoPositionText;
 
   /**
    * Private, so instances come only from bind, which guarantees that none of the views is null.
    */
   private CustomExoPlayerControlSessionsBinding(ConstraintLayout rootView,
       MediaRouteButton castRouteButton, Group castSoundGroup,
-      ImageButton playPauseButton, ConstraintLayout controlContainer,
-      TextView playPauseText, ImageButton finishSessionButton,
-      ConstraintLayout finishContainer, TextView finishSessionText,
+      ImageButton controlButton, ConstraintLayout controlContainer,
+      TextView controlLabel, ImageButton finishButton,
+      ConstraintLayout finishContainer, TextView finishLabel,
       FrameLayout landscapeOverlay, ImageView soundButton, LinearLayout timeContainer,
-      SeekBar seekBar, Group seekBarContainer, TextView durationText,
-      TextView currentTimeText) {
+      SeekBar timeBar, Group timeBarGroup, TextView videoDurationText,
+      TextView videoPositionText) {
     this.rootView = rootView;
     this.castRouteButton = castRouteButton;
     this.castSoundGroup = castSoundGroup;
-    this.playPauseButton = playPauseButton;
+    this.controlButton = controlButton;
     this.controlContainer = controlContainer;
-    this.playPauseText = playPauseText;
-    this.finishSessionButton = finishSessionButton;
+    this.controlLabel = controlLabel;
+    this.finishButton = finishButton;
     this.finishContainer = finishContainer;
-    this.finishSessionText = finishSessionText;
+    this.finishLabel = finishLabel;
     this.landscapeOverlay = landscapeOverlay;
     this.soundButton = soundButton;
     this.timeContainer = timeContainer;
-    this.seekBar = seekBar;
-    this.seekBarContainer = seekBarContainer;
-    this.durationText = durationText;
-    this.currentTimeText = currentTimeText;
+    this.timeBar = timeBar;
+    this.timeBarGroup = timeBarGroup;
+    this.videoDurationText = videoDurationText;
+    this.videoPositionText = videoPositionText;
   }
 
   @Override
@@ -129,8 +129,8 @@ public final class CustomExoPlayerControlSessionsBinding implements ViewBinding 
       }
 
       id = R.id.control_button;
-      ImageButton playPauseButton = ViewBindings.findChildViewById(rootView, id);
-      if (playPauseButton == null) {
+      ImageButton controlButton = ViewBindings.findChildViewById(rootView, id);
+      if (controlButton == null) {
         break missingId;
       }
 
@@ -141,14 +141,14 @@ public final class CustomExoPlayerControlSessionsBinding implements ViewBinding 
       }
 
       id = R.id.control_label;
-      TextView playPauseText = ViewBindings.findChildViewById(rootView, id);
-      if (playPauseText == null) {
+      TextView controlLabel = ViewBindings.findChildViewById(rootView, id);
+      if (controlLabel == null) {
         break missingId;
       }
 
       id = R.id.finish_button;
-      ImageButton finishSessionButton = ViewBindings.findChildViewById(rootView, id);
-      if (finishSessionButton == null) {
+      ImageButton finishButton = ViewBindings.findChildViewById(rootView, id);
+      if (finishButton == null) {
         break missingId;
       }
 
@@ -159,8 +159,8 @@ public final class CustomExoPlayerControlSessionsBinding implements ViewBinding 
       }
 
       id = R.id.finish_label;
-      TextView finishSessionText = ViewBindings.findChildViewById(rootView, id);
-      if (finishSessionText == null) {
+      TextView finishLabel = ViewBindings.findChildViewById(rootView, id);
+      if (finishLabel == null) {
         break missingId;
       }
 
@@ -183,34 +183,34 @@ public final class CustomExoPlayerControlSessionsBinding implements ViewBinding 
       }
 
       id = R.id.time_bar;
-      SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
-      if (seekBar == null) {
+      SeekBar timeBar = ViewBindings.findChildViewById(rootView, id);
+      if (timeBar == null) {
         break missingId;
       }
 
       id = R.id.time_bar_group;
-      Group seekBarContainer = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarContainer == null) {
+      Group timeBarGroup = ViewBindings.findChildViewById(rootView, id);
+      if (timeBarGroup == null) {
         break missingId;
       }
 
       id = R.id.video_duration_tv;
-      TextView durationText = ViewBindings.findChildViewById(rootView, id);
-      if (durationText == null) {
+      TextView videoDurationText = ViewBindings.findChildViewById(rootView, id);
+      if (videoDurationText == null) {
         break missingId;
       }
 
       id = R.id.video_position_tv;
-      TextView currentTimeText = ViewBindings.findChildViewById(rootView, id);
-      if (currentTimeText == null) {
+      TextView videoPositionText = ViewBindings.findChildViewById(rootView, id);
+      if (videoPositionText == null) {
         break missingId;
       }
 
       // Reached only when all fifteen lookups returned non-null views.
       return new CustomExoPlayerControlSessionsBinding((ConstraintLayout) rootView, castRouteButton,
-          castSoundGroup, playPauseButton, controlContainer, playPauseText, finishSessionButton,
-          finishContainer, finishSessionText, landscapeOverlay, soundButton, timeContainer, seekBar, seekBarContainer,
-          durationText, currentTimeText);
+          castSoundGroup, controlButton, controlContainer, controlLabel, finishButton,
+          finishContainer, finishLabel, landscapeOverlay, soundButton, timeContainer, timeBar, timeBarGroup,
+          videoDurationText, videoPositionText);
     }
     // Converts the numeric id into its resource name so the message shows which view is missing.
     // The local String here reuses the label's name, which is legal because labels and variables
