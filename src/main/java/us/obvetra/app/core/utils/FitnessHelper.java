@@ -72,6 +72,10 @@ public class FitnessHelper {
         return GoogleSignIn.getAccountForExtension(activity, fitnessOptions);
     }
 
+    public boolean hasFitnessPermissions() {
+        return GoogleSignIn.hasPermissions(getGoogleAccount(), fitnessOptions);
+    }
+
     public GoogleSignInAccount getAccount() {
         return getGoogleAccount();
     }

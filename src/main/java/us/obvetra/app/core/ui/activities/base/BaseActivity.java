@@ -104,6 +104,10 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
      */
     public TranslateModel translateModel = MainApplication.getTranslateModel();
     /**
+     * The same model under the name the workout screens read the user's settings by.
+     */
+    protected TranslateModel userSettings = translateModel;
+    /**
      * Stays null until initBillingManager runs; releaseBillingManager sets it back to null, so the
      * next init builds a new manager.
      */
@@ -539,6 +543,10 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     }
 
     public FitnessHelper getGoogleFitManager() {
+        return getFitnessHelper();
+    }
+
+    public FitnessHelper getGoogleFitHelper() {
         return getFitnessHelper();
     }
 
