@@ -140,6 +140,12 @@ public class MainApplication extends Hilt_MainApplication {
         return user == null ? "" : user.getFirstName();
     }
 
+    /** The cached user's units setting as the server sends it (see MeasurementType), null without a user. */
+    public String getUnitsRaw() {
+        FetchUserModel user = getFetchUserModel();
+        return user == null ? null : user.getUnits();
+    }
+
     public static long getRecentFitnessTimestamp() {
         String value = preferences.getString(KEY_RECENT_FITNESS_TIMESTAMP, "0");
         return Long.parseLong(value);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,9 +29,9 @@ public final class ItemWeekCalendarBinding implements ViewBinding {
   public final TextView dayValueText;
 
   @NonNull
-  public final View eventBullet;
+  public final ImageView eventBullet;
 
-  private ItemWeekCalendarBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout dayBackground, @NonNull TextView dayNameText, @NonNull TextView dayValueText, @NonNull View eventBullet) {
+  private ItemWeekCalendarBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout dayBackground, @NonNull TextView dayNameText, @NonNull TextView dayValueText, @NonNull ImageView eventBullet) {
     this.rootView = rootView;
     this.dayBackground = dayBackground;
     this.dayNameText = dayNameText;
@@ -84,7 +85,7 @@ public final class ItemWeekCalendarBinding implements ViewBinding {
       }
 
       id = R.id.eventBullet;
-      View eventBullet = ViewBindings.findChildViewById(rootView, id);
+      ImageView eventBullet = ViewBindings.findChildViewById(rootView, id);
       if (eventBullet == null) {
         break missingId;
       }

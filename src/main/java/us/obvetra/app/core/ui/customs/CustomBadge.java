@@ -149,4 +149,17 @@ public class CustomBadge extends FrameLayout {
         showProBadge();
     }
 
+    // Readies the badge to appear: transparent and at zero scale until start runs
+    public void prepare() {
+        animate().cancel();
+        setAlpha(0f);
+        setScaleX(0f);
+        setScaleY(0f);
+    }
+
+    // Grows the prepared badge in to full size
+    public void start() {
+        animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(300).start();
+    }
+
 }

@@ -497,6 +497,7 @@ public class TranslateModel {
     private String workoutModeConfig = "";
     private String poundText = "";
     private String kilogramText = "";
+    private String minText = "";
     private String inchText = "";
     private String feetText = "";
     private String centimeterText = "";
@@ -1110,6 +1111,7 @@ public class TranslateModel {
     public String getWorkoutModeConfig() { return workoutModeConfig; }
     public String getPoundText() { return poundText; }
     public String getKilogramText() { return kilogramText; }
+    public String getMinText() { return minText; }
     public String getInchText() { return inchText; }
     public String getFeetText() { return feetText; }
     public String getCentimeterText() { return centimeterText; }
