@@ -10,11 +10,11 @@ class SelectWorkoutViewModel : ViewModel() {
      * The workout preference is stored as the YouTube availability flag in prefs.
      */
     fun setWorkoutPreference(isAvailable: Boolean) {
-        PrefsAccessHelper.init().setYouTubeAvailability(isAvailable)
+        PrefsAccessHelper.provide().setYouTubeAvailability(isAvailable)
     }
 
     fun isWorkoutPreference(): Boolean {
-        return PrefsAccessHelper.init().getYouTubeAvailability()
+        return PrefsAccessHelper.provide().getYouTubeAvailability()
     }
 
 }

@@ -43,20 +43,20 @@ class SelectWorkoutViewFragment : BaseFragmentKt() {
     private fun setupViews() {
         // Set up the toolbar
         binding.toolbar.customToolbar.apply {
-            setLeftIcon(R.drawable.ic_back) {
-                navigateBack()
+            setLeftImageButton(R.drawable.ic_back) {
+                goBack()
             }
-            setToolbarTitle(localizedStrings().mSelectWorkoutViewFragmentTitle)
+            setTitle(translateModel.mSelectWorkoutViewFragmentTitle)
         }
         // Setup the confirm button
         binding.confirmButton.apply {
             // Normalises the casing of the localized text, e.g. "CONFIRM" or "confirm" becomes
             // "Confirm".
-            text = localizedStrings().dialogConfirm.lowercase().replaceFirstChar { char ->
+            setText(translateModel.dialogConfirm.lowercase().replaceFirstChar { char ->
                 char.titlecase()
-            }
+            })
             isEnabled = false
-            progressBinding.setActive(false)
+            this.binding.setIsActive(false)
             setOnClickListener {
                 if (viewModel.isWorkoutPreference()) {
                     showSetDefaultDialog()
@@ -70,10 +70,10 @@ class SelectWorkoutViewFragment : BaseFragmentKt() {
         }
 
         // Setup mode descriptions
-        binding.interactiveModeTitle.text = localizedStrings().mSelectWorkoutViewFragmentInteractiveMode
-        binding.interactiveModeDescription.text = localizedStrings().mSelectWorkoutViewFragmentInteractiveDescription
-        binding.checklistModeTitle.text = localizedStrings().mSelectWorkoutViewFragmentChecklistMode
-        binding.checklistModeDescription.text = localizedStrings().mSelectWorkoutViewFragmentChecklistDescription
+        binding.interactiveModeTitle.text = translateModel.mSelectWorkoutViewFragmentInteractiveMode
+        binding.interactiveModeDescription.text = translateModel.mSelectWorkoutViewFragmentInteractiveDescription
+        binding.checklistModeTitle.text = translateModel.mSelectWorkoutViewFragmentChecklistMode
+        binding.checklistModeDescription.text = translateModel.mSelectWorkoutViewFragmentChecklistDescription
 
         // Setup click listeners for mode images
         binding.interactiveCheckIV.setOnClickListener {
@@ -104,12 +104,12 @@ class SelectWorkoutViewFragment : BaseFragmentKt() {
 
     private fun showSetDefaultDialog() {
         showConfirmDialog(
-            title = localizedStrings().mSelectWorkoutViewFragmentDefaultDialogTitle,
-            description = localizedStrings().mSelectWorkoutViewFragmentDefaultDialogDescription,
-            cancelTxt =  localizedStrings().dialogCancel,
-            cancelCallback = { returnResult(WorkoutView.UNDEFINED.value) },
-            confirmTxt = localizedStrings().mSelectWorkoutViewFragmentDefaultDialogSubmit.uppercase(),
-            confirmCallback = { returnResult(selectedMode) }
+            title = translateModel.mSelectWorkoutViewFragmentDefaultDialogTitle,
+            description = translateModel.mSelectWorkoutViewFragmentDefaultDialogDescription,
+            negativeButtonText = translateModel.dialogCancel,
+            negativeButtonAction = { returnResult(WorkoutView.UNDEFINED.value) },
+            positiveButtonText = translateModel.mSelectWorkoutViewFragmentDefaultDialogSubmit.uppercase(),
+            positiveButtonAction = { returnResult(selectedMode) }
         )
     }
 
@@ -124,7 +124,7 @@ class SelectWorkoutViewFragment : BaseFragmentKt() {
         ))
         // The result is posted before leaving, so the listener receives it when it is next
         // started.
-        navigateBack()
+        goBack()
     }
 
     override fun onDestroyView() {
