@@ -5,13 +5,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.R;
 
 public abstract class FragmentReplaceExerciseBinding extends ViewDataBinding {
-  protected FragmentReplaceExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer toolbar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView alternativesRecyclerView;
+
+  protected FragmentReplaceExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer toolbar
+      , androidx.recyclerview.widget.RecyclerView alternativesRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.alternativesRecyclerView = alternativesRecyclerView;
+  }
+
+  @Bindable
+  protected boolean mIsLoading;
+
+  public abstract void setIsLoading(boolean isLoading);
+
+  public boolean getIsLoading() {
+    return mIsLoading;
   }
 
   @NonNull

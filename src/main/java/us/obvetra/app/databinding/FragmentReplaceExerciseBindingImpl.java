@@ -18,27 +18,32 @@ public class FragmentReplaceExerciseBindingImpl extends FragmentReplaceExerciseB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.replace_exercise_toolbar, 2);
+        sViewsWithIds.put(R.id.replace_exercise_alternatives_rv, 3);
     }
 
     // views
     @NonNull
     private final FrameLayout mboundView0;
     @NonNull
-    private final LinearLayout mboundView1;
+    private final android.widget.ProgressBar mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentReplaceExerciseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentReplaceExerciseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1 = (android.widget.ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
@@ -48,7 +53,7 @@ public class FragmentReplaceExerciseBindingImpl extends FragmentReplaceExerciseB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,8 +71,22 @@ public class FragmentReplaceExerciseBindingImpl extends FragmentReplaceExerciseB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.isLoading == variableId) {
+            setIsLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setIsLoading(boolean IsLoading) {
+        this.mIsLoading = IsLoading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isLoading);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +100,10 @@ public class FragmentReplaceExerciseBindingImpl extends FragmentReplaceExerciseB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean isLoading = mIsLoading;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         }
     }
     // Listener Stub Implementations

@@ -10,8 +10,33 @@ import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.R;
 
 public abstract class FragmentWorkoutModeNextFakeBinding extends ViewDataBinding {
-  protected FragmentWorkoutModeNextFakeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout inputContainer;
+
+  @NonNull
+  public final android.widget.LinearLayout previewLayout;
+
+  @NonNull
+  public final android.widget.TextView labelText;
+
+  @NonNull
+  public final android.widget.TextView nameText;
+
+  @NonNull
+  public final android.widget.ImageView exerciseImage;
+
+  protected FragmentWorkoutModeNextFakeBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.FrameLayout inputContainer
+      , android.widget.LinearLayout previewLayout
+      , android.widget.TextView labelText
+      , android.widget.TextView nameText
+      , android.widget.ImageView exerciseImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inputContainer = inputContainer;
+    this.previewLayout = previewLayout;
+    this.labelText = labelText;
+    this.nameText = nameText;
+    this.exerciseImage = exerciseImage;
   }
 
   @NonNull

@@ -3,7 +3,6 @@ package us.obvetra.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -18,28 +17,35 @@ public class FragmentWorkoutModeNextFakeBindingImpl extends FragmentWorkoutModeN
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.workout_mode_fake_input_container, 1);
+        sViewsWithIds.put(R.id.workout_mode_fake_preview_ll, 2);
+        sViewsWithIds.put(R.id.workout_mode_fake_label_tv, 3);
+        sViewsWithIds.put(R.id.workout_mode_fake_name_tv, 4);
+        sViewsWithIds.put(R.id.workout_mode_fake_exercise_iv, 5);
     }
 
     // views
     @NonNull
     private final FrameLayout mboundView0;
-    @NonNull
-    private final LinearLayout mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentWorkoutModeNextFakeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentWorkoutModeNextFakeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

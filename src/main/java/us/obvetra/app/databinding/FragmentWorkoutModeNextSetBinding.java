@@ -10,8 +10,23 @@ import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.R;
 
 public abstract class FragmentWorkoutModeNextSetBinding extends ViewDataBinding {
-  protected FragmentWorkoutModeNextSetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView setNameText;
+
+  @NonNull
+  public final us.obvetra.app.core.ui.customs.CustomProgressButton nextButton;
+
+  protected FragmentWorkoutModeNextSetBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.TextView titleText
+      , android.widget.TextView setNameText
+      , us.obvetra.app.core.ui.customs.CustomProgressButton nextButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.setNameText = setNameText;
+    this.nextButton = nextButton;
   }
 
   @NonNull

@@ -61,7 +61,7 @@ public class SingleWorkoutActivity extends BaseActivity implements SingleWorkout
 
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
         toolbar.setTitle(searchModel.getTitle());
-        toolbar.setLeftButton(R.drawable.ic_back, v -> finish());
+        toolbar.setLeftImageButton(R.drawable.ic_back, v -> finish());
 
         adapter = new SingleWorkoutAdapter(this, true);
         adapter.setOnBottomReachedListener(position -> loadNextPage());

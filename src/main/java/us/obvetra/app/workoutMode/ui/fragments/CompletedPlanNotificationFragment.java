@@ -99,7 +99,7 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
     }
 
     private void bindViews() {
-        binding.backgroundView.setBackgroundResource(ViewUtilities.getResourceId(requireContext(), R.drawable.ic_lines_background));
+        binding.backgroundView.setBackgroundResource(ViewUtilities.getDrawableRes(requireContext(), R.drawable.ic_lines_background));
 
         binding.titleTextView.setText(translateModel.getmCompletedPlanNotificationDialogTitle());
 

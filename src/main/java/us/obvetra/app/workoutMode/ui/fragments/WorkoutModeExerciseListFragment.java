@@ -199,6 +199,6 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
         CustomToolbar toolbar = binding.toolbarLayout.getCustomToolbar();
 
         toolbar.setTitle(translateModel.getmWorkoutModeExerciseListTitle());
-        toolbar.setLeftIcon(R.drawable.ic_back, this::onBackClicked);
+        toolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
     }
 }

@@ -361,7 +361,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                     binding.playVideoButton.setVisibility(View.VISIBLE);
 
                     getExoPlayer().seekTo(0);
-                    cancelPlaybackTimers();
+                    pausePlayback();
                 }
             }
         });
@@ -523,7 +523,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     }
 
     private void stopTimers() {
-        cancelPlaybackTimers();
+        pausePlayback();
         if (setTimer != null) setTimer.cancel();
     }
 
@@ -623,7 +623,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
 
         if (currentExercise.hasVideo()) {
             binding.playVideoButton.setVisibility(View.VISIBLE);
-            prepareVideo(currentExercise.getVideoUrl());
+            buildSource(currentExercise.getVideoUrl());
         } else {
             binding.playerView.setVisibility(View.GONE);
             binding.playVideoButton.setVisibility(View.GONE);
@@ -708,9 +708,9 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                 replace("%s", String.valueOf(currentExercise.getExerciseSet())) +
                 " " +
                 currentExercise.getExerciseSetCount();
-        binding.toolbar.setTitles(currentExercise.getExerciseSetName(), currentSet);
-        binding.toolbar.setLeftButton(R.drawable.ic_back, this::onBackClicked);
-        binding.toolbar.setRightButton(R.drawable.ic_list, this::onListClicked);
+        binding.toolbar.setTitleAndSubtitle(currentExercise.getExerciseSetName(), currentSet);
+        binding.toolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
+        binding.toolbar.setRightImageButton(R.drawable.ic_list, this::onListClicked);
     }
 
     @Override
@@ -795,7 +795,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     }
 
     public void finishActivityWithResult() {
-        ((BaseActivity) requireActivity()).setWorkoutCompleted(true);
+        ((BaseActivity) requireActivity()).setProgramLogged(true);
         // The launching intent is returned unchanged with RESULT_OK.
         requireActivity().setResult(
                 Activity.RESULT_OK,

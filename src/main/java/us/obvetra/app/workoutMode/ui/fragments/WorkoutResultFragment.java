@@ -126,27 +126,27 @@ public class WorkoutResultFragment extends BaseFragment {
 
     private void populateViews() {
         if (sessionResultModel != null) {
-            binding.descriptionText.setText(translateModel.getmWorkoutResultFragmentSessionTitle());
-            binding.sessionMinutesText.setText(translateModel.getmWorkoutResultFragmentSessionField());
-            binding.sessionMinutesValueText.setText(sessionResultModel.getSessionDuration());
-            binding.sessionResultsLayout.setVisibility(View.VISIBLE);
+            binding.descriptionTv.setText(translateModel.getmWorkoutResultFragmentSessionTitle());
+            binding.sessionFieldTv.setText(translateModel.getmWorkoutResultFragmentSessionField());
+            binding.sessionDurationTv.setText(sessionResultModel.getSessionDuration());
+            binding.sessionResultContainer.setVisibility(View.VISIBLE);
         } else if (workoutResultModel != null) {
             // The achievement dialog is only offered for workout results, never for sessions.
             showAchievementDialog();
 
             binding.setExerciseModel(workoutResultModel.getExerciseModel());
-            binding.resultsContainerLayout.setVisibility(View.VISIBLE);
-            binding.minutesLabelText.setText(translateModel.getmWorkoutResultFragmentField1());
-            binding.exercisesLabelText.setText(translateModel.getmWorkoutResultFragmentField2());
-            binding.caloriesLabelText.setText(translateModel.getmWorkoutResultFragmentField3());
-            binding.descriptionText.setText(translateModel.getmWorkoutResultFragmentDescription());
+            binding.workoutResultContainer.setVisibility(View.VISIBLE);
+            binding.firstFieldTv.setText(translateModel.getmWorkoutResultFragmentField1());
+            binding.secondFieldTv.setText(translateModel.getmWorkoutResultFragmentField2());
+            binding.thirdFieldTv.setText(translateModel.getmWorkoutResultFragmentField3());
+            binding.descriptionTv.setText(translateModel.getmWorkoutResultFragmentDescription());
         }
 
-        binding.titleText.setText(translateModel.getmWorkoutResultFragmentTitle());
-        binding.submitButton.setText(translateModel.getmWorkoutResultFragmentSubmit());
-        binding.submitButton.binding.setIsEnabled(true);
+        binding.titleTv.setText(translateModel.getmWorkoutResultFragmentTitle());
+        binding.submitBtn.setText(translateModel.getmWorkoutResultFragmentSubmit());
+        binding.submitBtn.binding.setIsEnabled(true);
         // Submit goes through onSubmitClicked to openFeedback, and the View argument is ignored.
-        binding.submitButton.setOnClickListener(this::onSubmitClicked);
+        binding.submitBtn.setOnClickListener(this::onSubmitClicked);
 
         setBottomBarVisible(true);
     }

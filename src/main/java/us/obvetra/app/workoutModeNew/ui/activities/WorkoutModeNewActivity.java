@@ -115,8 +115,8 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
    * or fails.
    */
   private void maybeSaveHealthSession() {
-    if (userSettings.isUserHealthTrackingEnabled()
-        && getGoogleFitHelper().hasFitnessPermissions()
+    if (translateModel.isUserHealthTrackingEnabled()
+        && getFitnessHelper().isConnected()
         && isExerciseTrackable()
         && isTimeElapsed()) {
       insertHealthSession();
@@ -446,7 +446,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
           .setSession(session)
           .build();
 
-      Fitness.getSessionsClient(this, getGoogleFitHelper().getGoogleAccount())
+      Fitness.getSessionsClient(this, getFitnessHelper().getGoogleAccount())
           .insertSession(request)
           .addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
 import us.obvetra.app.core.ui.customs.CustomChipItem;
@@ -36,7 +38,7 @@ public class CustomExerciseDetails extends FrameLayout {
     }
 
     private void init() {
-        binding = CustomExerciseDetailsBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.custom_exercise_details, this, true);
     }
 
     /**

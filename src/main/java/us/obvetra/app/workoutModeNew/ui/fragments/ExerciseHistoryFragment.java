@@ -170,7 +170,7 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
 
     public void setupToolbar() {
         final CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
-        toolbar.setLeftButton(R.drawable.ic_back, this::onToolbarBack);
+        toolbar.setLeftImageButton(R.drawable.ic_back, this::onToolbarBack);
         toolbar.setTitle(translateModel.getmExerciseHistoryFragmentToolbarTitle());
     }
 

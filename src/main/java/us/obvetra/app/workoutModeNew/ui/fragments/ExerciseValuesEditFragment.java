@@ -266,7 +266,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
 
     private void showUpdateSuccess() {
         String text = translateModel.getmExerciseValuesEditFragmentSuccessUpdate();
-        CustomToast.show(text);
+        CustomToast.showMessage(text);
     }
 
     /**
@@ -283,7 +283,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         // Finish mode shows no back arrow, so leaving this screen goes through submit or the
         // system back callback.
         if (!finishMode) {
-            toolbar.setLeftButton(R.drawable.ic_back, this::onBackClicked);
+            toolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
         }
     }
 

@@ -74,7 +74,7 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
 
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
         toolbar.setTitle(translateModel.getmReplaceExerciseFragmentTitle());
-        toolbar.setLeftButton(R.drawable.ic_back, v -> goBack());
+        toolbar.setLeftImageButton(R.drawable.ic_back, v -> goBack());
 
         binding.alternativesRecyclerView.setAdapter(new AlternativesAdapter(exercise.getAlternatives()));
         return binding.getRoot();

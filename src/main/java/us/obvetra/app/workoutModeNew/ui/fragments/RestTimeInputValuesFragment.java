@@ -517,7 +517,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
             restTimeListener.submitCurrentExercise();
         }
 
-        CustomToast.show(translateModel.getmExerciseValuesEditFragmentSuccessUpdate());
+        CustomToast.showMessage(translateModel.getmExerciseValuesEditFragmentSuccessUpdate());
     }
 
 

@@ -127,7 +127,7 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
      * navigates back first, then resumes the exercise when a listener was given.
      */
     private void exitExercise() {
-        goBack();
+        popFragmentBackStack();
         if (resumeListener != null) {
             resumeListener.resumeExercise();
         }
@@ -219,7 +219,8 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
         setControllerAutoShow(false);
         binding.playerView.setPlayer(getExoPlayer());
         setupButtons();
-        playVideo(exerciseDetails.getVideoUrl());
+        buildSource(exerciseDetails.getVideoUrl());
+        resumePlayback();
         binding.playerView.setVisibility(View.VISIBLE);
     }
 
@@ -249,8 +250,8 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
 
     public void updateToolbar() {
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
-        toolbar.setLeftIcon(R.drawable.ic_back, this::onToolbarBackClick);
-        toolbar.setTitleText(exerciseDetails.getName());
+        toolbar.setLeftImageButton(R.drawable.ic_back, this::onToolbarBackClick);
+        toolbar.setTitle(exerciseDetails.getName());
         binding.toolbar.setAlpha(0);
         toolbarShown = false;
         // This is why onCreateView must call updateToolbar before initPlayer and
@@ -272,8 +273,8 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
     }
 
     @Override
-    public void onControllerVisibilityChanged(int visibility) {
-        super.onControllerVisibilityChanged(visibility);
+    public void onVisibilityChange(int visibility) {
+        super.onVisibilityChange(visibility);
         // && binds tighter than ||, so the incoming visibility is used when the video is
         // horizontal and fullscreen, or when it is vertical. A horizontal video outside fullscreen
         // always gets VISIBLE upper controls.

@@ -127,7 +127,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     private void applyActivityState() {
         // The host activity must be a BaseActivity, or this cast throws.
         BaseActivity activity = (BaseActivity) requireActivity();
-        applyPlayerConfig(activity.getPlayerConfig());
+        setSoundState(activity.isWorkoutModeSoundState());
     }
 
     // ── Setup ─────────────────────────────────────────────────────────────────
@@ -352,7 +352,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
         setRepeatMode(translateModel.isWorkoutModeVideoLoopEnabled()
                 ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
         setupButtons();
-        loadVideo(exercise.getVideoUrl());
+        buildSource(exercise.getVideoUrl());
         resumePlayback();
     }
 
@@ -871,7 +871,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     @Override
     public void onVideoSizeChanged(VideoSize videoSize) {
         super.onVideoSizeChanged(videoSize);
-        updateControlsLayout();
+        onVisibilityChange(View.VISIBLE);
         initCast(exercise.getVideoUrl(), exercise.getName());
         updateExerciseViews();
     }
@@ -971,7 +971,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     }
 
     public void checkExerciseReady() {
-        if (isAdded() && ((BaseActivity) requireActivity()).canStartExercise()) {
+        if (isAdded() && ((BaseActivity) requireActivity()).isWorkoutModeInstructionSeen()) {
             startExercise();
         }
     }

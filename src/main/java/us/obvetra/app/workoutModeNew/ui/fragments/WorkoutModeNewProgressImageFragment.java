@@ -1,6 +1,6 @@
 /*
  * Lets the user attach a progress photo and upload it before leaving the workout. Tapping
- * photoGroup opens AddPhotoDialog. Its onPhotoSelected callback stores the file, previews it with
+ * photoGroup opens AddPhotoDialog. Its uploadPhoto callback stores the file, previews it with
  * Glide and enables upload. Submit hands photoFile to the injected presenter, and the presenter's
  * onUploadFinished callback ends the flow through the activity's completeOrLeave. uploadEnabled is
  * the gate shared by selection, cancel and submit.
@@ -132,7 +132,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     }
 
     @Override
-    public void onPhotoSelected(File file) {
+    public void uploadPhoto(File file) {
         photoFile = file;
         dismissPhotoDialog();
         setUploadEnabled(true);

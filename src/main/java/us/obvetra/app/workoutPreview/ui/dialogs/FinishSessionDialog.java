@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import us.obvetra.app.core.ui.activities.base.BaseActivity;
 import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
 import us.obvetra.app.databinding.DialogFinishSessionBinding;
 import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
@@ -54,7 +55,7 @@ public class FinishSessionDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setBottomBarVisible(true);
+        ((BaseActivity) requireActivity()).setBottomBarVisible(true);
     }
 
     /**

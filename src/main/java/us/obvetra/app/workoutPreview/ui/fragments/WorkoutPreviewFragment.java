@@ -334,8 +334,8 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     }
 
     private void setupSeekBar() {
-        binding.playerControls.timeBar.setMax((int) getExoPlayer().getDuration());
-        binding.playerControls.timeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.playerControls.seekBar.setMax((int) getExoPlayer().getDuration());
+        binding.playerControls.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(
                     SeekBar seekBar,
@@ -453,8 +453,8 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             binding.detailsTitleText.setText(translateModel.getmWorkoutPreviewSessionDetails());
             binding.descriptionTitleText.setText(translateModel.getmWorkoutPreviewSessionDesc());
 
-            binding.playerControls.finishLabel.setText(translateModel.getmWorkoutDetailsFinishSession());
-            binding.playerControls.finishButton.setOnClickListener(this::onFinishClick);
+            binding.playerControls.finishSessionText.setText(translateModel.getmWorkoutDetailsFinishSession());
+            binding.playerControls.finishSessionButton.setOnClickListener(this::onFinishClick);
 
             binding.actionButton.binding.setIsEnabled(true);
             binding.actionButton.binding.labelText.setText(translateModel.getmWorkoutDetailsStartSession());
@@ -510,7 +510,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         initPlayer(binding.playerView, WorkoutPreviewFragment.class.getSimpleName());
 
         binding.playerView.setPlayer(getExoPlayer());
-        loadVideo(workoutDetails.getVideoUrl());
+        buildSource(workoutDetails.getVideoUrl());
 
         binding.playerTouchArea.setOnClickListener(this::onPlayerTapped);
 
@@ -750,7 +750,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         // Google Fit is written only when tracking is enabled, the account is connected and the
         // session ran longer than 3 seconds. In every other case the workout is completed straight
         // away.
-        if (translateModel.isUserHealthTrackingEnabled() && ((BaseActivity) getActivity()).getGoogleFitManager().isConnected() && hasSessionElapsed()) {
+        if (translateModel.isUserHealthTrackingEnabled() && ((BaseActivity) getActivity()).getFitnessHelper().isConnected() && hasSessionElapsed()) {
             writeGoogleFitSession();
         } else {
             proceedToNextExercise();
@@ -895,15 +895,15 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         }
 
         // Play/pause/replay button
-        binding.playerControls.controlButton.setImageDrawable(
+        binding.playerControls.playPauseButton.setImageDrawable(
                 AppCompatResources.getDrawable(requireContext(), iconResId)
         );
-        binding.playerControls.controlButton.setOnClickListener(clickAction);
-        binding.playerControls.controlLabel.setText(labelText);
+        binding.playerControls.playPauseButton.setOnClickListener(clickAction);
+        binding.playerControls.playPauseText.setText(labelText);
 
         // Bottom control visibility
-        binding.playerControls.timeBarGroup.setVisibility(isReplayState ? View.GONE : View.VISIBLE);
-        binding.playerControls.timeBarGroup.setVisibility(isReplayState ? View.GONE : View.VISIBLE);
+        binding.playerControls.timeContainer.setVisibility(isReplayState ? View.GONE : View.VISIBLE);
+        binding.playerControls.seekBarContainer.setVisibility(isReplayState ? View.GONE : View.VISIBLE);
 
         binding.playerControls.soundButton.setImageDrawable(
                 ViewUtilities.getDrawable(
@@ -1028,7 +1028,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     private void onUserFetched(FetchUserModel userModel) {
         workoutMode = userModel.getPreferredWorkoutMode();
 
-        MainApplication.setUser(userModel);
+        MainApplication.setFetchUserModel(userModel);
 
         reloadWorkoutView();
     }
@@ -1160,7 +1160,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
                             .setSession(session)
                             .build();
 
-            Task<Void> response = Fitness.getSessionsClient(requireActivity(), ((BaseActivity) getActivity()).getGoogleFitManager().getAccount())
+            Task<Void> response = Fitness.getSessionsClient(requireActivity(), ((BaseActivity) getActivity()).getFitnessHelper().getGoogleAccount())
                     .insertSession(request);
             response.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
@@ -1201,7 +1201,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
 
         readArguments();
 
-        ((BaseActivity) requireActivity()).setNavigationVisible(false);
+        ((BaseActivity) requireActivity()).setBottomBarVisible(false);
         return binding.getRoot();
     }
 
@@ -1315,7 +1315,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbarContainer.getCustomToolbar();
-        customToolbar.setStartIcon(R.drawable.ic_back, this::onToolbarBackClick);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onToolbarBackClick);
         customToolbar.setTitle(workoutDetails.getName());
     }
 
@@ -1342,15 +1342,15 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         @Override
         public void run() {
             if (getExoPlayer() != null) {
-                binding.playerControls.videoPositionText.setText(
+                binding.playerControls.currentTimeText.setText(
                         MillisecondsConversion.formatMillis(getExoPlayer().getCurrentPosition())
                 );
 
-                binding.playerControls.timeBar.setProgress(
+                binding.playerControls.seekBar.setProgress(
                         (int) getExoPlayer().getCurrentPosition()
                 );
 
-                binding.playerControls.videoDurationText.setText(
+                binding.playerControls.durationText.setText(
                         MillisecondsConversion.formatMillis(getExoPlayer().getDuration())
                 );
 

@@ -15,6 +15,9 @@ public class ExerciseDetailsNewModel {
     @SerializedName("guide")
     private List<String> guideList;
 
+    @SerializedName("video_url")
+    private String videoUrl;
+
     public List<String> getMuscleGroups() {
         return muscleGroups;
     }
@@ -25,5 +28,9 @@ public class ExerciseDetailsNewModel {
 
     public List<String> getGuideList() {
         return guideList;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
     }
 }
