@@ -3,7 +3,7 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
+import us.obvetra.app.home.ui.homeElements.MacronutrientProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,7 +16,7 @@ import us.obvetra.app.R;
 
 public abstract class ItemMacronutrientsIntakeBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar caloriesBar;
+  public final MacronutrientProgressBar caloriesBar;
 
   @NonNull
   public final TextView caloriesLabel;
@@ -31,7 +31,7 @@ public abstract class ItemMacronutrientsIntakeBinding extends ViewDataBinding {
   public final TextView caloriesValue;
 
   @NonNull
-  public final ProgressBar carbsBar;
+  public final MacronutrientProgressBar carbsBar;
 
   @NonNull
   public final TextView carbsLabel;
@@ -52,7 +52,7 @@ public abstract class ItemMacronutrientsIntakeBinding extends ViewDataBinding {
   public final ItemConnectGoogleFitBinding connectGoogleFitInclude;
 
   @NonNull
-  public final ProgressBar fatBar;
+  public final MacronutrientProgressBar fatBar;
 
   @NonNull
   public final TextView fatLabel;
@@ -67,7 +67,7 @@ public abstract class ItemMacronutrientsIntakeBinding extends ViewDataBinding {
   public final TextView fatValue;
 
   @NonNull
-  public final ProgressBar proteinBar;
+  public final MacronutrientProgressBar proteinBar;
 
   @NonNull
   public final TextView proteinLabel;
@@ -84,7 +84,7 @@ public abstract class ItemMacronutrientsIntakeBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  protected ItemMacronutrientsIntakeBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar caloriesBar, TextView caloriesLabel, TextView caloriesReqInsideTv, TextView caloriesStateTv, TextView caloriesValue, ProgressBar carbsBar, TextView carbsLabel, TextView carbsReqInsideTv, TextView carbsStateTv, TextView carbsValue, CardView connectGoogleFitCv, ItemConnectGoogleFitBinding connectGoogleFitInclude, ProgressBar fatBar, TextView fatLabel, TextView fatReqInsideTv, TextView fatStateTv, TextView fatValue, ProgressBar proteinBar, TextView proteinLabel, TextView proteinReqInsideTv, TextView proteinStateTv, TextView proteinValue, TextView titleText) {
+  protected ItemMacronutrientsIntakeBinding(Object _bindingComponent, View _root, int _localFieldCount, MacronutrientProgressBar caloriesBar, TextView caloriesLabel, TextView caloriesReqInsideTv, TextView caloriesStateTv, TextView caloriesValue, MacronutrientProgressBar carbsBar, TextView carbsLabel, TextView carbsReqInsideTv, TextView carbsStateTv, TextView carbsValue, CardView connectGoogleFitCv, ItemConnectGoogleFitBinding connectGoogleFitInclude, MacronutrientProgressBar fatBar, TextView fatLabel, TextView fatReqInsideTv, TextView fatStateTv, TextView fatValue, MacronutrientProgressBar proteinBar, TextView proteinLabel, TextView proteinReqInsideTv, TextView proteinStateTv, TextView proteinValue, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.caloriesBar = caloriesBar;
     this.caloriesLabel = caloriesLabel;

@@ -3,7 +3,7 @@ package us.obvetra.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
+import us.obvetra.app.home.ui.homeElements.MacronutrientProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -60,24 +60,24 @@ public class ItemMacronutrientsIntakeBindingImpl extends ItemMacronutrientsIntak
     }
     private ItemMacronutrientsIntakeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ProgressBar) bindings[5]
+            , (MacronutrientProgressBar) bindings[5]
             , (TextView) bindings[3]
             , (TextView) bindings[7]
             , (TextView) bindings[6]
             , (TextView) bindings[4]
-            , (ProgressBar) bindings[15]
+            , (MacronutrientProgressBar) bindings[15]
             , (TextView) bindings[13]
             , (TextView) bindings[17]
             , (TextView) bindings[16]
             , (TextView) bindings[14]
             , (CardView) bindings[23]
             , (ItemConnectGoogleFitBinding) bindings[1]
-            , (ProgressBar) bindings[20]
+            , (MacronutrientProgressBar) bindings[20]
             , (TextView) bindings[18]
             , (TextView) bindings[22]
             , (TextView) bindings[21]
             , (TextView) bindings[19]
-            , (ProgressBar) bindings[10]
+            , (MacronutrientProgressBar) bindings[10]
             , (TextView) bindings[8]
             , (TextView) bindings[12]
             , (TextView) bindings[11]

@@ -47,7 +47,7 @@ class HomeCoaching @JvmOverloads constructor(
      * The setting is read fresh on each call and is only consulted while the header is bound.
      */
     private fun isCoachingButtonShown() =
-        PrefsAccessHelper.instance.get().settings.isShowCoachingButton
+        PrefsAccessHelper.provide().getConfig().isShowCoachingButton
 
     private fun launchCoaching(model: CoachingBundleModel) {
         context.startCoaching(model)

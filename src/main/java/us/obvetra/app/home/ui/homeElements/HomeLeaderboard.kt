@@ -48,7 +48,7 @@ class HomeLeaderboard @JvmOverloads constructor(
             openLeaderboard(LeaderboardStartDestination.LEADERBOARD)
         }
 
-        val avatarUrl = PrefsAccessHelper.Companion.getInstance().getUser().avatarUrl
+        val avatarUrl = PrefsAccessHelper.provide().getUser().avatarUrl
         loadImage(binding.myLogsIconIV, avatarUrl)
         binding.myLogsLabelText.text = translateModel.getmHomeLeaderboardMyLogsLabel()
         binding.myLogsDescriptionText.text = translateModel.getmHomeLeaderboardMyLogsDesc()

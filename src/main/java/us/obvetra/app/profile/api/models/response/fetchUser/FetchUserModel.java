@@ -62,6 +62,9 @@ public class FetchUserModel implements Parcelable {
     @SerializedName("has_read_privacy_policy")
     private boolean hasReadPrivacyPolicy;
 
+    @SerializedName("avatar_url")
+    private String avatarUrl;
+
     public static final Creator<FetchUserModel> CREATOR = new Creator<FetchUserModel>() {
         @Override
         public FetchUserModel createFromParcel(Parcel in) {
@@ -97,6 +100,7 @@ public class FetchUserModel implements Parcelable {
         hasSeenWelcomeMessage = in.readByte() != 0;
         welcomeVideoUrl = in.readString();
         hasReadPrivacyPolicy = in.readByte() != 0;
+        avatarUrl = in.readString();
     }
 
     @Override
@@ -117,6 +121,7 @@ public class FetchUserModel implements Parcelable {
         dest.writeByte((byte) (hasSeenWelcomeMessage ? 1 : 0));
         dest.writeString(welcomeVideoUrl);
         dest.writeByte((byte) (hasReadPrivacyPolicy ? 1 : 0));
+        dest.writeString(avatarUrl);
     }
 
     @Override
@@ -206,5 +211,9 @@ public class FetchUserModel implements Parcelable {
 
     public void setHasReadPrivacyPolicy(boolean hasReadPrivacyPolicy) {
         this.hasReadPrivacyPolicy = hasReadPrivacyPolicy;
+    }
+
+    public String getAvatarUrl() {
+        return avatarUrl;
     }
 }
