@@ -5,13 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import us.obvetra.app.R;
 
+/**
+ * Binds fragment_feed: the list of posts; isLoading shows the progress bar over it.
+ */
 public abstract class FragmentFeedBinding extends ViewDataBinding {
-  protected FragmentFeedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView feedList;
+
+  @Bindable
+  protected boolean mIsLoading;
+
+  protected FragmentFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView feedList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.feedList = feedList;
+  }
+
+  public abstract void setIsLoading(boolean isLoading);
+
+  public boolean getIsLoading() {
+    return mIsLoading;
   }
 
   @NonNull

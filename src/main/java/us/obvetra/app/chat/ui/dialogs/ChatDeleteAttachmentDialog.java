@@ -12,7 +12,7 @@ import us.obvetra.app.databinding.DialogChatDeleteAttachmentBinding;
 
 /**
  * Confirms deleting one attachment. Confirm calls ChatActivity.deleteAttachment; both buttons then
- * call X2.
+ * dismiss it.
  */
 public class ChatDeleteAttachmentDialog extends BaseDialogFragment {
 
@@ -28,13 +28,13 @@ public class ChatDeleteAttachmentDialog extends BaseDialogFragment {
     }
 
     private void onConfirmClick(View view) {
-        // Runs before X2, on the attachment given at construction.
+        // Runs before dismiss, on the attachment given at construction.
         activity.deleteAttachment(attachment);
-        X2();
+        dismiss();
     }
 
     private void onCancelClick(View view) {
-        X2();
+        dismiss();
     }
 
     /**

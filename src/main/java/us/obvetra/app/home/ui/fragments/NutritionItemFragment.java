@@ -81,7 +81,7 @@ public class NutritionItemFragment extends BaseFragment {
     private void bindNutrition() {
         // The badge is shown only for programs that are not free.
         binding.premiumBadge.setVisibility(nutritionModel.isFree() ? View.GONE : View.VISIBLE);
-        binding.premiumBadge.h();
+        binding.premiumBadge.showProBadge();
         binding.getRoot().setOnClickListener(clickListener);
         ViewGroup.MarginLayoutParams linearLayoutParams = (ViewGroup.MarginLayoutParams) binding.cardContainer.getLayoutParams();
         linearLayoutParams.setMargins((int) getResources().getDimension(R.dimen.home_nutrition_card_left_and_right_margin), 0,

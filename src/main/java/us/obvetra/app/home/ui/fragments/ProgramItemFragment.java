@@ -97,7 +97,7 @@ public class ProgramItemFragment extends BaseFragment {
 
         // The badge is shown only for programs that are not free.
         binding.premiumBadge.setVisibility(programModel.isFree() ? View.GONE : View.VISIBLE);
-        binding.premiumBadge.h();
+        binding.premiumBadge.showProBadge();
         binding.getRoot().setOnClickListener(clickListener);
         ViewGroup.MarginLayoutParams linearLayoutParams = (ViewGroup.MarginLayoutParams) binding.cardContainer.getLayoutParams();
         linearLayoutParams.setMargins((int) getResources().getDimension(R.dimen.home_program_card_left_and_right_margin), 0,

@@ -412,8 +412,8 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
 
         Glide.with(binding.getRoot())
                 .load(program.getImageUrl())
-                .e()
-                .f0(R.drawable.program_img_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.program_img_placeholder)
                 .into(binding.programImage);
 
         binding.programName.setText(program.getName());

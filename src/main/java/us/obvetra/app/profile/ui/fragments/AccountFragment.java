@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import us.obvetra.app.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 
 import us.obvetra.app.R;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -63,7 +63,7 @@ public class FetchUserModel implements Parcelable {
     private boolean hasReadPrivacyPolicy;
 
     @SerializedName("avatar_url")
-    private String avatarUrl;
+    private String avatarUrl = "";
 
     public static final Creator<FetchUserModel> CREATOR = new Creator<FetchUserModel>() {
         @Override
@@ -153,6 +153,10 @@ public class FetchUserModel implements Parcelable {
         this.lastName = lastName;
     }
 
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
     public String getUnits() {
         return units;
     }
@@ -211,9 +215,5 @@ public class FetchUserModel implements Parcelable {
 
     public void setHasReadPrivacyPolicy(boolean hasReadPrivacyPolicy) {
         this.hasReadPrivacyPolicy = hasReadPrivacyPolicy;
-    }
-
-    public String getAvatarUrl() {
-        return avatarUrl;
     }
 }
