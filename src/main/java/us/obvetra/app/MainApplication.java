@@ -144,9 +144,7 @@ public class MainApplication extends Hilt_MainApplication {
         return user == null ? "" : user.getFirstName();
     }
 
-    /**
-     * The user's units setting as the server sends it (see MeasurementType), null with no user.
-     */
+    /** The cached user's units setting as the server sends it (see MeasurementType), null without a user. */
     public String getUnitsRaw() {
         FetchUserModel user = getFetchUserModel();
         return user == null ? null : user.getUnits();

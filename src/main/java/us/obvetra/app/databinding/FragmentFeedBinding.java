@@ -5,18 +5,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import us.obvetra.app.R;
 
+/**
+ * Binds fragment_feed: the list of posts; isLoading shows the progress bar over it.
+ */
 public abstract class FragmentFeedBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView feedList;
 
+  @Bindable
   protected boolean mIsLoading;
 
-  protected FragmentFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView feedList) {
+  protected FragmentFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView feedList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.feedList = feedList;
   }

@@ -3,7 +3,6 @@ package us.obvetra.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,14 +20,12 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.feed_list, 3);
+        sViewsWithIds.put(R.id.feed_list, 1);
     }
 
     // views
     @NonNull
     private final FrameLayout mboundView0;
-    @NonNull
-    private final LinearLayout mboundView1;
     @NonNull
     private final ProgressBar mboundView2;
     // variables
@@ -37,14 +34,14 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
     // Inverse Binding Event Handlers
 
     public FragmentFeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentFeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[3]);
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[1]
+            );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
         this.mboundView2 = (ProgressBar) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
@@ -74,7 +71,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isLoading == variableId) {
-            setIsLoading((Boolean) variable);
+            setIsLoading((boolean) variable);
         }
         else {
             variableSet = false;
@@ -82,8 +79,8 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
             return variableSet;
     }
 
-    public void setIsLoading(boolean isLoading) {
-        this.mIsLoading = isLoading;
+    public void setIsLoading(boolean IsLoading) {
+        this.mIsLoading = IsLoading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,9 +100,14 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean isLoading = mIsLoading;
+        int isLoadingViewVISIBLEViewGONE = 0;
         if ((dirtyFlags & 0x3L) != 0) {
-            // read isLoading
-            this.mboundView2.setVisibility(mIsLoading ? View.VISIBLE : View.GONE);
+                isLoadingViewVISIBLEViewGONE = (isLoading) ? View.VISIBLE : View.GONE;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView2.setVisibility(isLoadingViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations

@@ -5,26 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import us.obvetra.app.R;
-import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 public abstract class FragmentReplaceExerciseBinding extends ViewDataBinding {
   @NonNull
-  public final CustomToolbarContainer toolbar;
+  public final us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer toolbar;
 
   @NonNull
-  public final RecyclerView alternativesRecyclerView;
+  public final androidx.recyclerview.widget.RecyclerView alternativesRecyclerView;
 
-  protected boolean mIsLoading;
-
-  protected FragmentReplaceExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbar, RecyclerView alternativesRecyclerView) {
+  protected FragmentReplaceExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer toolbar
+      , androidx.recyclerview.widget.RecyclerView alternativesRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.alternativesRecyclerView = alternativesRecyclerView;
   }
+
+  @Bindable
+  protected boolean mIsLoading;
 
   public abstract void setIsLoading(boolean isLoading);
 

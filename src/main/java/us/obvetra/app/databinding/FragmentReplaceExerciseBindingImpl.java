@@ -4,14 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import us.obvetra.app.BR;
 import us.obvetra.app.R;
-import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 public class FragmentReplaceExerciseBindingImpl extends FragmentReplaceExerciseBinding {
 
@@ -22,33 +19,32 @@ public class FragmentReplaceExerciseBindingImpl extends FragmentReplaceExerciseB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.alternatives_recycler_view, 4);
+        sViewsWithIds.put(R.id.replace_exercise_toolbar, 2);
+        sViewsWithIds.put(R.id.replace_exercise_alternatives_rv, 3);
     }
 
     // views
     @NonNull
     private final FrameLayout mboundView0;
     @NonNull
-    private final LinearLayout mboundView1;
-    @NonNull
-    private final ProgressBar mboundView2;
+    private final android.widget.ProgressBar mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentReplaceExerciseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentReplaceExerciseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (CustomToolbarContainer) bindings[3], (RecyclerView) bindings[4]);
+        super(bindingComponent, root, 0
+            , (us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1 = (android.widget.ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (ProgressBar) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -76,7 +72,7 @@ public class FragmentReplaceExerciseBindingImpl extends FragmentReplaceExerciseB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isLoading == variableId) {
-            setIsLoading((Boolean) variable);
+            setIsLoading((boolean) variable);
         }
         else {
             variableSet = false;
@@ -84,8 +80,8 @@ public class FragmentReplaceExerciseBindingImpl extends FragmentReplaceExerciseB
             return variableSet;
     }
 
-    public void setIsLoading(boolean isLoading) {
-        this.mIsLoading = isLoading;
+    public void setIsLoading(boolean IsLoading) {
+        this.mIsLoading = IsLoading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,9 +101,9 @@ public class FragmentReplaceExerciseBindingImpl extends FragmentReplaceExerciseB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean isLoading = mIsLoading;
         if ((dirtyFlags & 0x3L) != 0) {
-            // read isLoading
-            this.mboundView2.setVisibility(mIsLoading ? View.VISIBLE : View.GONE);
+            this.mboundView1.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         }
     }
     // Listener Stub Implementations

@@ -3,9 +3,6 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,25 +11,30 @@ import us.obvetra.app.R;
 
 public abstract class FragmentWorkoutModeNextFakeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView labelText;
+  public final android.widget.FrameLayout inputContainer;
 
   @NonNull
-  public final LinearLayout inputContainer;
+  public final android.widget.LinearLayout previewLayout;
 
   @NonNull
-  public final LinearLayout previewLayout;
+  public final android.widget.TextView labelText;
 
   @NonNull
-  public final TextView nameText;
+  public final android.widget.TextView nameText;
 
   @NonNull
-  public final ImageView exerciseImage;
+  public final android.widget.ImageView exerciseImage;
 
-  protected FragmentWorkoutModeNextFakeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView labelText, LinearLayout inputContainer, LinearLayout previewLayout, TextView nameText, ImageView exerciseImage) {
+  protected FragmentWorkoutModeNextFakeBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.FrameLayout inputContainer
+      , android.widget.LinearLayout previewLayout
+      , android.widget.TextView labelText
+      , android.widget.TextView nameText
+      , android.widget.ImageView exerciseImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelText = labelText;
     this.inputContainer = inputContainer;
     this.previewLayout = previewLayout;
+    this.labelText = labelText;
     this.nameText = nameText;
     this.exerciseImage = exerciseImage;
   }

@@ -1,8 +1,3 @@
-/*
- * Makes phrases of a TextView's current text clickable: the text takes the given size (sp) and
- * font, and each phrase, at its first place in the text, gets the link colour, the optional
- * underline and its click listener. A phrase not found in the text is skipped.
- */
 package us.obvetra.app.core.utils
 
 import android.text.SpannableString
@@ -13,10 +8,16 @@ import android.text.style.ClickableSpan
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
+
 import androidx.annotation.ColorInt
 import androidx.annotation.FontRes
 import androidx.core.content.res.ResourcesCompat
 
+/**
+ * Makes the phrase of each pair, at its first place in the text of [textView], tappable: it runs
+ * the pair's listener and is drawn in [color], in the font [typeFace] at [textSize] sp, underlined
+ * when [canUnderline]. A phrase the text does not hold is skipped.
+ */
 fun setClickableSpans(
     textView: TextView,
     textSize: Int,
@@ -24,24 +25,31 @@ fun setClickableSpans(
     canUnderline: Boolean,
     @ColorInt color: Int,
     clickableSpan: Pair<String, View.OnClickListener>,
-    clickableSpan2: Pair<String, View.OnClickListener>
+    clickableSpan2: Pair<String, View.OnClickListener>? = null,
 ) {
-    val text = textView.text.toString()
+    val text = textView.text?.toString().orEmpty()
     val spannable = SpannableString(text)
-    for ((phrase, listener) in listOf(clickableSpan, clickableSpan2)) {
+    val font = ResourcesCompat.getFont(textView.context, typeFace)
+    val size = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_SP,
+        textSize.toFloat(),
+        textView.resources.displayMetrics
+    )
+    listOfNotNull(clickableSpan, clickableSpan2).forEach { (phrase, listener) ->
         val start = text.indexOf(phrase)
-        if (phrase.isEmpty() || start < 0) continue
-        spannable.setSpan(object : ClickableSpan() {
+        if (phrase.isEmpty() || start < 0) return@forEach
+        val span = object : ClickableSpan() {
             override fun onClick(widget: View) = listener.onClick(widget)
 
             override fun updateDrawState(ds: TextPaint) {
                 ds.color = color
+                ds.textSize = size
                 ds.isUnderlineText = canUnderline
+                if (font != null) ds.typeface = font
             }
-        }, start, start + phrase.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        spannable.setSpan(span, start, start + phrase.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
-    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
-    textView.typeface = ResourcesCompat.getFont(textView.context, typeFace)
     textView.text = spannable
     textView.movementMethod = LinkMovementMethod.getInstance()
 }
