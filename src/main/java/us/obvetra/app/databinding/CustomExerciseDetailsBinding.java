@@ -87,12 +87,4 @@ public abstract class CustomExerciseDetailsBinding extends androidx.databinding.
         this.seeMoreLayout = seeMoreLayout;
         this.seeMoreText = seeMoreText;
     }
-
-    @androidx.annotation.NonNull
-    public static CustomExerciseDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
-            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.<CustomExerciseDetailsBinding>inflateInternal(inflater,
-                us.obvetra.app.R.layout.custom_exercise_details, root, attachToRoot,
-                androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
 }

@@ -72,14 +72,6 @@ public class FitnessHelper {
         return GoogleSignIn.getAccountForExtension(activity, fitnessOptions);
     }
 
-    public boolean hasFitnessPermissions() {
-        return GoogleSignIn.hasPermissions(getGoogleAccount(), fitnessOptions);
-    }
-
-    public GoogleSignInAccount getAccount() {
-        return getGoogleAccount();
-    }
-
     /**
      * Connected in the app and the account still grants the fitness scopes.
      */

@@ -47,11 +47,6 @@ open class BaseFragmentKt : Fragment() {
     protected open fun goBack(){
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
-
-    fun navigateBack() = goBack()
-
-    fun localizedStrings(): TranslateModel = translateModel
-
     fun showMessage(message: Any?) {
         CustomToast.showMessage(message.toString())
     }

@@ -27,12 +27,3 @@ fun Fragment.showConfirmDialog(
         .apply { setCanceledOnTouchOutside(canOutsideClickDismiss) }
         .show()
 }
-
-fun Fragment.showConfirmDialog(
-    title: String?,
-    description: String?,
-    cancelTxt: String?,
-    cancelCallback: () -> Unit,
-    confirmTxt: String?,
-    confirmCallback: () -> Unit
-) = showConfirmDialog(title, description, cancelTxt, cancelCallback, confirmTxt, confirmCallback, true)

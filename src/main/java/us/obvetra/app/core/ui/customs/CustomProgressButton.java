@@ -27,10 +27,6 @@ public class CustomProgressButton extends LinearLayout {
 
     public final ProgressView progressView = new ProgressView();
 
-    public ProgressView getProgressBinding() {
-        return progressView;
-    }
-
     public CustomProgressButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setupLayout();
@@ -76,10 +72,6 @@ public class CustomProgressButton extends LinearLayout {
     }
 
     // Updates the label text
-    public String getText() {
-        return binding.labelText.getText().toString();
-    }
-
     public void setText(String text) {
         binding.labelText.setText(text);
     }

@@ -104,10 +104,6 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
      */
     public TranslateModel translateModel = MainApplication.getTranslateModel();
     /**
-     * The same model under the name the workout screens read the user's settings by.
-     */
-    protected TranslateModel userSettings = translateModel;
-    /**
      * Stays null until initBillingManager runs; releaseBillingManager sets it back to null, so the
      * next init builds a new manager.
      */
@@ -542,14 +538,6 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
         return fitnessHelper;
     }
 
-    public FitnessHelper getGoogleFitManager() {
-        return getFitnessHelper();
-    }
-
-    public FitnessHelper getGoogleFitHelper() {
-        return getFitnessHelper();
-    }
-
     /**
      * CLEAR_TASK with NEW_TASK empties the whole task so WelcomeActivity becomes its only
      * activity, which is why there is no separate finish call; the application context is used for
@@ -744,10 +732,6 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     public void setBottomBarVisible(boolean visible) {
         View bottomBar = findViewById(R.id.bottom_navigation);
         if (bottomBar != null) bottomBar.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    public void setNavigationVisible(boolean visible) {
-        setBottomBarVisible(visible);
     }
 
     public void showSoundMessage(boolean soundOn) {

@@ -73,24 +73,8 @@ public class CustomToolbar extends LinearLayout {
         subtitleText.setVisibility(subtitle == null || subtitle.isEmpty() ? GONE : VISIBLE);
     }
 
-    public void setToolbarTitle(String title) {
-        setTitle(title);
-    }
-
     public void setTitleText(String title) {
         setTitle(title);
-    }
-
-    public void setTitles(String title, String subtitle) {
-        setTitleAndSubtitle(title, subtitle);
-    }
-
-    public void setStartIcon(int iconRes, View.OnClickListener listener) {
-        setLeftImageButton(iconRes, listener);
-    }
-
-    public void setRightButton(int iconRes, View.OnClickListener listener) {
-        setRightImageButton(iconRes, listener);
     }
 
     public void setLeftIcon(int iconRes, View.OnClickListener listener) {

@@ -48,7 +48,6 @@ import org.greenrobot.eventbus.Subscribe;
 import timber.log.Timber;
 
 import us.obvetra.app.MainApplication;
-import us.obvetra.app.core.ui.activities.base.BaseActivity;
 import us.obvetra.app.core.ui.customs.toast.CustomToast;
 import us.obvetra.app.core.utils.ViewUtilities;
 import us.obvetra.app.welcome.api.models.TranslateModel;
@@ -559,9 +558,5 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
      */
     public void refreshActivityUi() {
         dismissDialog();
-    }
-
-    public void setBottomBarVisible(boolean visible) {
-        ((BaseActivity) requireActivity()).setBottomBarVisible(visible);
     }
 }
