@@ -1,0 +1,116 @@
+package us.obvetra.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import us.obvetra.app.core.constants.BaseApiType;
+import us.obvetra.backend.BackendStandIn;
+
+/**
+ * Plays the host's part for the start command and the tests: the backend stand-in on this machine
+ * with the app's base-URL setting pointed at it, the main looper driven while the app's network
+ * calls answer, and the activities the app starts launched as Android would launch them.
+ */
+public final class AppHost {
+
+    private static BackendStandIn backend;
+
+    private AppHost() {
+    }
+
+    /** The backend stand-in, started once per class loader, with both base URLs pointed at it. */
+    public static synchronized BackendStandIn backend() {
+        if (backend == null) {
+            backend = new BackendStandIn();
+            System.setProperty(BaseApiType.PRODUCTION.getProperty(), backend.start());
+            System.setProperty(BaseApiType.DEVELOPMENT.getProperty(), backend.developmentUrl());
+        }
+        return backend;
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Launches the activity that the app last started, as Android would, and returns it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Class<T> expected) {
+        waitFor("the app to start " + expected.getSimpleName(), () -> peekStarted() != null);
+        Intent intent = started().getNextStartedActivity();
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent);
+        return controller.setup().get();
+    }
+
+    private static ShadowApplication started() {
+        return shadowOf((Application) ApplicationProvider.getApplicationContext());
+    }
+
+    private static Intent peekStarted() {
+        return started().peekNextStartedActivity();
+    }
+
+    /** The text of every shown text view under root, one a line. */
+    public static String visibleText(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) out.append(text).append('\n');
+            CharSequence hint = ((TextView) view).getHint();
+            if ((text == null || text.length() == 0) && hint != null && hint.length() > 0) out.append(hint).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Draws root into a PNG file. */
+    public static void screenshot(View root, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+}
