@@ -139,6 +139,17 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        us.obvetra.app.signIn.ui.activities.SignInActivity activity = mActivity;
+        androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged activityUpdateSubmitButtonState = null;
+
+        if ((dirtyFlags & 0x2L) != 0) {
+            if (activity != null) {
+                // activity::updateSubmitButtonState
+                activityUpdateSubmitButtonState = s -> activity.updateSubmitButtonState();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, activityUpdateSubmitButtonState, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, activityUpdateSubmitButtonState, null);
+        }
         // batch finished
         executeBindingsOn(loadingOverlay);
     }

@@ -5,12 +5,5 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
 /**
  * Envelope of the user answer: success flag, error message and the user as data.
  */
-public class FetchUserModelData extends AbstractDataModel {
-
-    private FetchUserModel data;
-
-    @Override
-    public FetchUserModel getData() {
-        return data;
-    }
+public class FetchUserModelData extends AbstractDataModel<FetchUserModel> {
 }
