@@ -85,6 +85,16 @@ public class WelcomeAndCoachPinTest {
     }
 
     @Test
+    public void chosenPinWithoutSessionOpensSignIn() {
+        AppHost.backend();
+        ApplicationPinModel chosen = new ApplicationPinModel();
+        chosen.setPin("2468");
+        MainApplication.setSelectedPin(chosen);
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        assertStarted(SignInActivity.class);
+    }
+
+    @Test
     public void productionPinOpensSignIn() {
         WelcomeActivity activity = launch();
         enterPin(activity, "1357");
