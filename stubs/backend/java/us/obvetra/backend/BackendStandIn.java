@@ -286,9 +286,10 @@ public final class BackendStandIn {
                 text(in, "firstName"), text(in, "lastName"));
         sentEmails.add(new SentEmail(account.email, "activation"));
         JsonObject data = new JsonObject();
-        for (String field : new String[] {"id", "email", "firstName", "lastName"}) {
-            data.add(field, account.profile.get(field));
-        }
+        data.add("id", account.profile.get("id"));
+        data.add("email", account.profile.get("email"));
+        data.add("firstName", account.profile.get("first_name"));
+        data.add("lastName", account.profile.get("last_name"));
         return ok(data);
     }
 
@@ -322,8 +323,8 @@ public final class BackendStandIn {
         JsonObject profile = profileDefaults.deepCopy();
         profile.addProperty("id", ++lastUserId);
         profile.addProperty("email", email);
-        profile.addProperty("firstName", firstName);
-        profile.addProperty("lastName", lastName);
+        profile.addProperty("first_name", firstName);
+        profile.addProperty("last_name", lastName);
         Account account = new Account(email, password, active, profile);
         accounts.put(key(email), account);
         return account;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.welcome.api.models.application.ApplicationPinModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
@@ -60,6 +63,18 @@ public class SignInTest {
     private long count(String method, String path) {
         return AppHost.backend().requests().stream().skip(seen)
                 .filter(r -> r.method().equals(method) && r.path().endsWith(path)).count();
+    }
+
+    @Test
+    public void signInOpensMainWithTheFetchedUser() {
+        submit("anna@example.com", "Spring-2024");
+        Application app = ApplicationProvider.getApplicationContext();
+        AppHost.waitFor("MainActivity", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Anna", ((FetchUserModel) intent.getParcelableExtra("fetchUserModel")).getFirstName());
+        assertEquals(1, count("POST", "/oauth/token"));
+        assertEquals(1, count("GET", "/white-label/user/basic"));
     }
 
     @Test
