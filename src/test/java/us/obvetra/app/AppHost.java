@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -22,7 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
+import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import us.obvetra.app.core.constants.BaseApiType;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.signIn.ui.activities.SignInActivity;
+import us.obvetra.app.welcome.api.models.application.ApplicationPinModel;
+import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 import us.obvetra.backend.BackendStandIn;
 
 /**
@@ -45,6 +53,25 @@ public final class AppHost {
             System.setProperty(BaseApiType.DEVELOPMENT.getProperty(), backend.developmentUrl());
         }
         return backend;
+    }
+
+    /**
+     * Starts the app from the launcher with the production coach pin, signs in as the seed's active
+     * user through the sign-in screen and returns the main screen the app opens.
+     */
+    public static MainActivity signIn() {
+        backend();
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        ApplicationPinModel pin = new ApplicationPinModel();
+        pin.setPin("1357");
+        MainApplication.setSelectedPin(pin);
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        SignInActivity signIn = follow(SignInActivity.class);
+        ((EditText) signIn.findViewById(R.id.email_et)).setText("anna@example.com");
+        ((EditText) signIn.findViewById(R.id.password_et)).setText("Spring-2024");
+        signIn.findViewById(R.id.submit_cpb).performClick();
+        return follow(MainActivity.class);
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

@@ -6,7 +6,9 @@
  * same server under the path prefix /development, which only sees its own applications). Paths
  * keep the app's "/api/v1.0/..." form. Answers use the envelope {"success", "data", "errors"};
  * oauth/token and the social sign-up answer the bare token. requests() and sentEmails() let tests
- * read what it received and what it would have mailed.
+ * read what it received and what it would have mailed. Each area of the app keeps its routes and
+ * state in its own Part (seeded from seed-<area>.json), asked in turn for the routes this class
+ * does not answer.
  */
 package us.obvetra.backend;
 
@@ -27,6 +29,7 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,9 +56,14 @@ public final class BackendStandIn {
     private static final String DEVELOPMENT_PREFIX = "/development";
     private static final long TOKEN_LIFETIME_SECONDS = 365L * 24 * 60 * 60;
 
-    private static final class Account {
+    /** An area's routes: answers the request, or null when the route is not its own. */
+    interface Part {
+        Answer answer(Request request, String route);
+    }
+
+    static final class Account {
         final String email;
-        final String password;
+        String password;
         boolean active;
         final JsonObject profile;
 
@@ -67,11 +75,12 @@ public final class BackendStandIn {
         }
     }
 
-    private record Request(String environment, String method, String path, String authorization,
-                           JsonObject json) {
+    /** route is "METHOD /path" below /api/v1.0; query holds the URL's parameters; body is the raw text. */
+    record Request(String environment, String method, String path, String authorization,
+                   JsonObject json, Map<String, String> query, String contentType, String body) {
     }
 
-    private record Answer(int status, JsonElement body) {
+    record Answer(int status, JsonElement body) {
     }
 
     private final Gson gson = new Gson();
@@ -83,6 +92,7 @@ public final class BackendStandIn {
     private final Map<String, String> accessTokens = new HashMap<>();
     private final List<RecordedRequest> requests = new ArrayList<>();
     private final List<SentEmail> sentEmails = new ArrayList<>();
+    private final List<Part> parts = new ArrayList<>();
     private int lastUserId;
     private HttpServer server;
     private ExecutorService executor;
@@ -108,6 +118,17 @@ public final class BackendStandIn {
         for (JsonElement element : seed.getAsJsonArray("socialIdentities")) {
             JsonObject identity = element.getAsJsonObject();
             socialIdentities.put(socialKey(text(identity, "provider"), text(identity, "token")), identity);
+        }
+        // One line an area.
+    }
+
+    /** The seed file seed-<area>.json beside seed.json. */
+    static JsonObject seed(String area) {
+        try (InputStream in = BackendStandIn.class.getResourceAsStream("seed-" + area + ".json");
+             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -162,12 +183,14 @@ public final class BackendStandIn {
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         Answer answer;
         synchronized (this) {
             try {
-                JsonElement json = body.isBlank() ? new JsonObject() : JsonParser.parseString(body);
+                JsonElement json = body.isBlank() || !contentType.contains("json") ? new JsonObject() : JsonParser.parseString(body);
                 answer = route(new Request(environment, exchange.getRequestMethod(), path, authorization,
-                        json.isJsonObject() ? json.getAsJsonObject() : new JsonObject()));
+                        json.isJsonObject() ? json.getAsJsonObject() : new JsonObject(),
+                        query(exchange.getRequestURI().getRawQuery()), contentType, body));
             } catch (JsonParseException e) {
                 answer = error(400, "The request body is not valid JSON.");
             }
@@ -204,8 +227,35 @@ public final class BackendStandIn {
             case "POST /white-label/user/forgotten-password":
                 return forgottenPassword(request);
             default:
+                String route = request.method() + " " + request.path().substring(API.length());
+                for (Part part : parts) {
+                    Answer answer = part.answer(request, route);
+                    if (answer != null) {
+                        return answer;
+                    }
+                }
                 return error(404, "Not found.");
         }
+    }
+
+    /** The account whose bearer token the request carries, or null. */
+    Account signedIn(Request request) {
+        String auth = request.authorization();
+        String email = auth != null && auth.startsWith("Bearer ") ? accessTokens.get(auth.substring(7)) : null;
+        return email == null ? null : accounts.get(email);
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int at = pair.indexOf('=');
+                String name = at < 0 ? pair : pair.substring(0, at);
+                String value = at < 0 ? "" : pair.substring(at + 1);
+                query.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return query;
     }
 
     // The coach applications of the backend the request came to.
@@ -249,12 +299,11 @@ public final class BackendStandIn {
     }
 
     private Answer basicUser(Request request) {
-        String auth = request.authorization();
-        String email = auth != null && auth.startsWith("Bearer ") ? accessTokens.get(auth.substring(7)) : null;
-        if (email == null) {
+        Account account = signedIn(request);
+        if (account == null) {
             return error(401, "Unauthenticated.");
         }
-        return ok(accounts.get(email).profile.deepCopy());
+        return ok(account.profile.deepCopy());
     }
 
     private Answer resendActivationEmail(Request request) {
@@ -346,7 +395,7 @@ public final class BackendStandIn {
         return new Answer(200, token);
     }
 
-    private static Answer ok(JsonElement data) {
+    static Answer ok(JsonElement data) {
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         body.add("data", data);
@@ -354,7 +403,7 @@ public final class BackendStandIn {
         return new Answer(200, body);
     }
 
-    private static Answer error(int status, String message) {
+    static Answer error(int status, String message) {
         JsonObject body = new JsonObject();
         body.addProperty("success", false);
         JsonArray errors = new JsonArray();
@@ -363,7 +412,7 @@ public final class BackendStandIn {
         return new Answer(status, body);
     }
 
-    private static String text(JsonObject object, String field) {
+    static String text(JsonObject object, String field) {
         JsonElement value = object.get(field);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }

@@ -8,4 +8,10 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
  * Envelope of the notifications list.
  */
 public class NotificationsModelData extends AbstractDataModel<List<NotificationModel>> {
+    private List<NotificationModel> data;
+
+    @Override
+    public List<NotificationModel> getData() {
+        return data;
+    }
 }

@@ -4,13 +4,11 @@ import java.util.List;
 
 /**
  * The server's answer envelope: {"success": true, "data": ..., "errors": ["..."]}. Each
- * subclass names the type of its data.
+ * subclass holds its own data field, so Gson sees one field named data.
  */
 public abstract class AbstractDataModel<T> {
 
     private boolean success;
-
-    private T data;
 
     private List<String> errors;
 
@@ -18,9 +16,7 @@ public abstract class AbstractDataModel<T> {
         return success;
     }
 
-    public T getData() {
-        return data;
-    }
+    public abstract T getData();
 
     public List<String> getErrors() {
         return errors;

@@ -7,6 +7,13 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
  */
 public class SignUpModelData extends AbstractDataModel<SignUpModelData.SignUpModel> {
 
+    private SignUpModel data;
+
+    @Override
+    public SignUpModel getData() {
+        return data;
+    }
+
     public static class SignUpModel {
 
         private int id;
