@@ -54,7 +54,7 @@ public class UpgradeFragmentRequest extends SyncRequest {
             final AbstractDataModel model = getGson().fromJson(response.body().string(), CtaUrlModelData.class);
 
             if (model.isSuccess()) {
-                presenter.showError(((CtaUrlModelData) model).getData());
+                presenter.openCtaUrl(((CtaUrlModelData) model).getData());
             } else {
                 // A reply without success shows the server's error message.
                 presenter.showMessage(model.getErrorMessage());

@@ -14,5 +14,7 @@ public interface UpgradeFragmentPresenter {
 
     void loadPaymentPackages();
 
+    void openCtaUrl(String url);
+
 
 }

@@ -41,5 +41,10 @@ public class UpgradeFragmentPresenterImpl implements UpgradeFragmentPresenter {
         request.requestCtaUrl();
     }
 
+    @Override
+    public void openCtaUrl(String url) {
+        view.openCtaUrl(url);
+    }
+
 
 }

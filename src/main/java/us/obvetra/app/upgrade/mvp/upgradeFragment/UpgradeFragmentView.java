@@ -10,4 +10,6 @@ public interface UpgradeFragmentView {
     void showError(String message);
 
     void hideLoading();
+
+    void openCtaUrl(String url);
 }

@@ -236,7 +236,13 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
         }
     };
 
-    private void openCtaUrl(String url) {
+    @Override
+    public void openCtaUrl(String url) {
+        // Answers arrive on the request's thread; the binding and the launch need the UI thread.
+        requireActivity().runOnUiThread(() -> openCtaUrlOnUi(url));
+    }
+
+    private void openCtaUrlOnUi(String url) {
         Timber.e("responseOnSuccessCtaUrl: %s", url);
         // Loading is cleared before launching, so the spinner is gone even if no app can open the
         // URL.
@@ -278,9 +284,7 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
 
     @Override
     public void showError(String message) {
-        // The message is passed to openCtaUrl as the URL. runOnUiThread is used because it touches
-        // the binding and starts an activity.
-        requireActivity().runOnUiThread(() -> openCtaUrl(message));
+        showToastOnUi(message);
     }
 
     @Override
