@@ -10,34 +10,29 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.billingclient.api.Purchase;
-import com.facebook.internal.FacebookInitProvider;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
 import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.core.ui.activities.MainHost;
 import us.obvetra.app.core.ui.customs.browser.CustomBrowserBundleModel;
 import us.obvetra.app.core.utils.PaymentStore;
-import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 import us.obvetra.app.upgrade.ui.fragments.UpgradeFragment;
 import us.obvetra.app.upgrade.ui.fragments.UpgradeNotificationFragment;
-import us.obvetra.app.welcome.api.models.application.ApplicationPinModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,18 +44,7 @@ public class UpgradeTest {
     // A pay-to-play user signs in from the start; the main screen builds no tab and hands over to
     // the upgrade screen, which shows the server's packages.
     private void signIn(String email, String password) {
-        AppHost.backend();
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
-        Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        ApplicationPinModel pin = new ApplicationPinModel();
-        pin.setPin("1357");
-        MainApplication.setSelectedPin(pin);
-        Robolectric.buildActivity(WelcomeActivity.class).setup();
-        SignInActivity signIn = AppHost.follow(SignInActivity.class);
-        ((EditText) signIn.findViewById(R.id.email_et)).setText(email);
-        ((EditText) signIn.findViewById(R.id.password_et)).setText(password);
-        signIn.findViewById(R.id.submit_cpb).performClick();
-        MainActivity main = AppHost.follow(MainActivity.class);
+        MainActivity main = MainHost.signIn(email, password);
         assertTrue(main.isFinishing());
         assertEquals(0, main.binding.bottomNavigation.getMenu().size());
         upgrade = AppHost.follow(UpgradeActivity.class);

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.Menu;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -25,11 +29,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
+import us.obvetra.app.R;
 import us.obvetra.app.core.helpers.SnackBarMessage;
+import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 import us.obvetra.backend.BackendStandIn.RecordedRequest;
 
@@ -68,6 +75,25 @@ public class MainActivityTest {
         assertTrue(menu.getItem(4).isChecked());
         main.onBackPressed();
         assertFalse(main.isFinishing());
+    }
+
+    // A user whose survey is incomplete first gets the questionnaires; once they are done the
+    // welcome video follows, and closing it marks the welcome as seen.
+    @Test
+    public void firstEntryQuestionnairesThenWelcome() {
+        MainActivity main = MainHost.signIn("eva@example.com", "Spring-2025");
+        ShadowActivity.IntentForResult survey = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(QuestionnairesActivity.class.getName(), survey.intent.getComponent().getClassName());
+        assertEquals(List.of(3, 5), survey.intent.getIntegerArrayListExtra("questionnairesList"));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("WelcomeDialogFragment"));
+
+        shadowOf(main).receiveResult(survey.intent, Activity.RESULT_OK, new Intent());
+        AppHost.waitFor("the welcome video", () -> main.getSupportFragmentManager().findFragmentByTag("WelcomeDialogFragment") != null);
+        DialogFragment welcome = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("WelcomeDialogFragment");
+        assertEquals(main.translateModel.getmWelcomeDialogTitle() + " Eva",
+                ((TextView) welcome.requireView().findViewById(R.id.title_text)).getText().toString());
+        welcome.requireView().findViewById(R.id.close_button).performClick();
+        assertTrue(main.isWelcomeMessageSeen());
     }
 
     // On resume the device's time zone goes to the server when it differs from the profile's,
