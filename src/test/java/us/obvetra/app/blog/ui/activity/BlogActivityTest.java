@@ -1,0 +1,51 @@
+package us.obvetra.app.blog.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import us.obvetra.app.AppHost;
+import us.obvetra.app.R;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.core.ui.customs.browser.CustomBrowser;
+import us.obvetra.app.home.ui.fragments.HomeScreen;
+
+/** Opened with the intent the feed's blog card builds (FeedSliderFragment.openBlog). */
+@RunWith(RobolectricTestRunner.class)
+public class BlogActivityTest {
+
+    @Test
+    public void blogItemOpensAsAPostInAWebViewOrOutsideAsItsLinkTypeSays() {
+        MainActivity main = AppHost.signIn();
+
+        View post = open(main, 91).getWindow().getDecorView();
+        AppHost.waitFor("the post", () -> HomeScreen.find(post, "Five habits of strong mornings") != null);
+        assertNotNull(HomeScreen.find(post, "Wake at the same hour. Drink water first. Move for ten minutes."));
+
+        BlogActivity webView = open(main, 92);
+        AppHost.waitFor("the in-app browser", () ->
+                webView.getSupportFragmentManager().findFragmentById(R.id.blogContainerFL) instanceof CustomBrowser);
+
+        HomeScreen.forgetStarted();
+        BlogActivity external = open(main, 93);
+        AppHost.waitFor("the external link", external::isFinishing);
+        Intent link = HomeScreen.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://races.example/calendar", link.getDataString());
+        assertTrue(HomeScreen.answered("GET", "/white-label/blog/93", 1));
+    }
+
+    private static BlogActivity open(MainActivity main, int blogId) {
+        Intent intent = new Intent(main, BlogActivity.class);
+        intent.putExtra("blogId", blogId);
+        return Robolectric.buildActivity(BlogActivity.class, intent).setup().get();
+    }
+}
