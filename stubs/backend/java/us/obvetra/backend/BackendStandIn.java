@@ -122,6 +122,7 @@ public final class BackendStandIn {
         // One line an area.
         parts.add(new MainPart(this));
         parts.add(new UpgradePart(this));
+        parts.add(new HomePart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */
