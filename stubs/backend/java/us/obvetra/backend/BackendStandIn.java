@@ -120,6 +120,8 @@ public final class BackendStandIn {
             socialIdentities.put(socialKey(text(identity, "provider"), text(identity, "token")), identity);
         }
         // One line an area.
+        parts.add(new PlansPart(this));
+        parts.add(new ProgressPart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */

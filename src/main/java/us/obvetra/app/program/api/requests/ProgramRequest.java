@@ -82,7 +82,7 @@ public class ProgramRequest extends SyncRequest {
                 case REFRESH_PLANS:
                     ProgramPlansModelData refreshed = getGson().fromJson(json, ProgramPlansModelData.class);
                     if (refreshed.isSuccess()) {
-                        presenter.onPlansLoaded(refreshed.getData());
+                        presenter.onPlansRefreshed(refreshed.getData());
                     } else {
                         presenter.showError(refreshed.getErrorMessage());
                     }

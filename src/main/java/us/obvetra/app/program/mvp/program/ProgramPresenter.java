@@ -15,6 +15,8 @@ public interface ProgramPresenter {
 
     void onPlansLoaded(ProgramPlansModel plans);
 
+    void onPlansRefreshed(ProgramPlansModel plans);
+
     void showError(String message);
 
     void detach();

@@ -28,10 +28,19 @@ public class ProgramPresenterImpl implements ProgramPresenter {
         request.refreshPlans();
     }
 
+    /**
+     * The fetch answers the workout plans: the screen then refreshes for the nutrition plans
+     * (unless it reloads). Null lists are handed on as empty ones, so the screen can show its
+     * empty state.
+     */
     @Override
     public void onPlansLoaded(ProgramPlansModel plans) {
-        // Null lists are handed on as empty ones, so the screen shows its empty state.
         view.showWorkoutPlans(plans.getWorkoutPlans() == null ? new ArrayList<>() : plans.getWorkoutPlans(), plans.isHasActiveWorkoutPlan());
+        view.hideProgress();
+    }
+
+    @Override
+    public void onPlansRefreshed(ProgramPlansModel plans) {
         view.showNutritionPlans(plans.getNutritionPlans() == null ? new ArrayList<>() : plans.getNutritionPlans(), plans.isHasActiveNutritionPlan());
         view.hideProgress();
     }

@@ -60,7 +60,7 @@ public class ProgressRequest extends SyncRequest {
      */
     public void loadCalendarMonth(int year, int month) {
         action = Action.LOAD_CALENDAR_MONTH;
-        Request request = getRequestBuilder()
+        Request request = getRequestBuilder().tag(Action.class, action)
                 .url("https://api.fitness.example/api/v1.0/white-label/progress/calendar?year=yyyy&month=mm"
                         .replace("yyyy", String.valueOf(year))
                         .replace("mm", String.valueOf(month + 1)))
@@ -71,7 +71,7 @@ public class ProgressRequest extends SyncRequest {
 
     public void loadFirstAndLastPhotos() {
         action = Action.LOAD_FIRST_AND_LAST;
-        Request request = getRequestBuilder()
+        Request request = getRequestBuilder().tag(Action.class, action)
                 .url("https://api.fitness.example/api/v1.0/white-label/progress/photo/first-and-last")
                 .get()
                 .build();
@@ -85,7 +85,7 @@ public class ProgressRequest extends SyncRequest {
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("image", photoFile.getName(), RequestBody.create(photoFile, MediaType.parse("image/*")))
                 .build();
-        Request request = getRequestBuilder()
+        Request request = getRequestBuilder().tag(Action.class, action)
                 .url("https://api.fitness.example/api/v1.0/white-label/progress/photo")
                 .post(body)
                 .build();
@@ -96,7 +96,8 @@ public class ProgressRequest extends SyncRequest {
     public void onResponse(Call call, Response response) {
         try {
             String json = response.body().string();
-            switch (action) {
+            // Calls run at once (month and photos), so each reply is read by its own call's action.
+            switch (call.request().tag(Action.class)) {
                 case LOAD_CALENDAR_MONTH:
                     CalendarMonthModelData month = getGson().fromJson(json, CalendarMonthModelData.class);
                     if (month.isSuccess()) {

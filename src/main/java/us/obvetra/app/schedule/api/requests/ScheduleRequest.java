@@ -65,12 +65,12 @@ public class ScheduleRequest extends SyncRequest {
                 .addQueryParameter("start", startUtc)
                 .addQueryParameter("end", endUtc)
                 .build();
-        enqueue(getRequestBuilder().url(url).get().build());
+        enqueue(getRequestBuilder().tag(Action.class, action).url(url).get().build());
     }
 
     public void loadEventTypes() {
         action = Action.EVENT_TYPES;
-        enqueue(getRequestBuilder().url(BASE_URL + "scheduled-event/types").get().build());
+        enqueue(getRequestBuilder().tag(Action.class, action).url(BASE_URL + "scheduled-event/types").get().build());
     }
 
     /**
@@ -84,22 +84,22 @@ public class ScheduleRequest extends SyncRequest {
                 .addQueryParameter("date", postModel.getDateText())
                 .addQueryParameter("duration", String.valueOf(duration))
                 .build();
-        enqueue(getRequestBuilder().url(url).get().build());
+        enqueue(getRequestBuilder().tag(Action.class, action).url(url).get().build());
     }
 
     public void requestEvent(EventRequestPostModel postModel) {
         action = Action.REQUEST_EVENT;
-        enqueue(getRequestBuilder().url(BASE_URL + "scheduled-event").post(json(postModel)).build());
+        enqueue(getRequestBuilder().tag(Action.class, action).url(BASE_URL + "scheduled-event").post(json(postModel)).build());
     }
 
     public void editEvent(int eventId, EventRequestPostModel postModel) {
         action = Action.EDIT_EVENT;
-        enqueue(getRequestBuilder().url(BASE_URL + "scheduled-event/" + eventId).put(json(postModel)).build());
+        enqueue(getRequestBuilder().tag(Action.class, action).url(BASE_URL + "scheduled-event/" + eventId).put(json(postModel)).build());
     }
 
     public void setNewTime(int eventId, EventRequestPostModel postModel) {
         action = Action.NEW_TIME;
-        enqueue(getRequestBuilder().url(BASE_URL + "scheduled-event/" + eventId + "/time").put(json(postModel)).build());
+        enqueue(getRequestBuilder().tag(Action.class, action).url(BASE_URL + "scheduled-event/" + eventId + "/time").put(json(postModel)).build());
     }
 
     private RequestBody json(Object body) {
@@ -115,6 +115,10 @@ public class ScheduleRequest extends SyncRequest {
     }
 
     private void showError(String message) {
+        showError(action, message);
+    }
+
+    private void showError(Action action, String message) {
         if (action == Action.ACTIVITIES) {
             schedulePresenter.showMessage(message);
         } else {
@@ -127,13 +131,15 @@ public class ScheduleRequest extends SyncRequest {
         try {
             AbstractDataModel model;
             String json = response.body().string();
+            // Calls may run at once (types and start times), so each reply is read by its own call's action.
+            Action action = call.request().tag(Action.class);
             switch (action) {
                 case ACTIVITIES:
                     model = getGson().fromJson(json, ActivitiesModelData.class);
                     if (model.isSuccess()) {
                         schedulePresenter.onActivitiesLoaded((ActivitiesModel) model.getData());
                     } else {
-                        showError(model.getErrorMessage());
+                        showError(action, model.getErrorMessage());
                     }
                     break;
 
@@ -142,7 +148,7 @@ public class ScheduleRequest extends SyncRequest {
                     if (model.isSuccess()) {
                         editorPresenter.onEventTypesLoaded((List) model.getData());
                     } else {
-                        showError(model.getErrorMessage());
+                        showError(action, model.getErrorMessage());
                     }
                     break;
 
@@ -150,7 +156,7 @@ public class ScheduleRequest extends SyncRequest {
                 case DATE_PICKER_TIMES:
                     model = getGson().fromJson(json, StartTimeModelData.class);
                     if (!model.isSuccess()) {
-                        showError(model.getErrorMessage());
+                        showError(action, model.getErrorMessage());
                     } else if (action == Action.START_TIMES) {
                         editorPresenter.onStartTimesLoaded((List) model.getData());
                     } else {
@@ -161,7 +167,7 @@ public class ScheduleRequest extends SyncRequest {
                 default:
                     model = getGson().fromJson(json, ScheduledEventModelData.class);
                     if (!model.isSuccess()) {
-                        showError(model.getErrorMessage());
+                        showError(action, model.getErrorMessage());
                         break;
                     }
                     ScheduledEventModel event = (ScheduledEventModel) model.getData();

@@ -103,9 +103,10 @@ public class ScheduledEventPostModel {
     }
 
     /**
-     * The chosen day as yyyy-MM-dd, the form start times are asked for.
+     * The chosen day as yyyy-MM-dd, the form start times are asked for; month is 0-based, as in
+     * CalendarDay.
      */
     public String getDateText() {
-        return String.format(java.util.Locale.US, "%04d-%02d-%02d", year, month, day);
+        return String.format(java.util.Locale.US, "%04d-%02d-%02d", year, month + 1, day);
     }
 }

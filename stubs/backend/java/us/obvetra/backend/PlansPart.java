@@ -1,0 +1,215 @@
+/*
+ * The backend stand-in's routes for workout and nutrition plans (seed-plans.json): the plans tab,
+ * a program's details and activation, its rest days, and the user's activated nutrition programs.
+ * Each account keeps its activated programs with their completed days, and its nutrition programs.
+ * An activated workout program keeps the id of its program.
+ */
+package us.obvetra.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class PlansPart implements BackendStandIn.Part {
+
+    private static final Pattern PROGRAM = Pattern.compile("(GET|POST) /white-label/V2/program/(activated/)?(\\d+)(/activate|/rest-day|/training/([^/]+)/rest-day)?");
+    private static final Pattern NUTRITION = Pattern.compile("(GET|DELETE) /white-label/nutrition/activated/(\\d+)");
+
+    /** An account's plans: completed week item uids by activated program id, active nutrition program ids. */
+    private static final class Plans {
+        final Map<Integer, Set<String>> activated = new LinkedHashMap<>();
+        final Set<Integer> nutrition = new LinkedHashSet<>();
+    }
+
+    private final BackendStandIn backend;
+    private final JsonObject seed = BackendStandIn.seed("plans");
+    private final Map<String, Plans> plans = new HashMap<>();
+
+    PlansPart(BackendStandIn backend) {
+        this.backend = backend;
+    }
+
+    @Override
+    public BackendStandIn.Answer answer(BackendStandIn.Request request, String route) {
+        Matcher program = PROGRAM.matcher(route);
+        Matcher nutrition = NUTRITION.matcher(route);
+        boolean plansRoute = route.equals("GET /white-label/V2/program/plans");
+        if (!plansRoute && !program.matches() && !nutrition.matches()) {
+            return null;
+        }
+        BackendStandIn.Account account = backend.signedIn(request);
+        if (account == null) {
+            return BackendStandIn.error(401, "Unauthenticated.");
+        }
+        Plans mine = plans.computeIfAbsent(account.email, email -> seeded(email));
+        if (plansRoute) {
+            return planList(mine);
+        }
+        if (nutrition.matches()) {
+            int id = Integer.parseInt(nutrition.group(2));
+            JsonObject found = find("nutritionPrograms", id);
+            if (found == null || !mine.nutrition.contains(id)) {
+                return BackendStandIn.error(404, "No such nutrition program is active.");
+            }
+            if (nutrition.group(1).equals("DELETE")) {
+                mine.nutrition.remove(id);
+                return BackendStandIn.ok(new JsonObject());
+            }
+            return BackendStandIn.ok(activatedNutrition(found));
+        }
+        int id = Integer.parseInt(program.group(3));
+        boolean activated = program.group(2) != null;
+        String action = program.group(4) == null ? "" : program.group(4);
+        JsonObject found = find("workoutPrograms", id);
+        if (found == null || activated && !mine.activated.containsKey(id)) {
+            return BackendStandIn.error(404, "No such program.");
+        }
+        String method = program.group(1);
+        if (method.equals("GET") && action.isEmpty()) {
+            return BackendStandIn.ok(details(found, mine));
+        }
+        if (method.equals("POST") && action.equals("/activate") && !activated) {
+            mine.activated.putIfAbsent(id, new LinkedHashSet<>());
+            return BackendStandIn.ok(details(found, mine));
+        }
+        if (method.equals("GET") && action.equals("/rest-day") && activated) {
+            return BackendStandIn.ok(seed.getAsJsonObject("restDay").deepCopy());
+        }
+        if (method.equals("POST") && action.startsWith("/training/") && activated) {
+            String uid = program.group(5);
+            JsonObject day = day(found, uid);
+            if (day == null || !"rest".equals(BackendStandIn.text(day, "type"))) {
+                return BackendStandIn.error(422, "That day is not a rest day.");
+            }
+            mine.activated.get(id).add(uid);
+            JsonObject data = new JsonObject();
+            data.addProperty("is_program_completed", mine.activated.get(id).size() == dayCount(found));
+            return BackendStandIn.ok(data);
+        }
+        return null;
+    }
+
+    private Plans seeded(String email) {
+        Plans fresh = new Plans();
+        JsonElement active = seed.getAsJsonObject("activeNutrition").get(email);
+        if (active != null) {
+            active.getAsJsonArray().forEach(id -> fresh.nutrition.add(id.getAsInt()));
+        }
+        return fresh;
+    }
+
+    private BackendStandIn.Answer planList(Plans mine) {
+        JsonArray workouts = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("workoutPrograms")) {
+            JsonObject program = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            for (String key : new String[] {"id", "name", "level", "image_url", "is_free", "is_coming_soon",
+                    "workout_days_per_week", "program_length_in_week"}) {
+                item.add(key, program.get(key));
+            }
+            item.addProperty("is_activated", mine.activated.containsKey(program.get("id").getAsInt()));
+            workouts.add(item);
+        }
+        JsonArray nutrition = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("nutritionPrograms")) {
+            JsonObject program = element.getAsJsonObject();
+            if (mine.nutrition.contains(program.get("id").getAsInt())) {
+                JsonObject item = program.deepCopy();
+                item.remove("weeks");
+                item.remove("resources");
+                nutrition.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("workout_plans", workouts);
+        data.addProperty("has_active_workout_plan", !mine.activated.isEmpty());
+        data.add("nutrition_plans", nutrition);
+        data.addProperty("has_active_nutrition_plan", !mine.nutrition.isEmpty());
+        return BackendStandIn.ok(data);
+    }
+
+    // A day can start when the program follows no schedule, or when it is the first day not done.
+    private JsonObject details(JsonObject program, Plans mine) {
+        int id = program.get("id").getAsInt();
+        Set<String> done = mine.activated.get(id);
+        JsonObject data = program.deepCopy();
+        data.addProperty("activated_program_id", id);
+        data.addProperty("is_activated", done != null);
+        boolean schedule = program.get("follows_schedule").getAsBoolean();
+        boolean firstOpen = true;
+        for (JsonElement week : data.getAsJsonArray("weeks")) {
+            for (JsonElement element : week.getAsJsonObject().getAsJsonArray("days")) {
+                JsonObject day = element.getAsJsonObject();
+                boolean completed = done != null && done.contains(BackendStandIn.text(day, "week_item_uid"));
+                day.addProperty("is_completed", completed);
+                day.addProperty("can_start", done != null && (!schedule || !completed && firstOpen));
+                firstOpen &= completed;
+            }
+        }
+        return data;
+    }
+
+    private JsonObject activatedNutrition(JsonObject program) {
+        JsonObject data = new JsonObject();
+        data.add("id", program.get("id"));
+        data.add("source_program_id", program.get("id"));
+        data.add("name", program.get("name"));
+        data.add("image_url", program.get("image_url"));
+        data.add("type", program.get("type"));
+        data.addProperty("locked", !program.get("free").getAsBoolean());
+        JsonArray weeks = program.getAsJsonArray("weeks").deepCopy();
+        int days = 0;
+        for (JsonElement week : weeks) {
+            for (JsonElement day : week.getAsJsonObject().getAsJsonArray("days")) {
+                day.getAsJsonObject().addProperty("completed", false);
+                days++;
+            }
+        }
+        JsonObject progress = new JsonObject();
+        progress.addProperty("current", 0);
+        progress.addProperty("max", days);
+        data.add("progress", progress);
+        data.add("plan_schedule", weeks);
+        data.addProperty("current_week", 1);
+        data.addProperty("current_day", 1);
+        data.add("resources", program.get("resources"));
+        data.addProperty("show_questionnaire", false);
+        return data;
+    }
+
+    private JsonObject find(String list, int id) {
+        for (JsonElement element : seed.getAsJsonArray(list)) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject day(JsonObject program, String uid) {
+        for (JsonElement week : program.getAsJsonArray("weeks")) {
+            for (JsonElement day : week.getAsJsonObject().getAsJsonArray("days")) {
+                if (uid.equals(BackendStandIn.text(day.getAsJsonObject(), "week_item_uid"))) {
+                    return day.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int dayCount(JsonObject program) {
+        int count = 0;
+        for (JsonElement week : program.getAsJsonArray("weeks")) {
+            count += week.getAsJsonObject().getAsJsonArray("days").size();
+        }
+        return count;
+    }
+}
