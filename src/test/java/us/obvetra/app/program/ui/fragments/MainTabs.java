@@ -50,6 +50,13 @@ public final class MainTabs {
         view.performClick();
     }
 
+    /** The window of the dialog fragment of that class the activity shows, once shown. */
+    public static View dialog(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
+        AppHost.waitFor(type.getSimpleName() + " to show", () -> activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()) != null);
+        return ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(type.getSimpleName())).requireDialog().getWindow().getDecorView();
+    }
+
     /** Taps the shown image button that displays the drawable. */
     public static void tapIcon(View root, int drawable) {
         AppHost.waitFor("the icon to show", () -> icon(root, drawable) != null);
