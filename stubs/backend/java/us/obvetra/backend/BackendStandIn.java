@@ -123,6 +123,8 @@ public final class BackendStandIn {
         parts.add(new MainPart(this));
         parts.add(new UpgradePart(this));
         parts.add(new HomePart(this));
+        parts.add(new PlansPart(this));
+        parts.add(new ProgressPart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */
