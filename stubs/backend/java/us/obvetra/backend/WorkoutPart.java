@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 final class WorkoutPart implements BackendStandIn.Part {
 
     private static final Pattern TRAINING = Pattern.compile("(GET|POST) /white-label/V2/training/(\\d+)(/activate|/favorite)?");
-    private static final Pattern ACTIVATED = Pattern.compile("(GET|POST) /white-label/V2/training/activated/(\\d+)/([a-z-]+)/?");
+    private static final Pattern ACTIVATED = Pattern.compile("(GET|POST) /white-label/V2/training/activated/(\\d+)/([a-z/-]+?)/?");
     private static final Pattern EXERCISE = Pattern.compile("GET /white-label/exercise/(\\d+)(/history)?");
 
     /** A workout the user started: its steps and the one the user is at. */
@@ -310,6 +310,7 @@ final class WorkoutPart implements BackendStandIn.Part {
             case "GET next":
                 return BackendStandIn.ok(state(run));
             case "POST finish-set":
+            case "POST finish":
                 if (!uid.equals(BackendStandIn.text(run.steps.get(run.position), "UID"))) {
                     return BackendStandIn.error(409, "This exercise is not the current one.");
                 }
@@ -317,11 +318,34 @@ final class WorkoutPart implements BackendStandIn.Part {
                     logValues(run, run.steps.get(run.position));
                     run.position++;
                 }
+                run.finished = run.position == run.steps.size() - 1;
                 return BackendStandIn.ok(state(run));
+            case "GET exercise/next":
+                return BackendStandIn.ok(legacyStep(run, run.position));
+            case "POST exercise/finish":
+                if (!uid.equals(BackendStandIn.text(run.steps.get(run.position), "UID"))) {
+                    return BackendStandIn.error(409, "This exercise is not the current one.");
+                }
+                if (run.position < run.steps.size() - 1) {
+                    logValues(run, run.steps.get(run.position));
+                    run.position++;
+                }
+                run.finished = run.position == run.steps.size() - 1;
+                return BackendStandIn.ok(legacyStep(run, run.position));
+            case "GET exercises": {
+                JsonObject data = new JsonObject();
+                data.add("id", run.workout.get("id"));
+                data.add("name", run.workout.get("name"));
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < run.steps.size(); i++) {
+                    if (run.steps.get(i).has("id")) list.add(legacyStep(run, i));
+                }
+                data.add("exercises", list);
+                return BackendStandIn.ok(data);
+            }
             case "POST previous":
                 run.position = Math.max(0, run.position - 1);
                 return BackendStandIn.ok(state(run));
-            case "POST finish":
             case "POST complete":
                 run.finished = true;
                 run.position = run.steps.size() - 1;
@@ -386,6 +410,38 @@ final class WorkoutPart implements BackendStandIn.Part {
         data.addProperty("page", 1);
         data.addProperty("total_pages", 1);
         return BackendStandIn.ok(data);
+    }
+
+    /** A step as the legacy workout mode reads it. */
+    private JsonObject legacyStep(Activated run, int index) {
+        JsonObject step = run.steps.get(index);
+        JsonObject out = new JsonObject();
+        out.add("UID", step.get("UID"));
+        out.add("type", step.get("type"));
+        out.addProperty("exercise_set_type", "round");
+        out.add("exercise_set_name", step.get("set_name"));
+        out.add("duration_in_seconds", step.has("duration_in_seconds") ? step.get("duration_in_seconds") : null);
+        if (step.has("id")) {
+            JsonObject details = step.getAsJsonObject("exercise_details").deepCopy();
+            details.add("name", step.get("name"));
+            details.add("image_url", step.get("image_url"));
+            out.add("details", details);
+            out.add("exercise_name", step.get("name"));
+            out.add("video_url", step.get("video_url"));
+            out.add("number_of_reps", step.get("number_of_reps"));
+            out.add("progress", step.get("progress"));
+            out.add("exercise_progress", step.get("progress"));
+            out.add("round", step.getAsJsonObject("round_progress").get("current"));
+            out.add("round_count", step.getAsJsonObject("round_progress").get("max"));
+        }
+        if (step.get("type").getAsString().equals("STATISTICS")) {
+            JsonObject statistics = state(run).getAsJsonObject("current").getAsJsonObject("statistics");
+            out.add("total_time_in_minutes", statistics.get("number_of_minutes"));
+            out.add("total_exercises_count", statistics.get("number_of_exercises"));
+            out.add("total_calories", statistics.get("number_of_calories"));
+        }
+        out.add("achievements", new JsonArray());
+        return out;
     }
 
     /** What the workout mode reads: the current step with its neighbours, and the statistics at the end. */

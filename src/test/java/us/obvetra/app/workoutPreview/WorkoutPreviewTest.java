@@ -1,0 +1,101 @@
+package us.obvetra.app.workoutPreview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import us.obvetra.app.AppHost;
+import us.obvetra.app.R;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
+import us.obvetra.app.singleWorkout.ui.activities.WorkoutDetailsActivity;
+import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
+import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
+import us.obvetra.app.workoutPreview.ui.fragments.SelectWorkoutViewFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutPreviewTest {
+
+    /** Opens the preview as a home-tab card does (signed in first). */
+    public static WorkoutDetailsActivity openPreview(int workoutId, String name) {
+        MainActivity main = AppHost.signIn();
+        WorkoutDetailsBundleModel bundle = new WorkoutDetailsBundleModel();
+        bundle.setWorkoutModeType("singleWorkout");
+        bundle.setWorkoutId(workoutId);
+        bundle.setCanStart(true);
+        WorkoutDetailsActivity details = Robolectric.buildActivity(WorkoutDetailsActivity.class,
+                new Intent(main, WorkoutDetailsActivity.class).putExtra("workoutModeData", bundle)).setup().get();
+        AppHost.waitFor("the preview", () -> AppHost.visibleText(details.getWindow().getDecorView()).contains(name));
+        return details;
+    }
+
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static Fragment selectView(WorkoutDetailsActivity details) {
+        return details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SelectWorkoutViewFragment).findFirst().orElse(null);
+    }
+
+    /** Rounds and exercises, an exercise's details sheet, then start: choose interactive, the workout is activated and the workout mode opens. */
+    @Test
+    public void previewShowsDetailsAndStartsTheChosenMode() {
+        WorkoutDetailsActivity details = openPreview(1, "Morning Mobility");
+        View root = details.getWindow().getDecorView();
+        assertTrue(AppHost.visibleText(root).contains("Main set"));
+
+        ((View) withText(root, "Plank").getParent()).performClick();
+        AppHost.waitFor("the exercise details", () -> details.getSupportFragmentManager().findFragmentByTag("ExerciseDetailsDialogFragment") != null
+                && AppHost.visibleText(((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("ExerciseDetailsDialogFragment")).requireView())
+                .contains("Elbows under the shoulders"));
+        DialogFragment sheet = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("ExerciseDetailsDialogFragment");
+        assertTrue(AppHost.visibleText(sheet.requireView()).contains("Core"));
+        assertTrue(AppHost.backend().requests().stream().anyMatch(r -> r.path().endsWith("/white-label/exercise/2")));
+        sheet.dismiss();
+
+        details.findViewById(R.id.start_workout_cpb).performClick();
+        AppHost.waitFor("the mode choice", () -> selectView(details) != null && selectView(details).getView() != null);
+        Fragment select = selectView(details);
+        View confirm = select.requireView().findViewById(R.id.confirmButton);
+        assertFalse(confirm.isEnabled());
+        select.requireView().findViewById(R.id.interactiveCheckIV).performClick();
+        confirm.performClick();
+
+        WorkoutModeNewActivity mode = AppHost.follow(WorkoutModeNewActivity.class);
+        WorkoutDetailsBundleModel started = mode.getIntent().getParcelableExtra("workoutModeData");
+        assertEquals("activatedWorkout", started.getWorkoutModeType());
+        assertTrue(AppHost.backend().requests().stream().anyMatch(r -> r.path().endsWith("/V2/training/1/activate") && r.status() == 200));
+    }
+
+    /** A paid workout shows the premium prompt, whose button opens the upgrade screen. */
+    @Test
+    public void paidWorkoutOffersTheUpgrade() {
+        WorkoutDetailsActivity details = openPreview(3, "Power Legs");
+        View root = details.getWindow().getDecorView();
+        AppHost.waitFor("the premium prompt", () -> AppHost.visibleText(root).contains("Workout details premium description"));
+        details.findViewById(R.id.dialog_premium_plan_overlay).findViewById(R.id.submit_button).performClick();
+        AppHost.follow(UpgradeActivity.class);
+    }
+}
