@@ -125,6 +125,7 @@ public final class BackendStandIn {
         parts.add(new HomePart(this));
         parts.add(new PlansPart(this));
         parts.add(new ProgressPart(this));
+        parts.add(new WorkoutPart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */
