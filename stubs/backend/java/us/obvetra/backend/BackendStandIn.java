@@ -126,6 +126,7 @@ public final class BackendStandIn {
         parts.add(new PlansPart(this));
         parts.add(new ProgressPart(this));
         parts.add(new WorkoutPart(this));
+        parts.add(new ChecklistPart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */
