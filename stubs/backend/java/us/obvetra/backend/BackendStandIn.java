@@ -120,6 +120,7 @@ public final class BackendStandIn {
             socialIdentities.put(socialKey(text(identity, "provider"), text(identity, "token")), identity);
         }
         // One line an area.
+        parts.add(new ProfilePart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */
@@ -243,6 +244,17 @@ public final class BackendStandIn {
         String auth = request.authorization();
         String email = auth != null && auth.startsWith("Bearer ") ? accessTokens.get(auth.substring(7)) : null;
         return email == null ? null : accounts.get(email);
+    }
+
+    /** Ends the session of the request's bearer token. */
+    void signOut(Request request) {
+        accessTokens.remove(request.authorization().substring(7));
+    }
+
+    /** Removes the account and ends its sessions. */
+    void deleteAccount(Account account) {
+        accounts.remove(key(account.email));
+        accessTokens.values().removeIf(key(account.email)::equals);
     }
 
     private static Map<String, String> query(String raw) {
