@@ -120,6 +120,7 @@ public final class BackendStandIn {
             socialIdentities.put(socialKey(text(identity, "provider"), text(identity, "token")), identity);
         }
         // One line an area.
+        parts.add(new ChatPart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */

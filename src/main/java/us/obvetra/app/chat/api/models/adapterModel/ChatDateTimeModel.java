@@ -1,8 +1,8 @@
 package us.obvetra.app.chat.api.models.adapterModel;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import java.time.OffsetDateTime;
+
+import us.obvetra.app.core.helpers.DateFormatter;
 
 /**
  * Date header row of the chat list. dateTime holds the date part and the time part of the first
@@ -19,10 +19,10 @@ public class ChatDateTimeModel {
     }
 
     /**
-     * The date part is the server's yyyy-MM-dd day.
+     * The date part is the message's day as DateFormatter prints it.
      */
     public boolean isToday() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()).equals(dateTime[0]);
+        return DateFormatter.formatDate(OffsetDateTime.now().toString()).equals(dateTime[0]);
     }
 
     public String getDate() {
