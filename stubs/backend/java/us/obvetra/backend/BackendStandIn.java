@@ -121,6 +121,7 @@ public final class BackendStandIn {
         }
         // One line an area.
         parts.add(new ChatPart(this));
+        parts.add(new FeedPart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */

@@ -8,13 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 import androidx.recyclerview.widget.RecyclerView;
 import us.obvetra.app.R;
 
 /**
- * Binds fragment_feed: the list of posts; isLoading shows the progress bar over it.
+ * Binds fragment_feed: the toolbar and the list of posts; isLoading shows the progress bar over it.
  */
 public abstract class FragmentFeedBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomToolbarContainer toolbarLayout;
+
   @NonNull
   public final RecyclerView feedList;
 
@@ -22,8 +26,9 @@ public abstract class FragmentFeedBinding extends ViewDataBinding {
   protected boolean mIsLoading;
 
   protected FragmentFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView feedList) {
+      CustomToolbarContainer toolbarLayout, RecyclerView feedList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarLayout = toolbarLayout;
     this.feedList = feedList;
   }
 

@@ -2,12 +2,13 @@ package us.obvetra.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 import us.obvetra.app.BR;
 import us.obvetra.app.R;
 
@@ -21,11 +22,12 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.feed_list, 1);
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
     }
 
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
     private final ProgressBar mboundView2;
     // variables
@@ -34,13 +36,14 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
     // Inverse Binding Event Handlers
 
     public FragmentFeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentFeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (CustomToolbarContainer) bindings[3]
             , (RecyclerView) bindings[1]
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ProgressBar) bindings[2];
         this.mboundView2.setTag(null);

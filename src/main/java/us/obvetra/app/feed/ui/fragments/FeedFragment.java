@@ -18,8 +18,18 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import us.obvetra.app.R;
+
 import us.obvetra.app.comment.ui.activities.CommentActivity;
 import us.obvetra.app.core.di.modules.AppModule;
+import us.obvetra.app.core.event.ChatEvent;
+import us.obvetra.app.core.event.NewNotificationEvent;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.core.ui.activities.base.BaseActivity;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.core.ui.fragments.base.BaseFragment;
 import us.obvetra.app.databinding.FragmentFeedBinding;
 import us.obvetra.app.feed.api.models.response.FeedModel;
@@ -55,6 +65,7 @@ public class FeedFragment extends BaseFragment implements FeedView, FeedAdapter.
                 .feedModule(new FeedModule(this))
                 .build()
                 .inject(this);
+        setupToolbar();
         setupList();
         reload();
         return binding.getRoot();
@@ -64,6 +75,43 @@ public class FeedFragment extends BaseFragment implements FeedView, FeedAdapter.
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null) presenter.destroy();
+    }
+
+    /**
+     * Left icon opens the chat, right icon the notifications; both show whether something new
+     * waits, and the events below keep them current.
+     */
+    private void setupToolbar() {
+        CustomToolbar toolbar = binding.toolbarLayout.getCustomToolbar();
+        toolbar.setTitle(translateModel.getmMainActivityFeed());
+        toolbar.setLeftImageButtonOnClickListener(v -> ((BaseActivity) requireActivity()).openChat(false));
+        toolbar.setRightImageButtonOnClickListener(v -> ((MainActivity) requireActivity()).openNotifications());
+        updateMessageIcon(((BaseActivity) requireActivity()).hasNewChatMessages());
+        updateNotificationIcon(((BaseActivity) requireActivity()).isNewNotificationState());
+    }
+
+    private void updateMessageIcon(boolean hasNewMessages) {
+        if (translateModel.isMessagingEnabled()) {
+            binding.toolbarLayout.getCustomToolbar().setLeftImageButton(hasNewMessages
+                    ? R.drawable.ic_message_notification_active : R.drawable.ic_message_notification_inactive);
+        }
+    }
+
+    private void updateNotificationIcon(boolean hasNewNotifications) {
+        if (translateModel.isSchedulingEnabled() || translateModel.isShowNotificationsPage()) {
+            binding.toolbarLayout.getCustomToolbar().setRightImageButton(hasNewNotifications
+                    ? R.drawable.ic_notification_active : R.drawable.ic_notification_inactive);
+        }
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onChatEvent(ChatEvent event) {
+        if (binding != null) updateMessageIcon(event.isNewMessage());
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onNewNotificationEvent(NewNotificationEvent event) {
+        if (binding != null) updateNotificationIcon(event.isNewNotification());
     }
 
     private void setupList() {
