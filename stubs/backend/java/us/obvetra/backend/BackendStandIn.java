@@ -128,6 +128,8 @@ public final class BackendStandIn {
         parts.add(new WorkoutPart(this));
         parts.add(new ChecklistPart(this));
         parts.add(new ProfilePart(this));
+        parts.add(new ChatPart(this));
+        parts.add(new FeedPart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */
