@@ -120,6 +120,9 @@ public final class BackendStandIn {
             socialIdentities.put(socialKey(text(identity, "provider"), text(identity, "token")), identity);
         }
         // One line an area.
+        parts.add(new ResourcesPart(this));
+        parts.add(new MealsPart(this));
+        parts.add(new QuestionnairesPart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */
