@@ -130,6 +130,9 @@ public final class BackendStandIn {
         parts.add(new ProfilePart(this));
         parts.add(new ChatPart(this));
         parts.add(new FeedPart(this));
+        parts.add(new ResourcesPart(this));
+        parts.add(new MealsPart(this));
+        parts.add(new QuestionnairesPart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */
