@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -22,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
@@ -122,6 +125,20 @@ public class UpgradeTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://offers.example/coach-plan", view.getDataString());
         assertEquals(1, sent("/white-label/cta_url"));
+    }
+
+    // A pay-to-play user may log out from the paywall: once confirmed, the server ends the session
+    // and the app restarts at the welcome screen.
+    @Test
+    public void logOutFromPaywall() {
+        signIn("carl@example.com", "Winter-2024");
+        upgrade.findViewById(R.id.log_out_button).performClick();
+        AppHost.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor("the restart", () -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, sent("/logout"));
     }
 
     // The terms link opens the coach's terms in the in-app browser; the manage link opens the
