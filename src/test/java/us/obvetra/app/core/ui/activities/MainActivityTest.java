@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -36,6 +38,9 @@ import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
 import us.obvetra.app.core.helpers.SnackBarMessage;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
+import us.obvetra.app.notifications.ui.activities.NotificationsActivity;
+import us.obvetra.app.progress.ui.fragments.ProgressFragment;
 import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 import us.obvetra.backend.BackendStandIn.RecordedRequest;
@@ -75,6 +80,33 @@ public class MainActivityTest {
         assertTrue(menu.getItem(4).isChecked());
         main.onBackPressed();
         assertFalse(main.isFinishing());
+    }
+
+    // The bell on the progress tab opens the notifications; coming back from a macronutrients
+    // notification shows the profile tab.
+    @Test
+    public void bellOpensNotificationsThenProfile() {
+        MainActivity main = AppHost.signIn();
+        ((ViewGroup) main.binding.bottomNavigation.getChildAt(0)).getChildAt(2).performClick();
+        Fragment progress = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProgressFragment).findFirst().get();
+        ViewGroup toolbar = find(progress.requireView(), CustomToolbar.class);
+        toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(NotificationsActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+        shadowOf(main).receiveResult(opened.intent, Activity.RESULT_OK, new Intent().putExtra("notificationType", "MacronutrientsUpdated"));
+        AppHost.waitFor("the profile page", () -> main.binding.viewPager.getCurrentItem() == 4);
+    }
+
+    private static ViewGroup find(View view, Class<?> type) {
+        if (type.isInstance(view)) return (ViewGroup) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewGroup found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     // A user whose survey is incomplete first gets the questionnaires; once they are done the
