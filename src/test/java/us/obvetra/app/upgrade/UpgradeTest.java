@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
@@ -105,13 +106,14 @@ public class UpgradeTest {
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // A purchase of a product the server doesn't sell is refused and the paywall stays.
+    // A purchase of a product the server doesn't sell is refused with the server's message and
+    // the paywall stays.
     @Test
     public void unknownProductIsRefused() throws Exception {
         signIn("carl@example.com", "Winter-2024");
         upgrade.onPurchasesUpdated(List.of(purchase("other_app_sub")));
-        AppHost.waitFor("the validation", () -> sent("/white-label/google-pay/validate") == 1);
-        AppHost.waitFor("its answer", () -> true);
+        AppHost.waitFor("the refusal", () -> "The purchase could not be verified.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, sent("/white-label/google-pay/validate"));
         assertTrue(shown() instanceof UpgradeFragment);
     }
 
