@@ -26,7 +26,7 @@ final class ProgressPart implements BackendStandIn.Part {
 
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern PHOTO = Pattern.compile("DELETE /white-label/progress/photo/(\\d+)");
-    private static final Pattern EVENT = Pattern.compile("PUT /white-label/scheduled-event/(\\d+)(/time)?");
+    private static final Pattern EVENT = Pattern.compile("(PUT|GET) /white-label/scheduled-event/(\\d+)(/time)?");
     private static final Pattern FILE_NAME = Pattern.compile("name=\"image\"; filename=\"([^\"]*)\"");
 
     /** An account's progress: activities (date, type, id, name), photos and scheduled events. */
@@ -95,10 +95,13 @@ final class ProgressPart implements BackendStandIn.Part {
                             ? BackendStandIn.ok(new JsonObject()) : BackendStandIn.error(404, "No such photo.");
                 }
                 if (event.matches()) {
-                    int id = Integer.parseInt(event.group(1));
+                    int id = Integer.parseInt(event.group(2));
                     JsonObject found = mine.events.stream().filter(item -> item.get("id").getAsInt() == id).findFirst().orElse(null);
-                    return found == null ? BackendStandIn.error(404, "No such event.")
-                            : saveEvent(mine, found, request.json(), event.group(2) != null);
+                    if (found == null || event.group(1).equals("GET") && event.group(3) != null) {
+                        return BackendStandIn.error(404, "No such event.");
+                    }
+                    return event.group(1).equals("GET") ? BackendStandIn.ok(found.deepCopy())
+                            : saveEvent(mine, found, request.json(), event.group(3) != null);
                 }
                 return null;
         }
@@ -124,6 +127,15 @@ final class ProgressPart implements BackendStandIn.Part {
         }
         JsonElement coach = seed.getAsJsonObject("coachAvailable").get(email);
         fresh.coachAvailable = coach != null && coach.getAsBoolean();
+        JsonElement events = seed.getAsJsonObject("events").get(email);
+        if (events != null) {
+            for (JsonElement element : events.getAsJsonArray()) {
+                JsonObject seeded = element.getAsJsonObject().deepCopy();
+                seeded.addProperty("start_date", today.minusDays(seeded.get("daysAgo").getAsInt())
+                        .atTime(seeded.get("hour").getAsInt(), 0).format(DATE_TIME));
+                saveEvent(fresh, null, seeded, false);
+            }
+        }
         return fresh;
     }
 
@@ -171,7 +183,7 @@ final class ProgressPart implements BackendStandIn.Part {
         return BackendStandIn.ok(data);
     }
 
-    // The day of the UTC range start..end: its activities and its events.
+    // The day of the range start..end: its activities and its events.
     private BackendStandIn.Answer activities(Progress mine, Map<String, String> query) {
         LocalDateTime start;
         try {
@@ -180,9 +192,11 @@ final class ProgressPart implements BackendStandIn.Part {
         } catch (DateTimeParseException e) {
             return BackendStandIn.error(422, "The start and end are invalid.");
         }
-        String date = start.toLocalDate().toString();
+        // The range is the user's local day in UTC; its middle falls on that day in any zone.
+        LocalDateTime middle = start.plusHours(12);
+        String date = middle.toLocalDate().toString();
         JsonObject data = new JsonObject();
-        data.addProperty("date", start.atOffset(ZoneOffset.UTC).toString());
+        data.addProperty("date", middle.atOffset(ZoneOffset.UTC).toString());
         data.addProperty("coach_available", mine.coachAvailable);
         String[][] kinds = {{"trainings", "workout"}, {"programs", "program"}, {"meals", "meal"}};
         for (String[] kind : kinds) {

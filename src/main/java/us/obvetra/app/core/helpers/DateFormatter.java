@@ -153,7 +153,8 @@ public class DateFormatter {
       try {
          // An invalid date makes toStartOfDayMillis return 0, so this formats around epoch 0
          // instead of returning "".
-         long startOfDayMillis = toStartOfDayMillis(year, month, day);
+         // The month is 0-based, as the schedule's calendar days give it.
+         long startOfDayMillis = toStartOfDayMillis(year, month + 1, day);
          long endOfDayMillis = startOfDayMillis + (24L * 60 * 60 * 1000) - 1; // +24h -1ms
          Instant instant = Instant.ofEpochMilli(endOfDayMillis);
          ZonedDateTime utcDateTime = instant.atZone(ZoneOffset.UTC);
@@ -167,7 +168,7 @@ public class DateFormatter {
 
    public static String formatStartOfDayUtc(int year, int month, int day) {
       try {
-         long millis = toStartOfDayMillis(year, month, day);
+         long millis = toStartOfDayMillis(year, month + 1, day);
          Instant instant = Instant.ofEpochMilli(millis);
          ZonedDateTime utcDateTime = instant.atZone(ZoneOffset.UTC);
          DateTimeFormatter outputPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

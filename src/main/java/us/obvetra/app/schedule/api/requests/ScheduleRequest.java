@@ -39,7 +39,7 @@ public class ScheduleRequest extends SyncRequest {
 
     private static final String BASE_URL = "https://api.backend.example/api/v1.0/white-label/";
 
-    private enum Action {ACTIVITIES, EVENT_TYPES, START_TIMES, DATE_PICKER_TIMES, REQUEST_EVENT, EDIT_EVENT, NEW_TIME}
+    private enum Action {ACTIVITIES, EVENT, EVENT_TYPES, START_TIMES, DATE_PICKER_TIMES, REQUEST_EVENT, EDIT_EVENT, NEW_TIME}
 
     private SchedulePresenter schedulePresenter;
 
@@ -66,6 +66,11 @@ public class ScheduleRequest extends SyncRequest {
                 .addQueryParameter("end", endUtc)
                 .build();
         enqueue(getRequestBuilder().tag(Action.class, action).url(url).get().build());
+    }
+
+    public void loadEvent(int eventId) {
+        action = Action.EVENT;
+        enqueue(getRequestBuilder().tag(Action.class, action).url(BASE_URL + "scheduled-event/" + eventId).get().build());
     }
 
     public void loadEventTypes() {
@@ -119,7 +124,7 @@ public class ScheduleRequest extends SyncRequest {
     }
 
     private void showError(Action action, String message) {
-        if (action == Action.ACTIVITIES) {
+        if (action == Action.ACTIVITIES || action == Action.EVENT) {
             schedulePresenter.showMessage(message);
         } else {
             editorPresenter.onError(message);
@@ -171,7 +176,9 @@ public class ScheduleRequest extends SyncRequest {
                         break;
                     }
                     ScheduledEventModel event = (ScheduledEventModel) model.getData();
-                    if (action == Action.REQUEST_EVENT) {
+                    if (action == Action.EVENT) {
+                        schedulePresenter.onEventLoaded(event);
+                    } else if (action == Action.REQUEST_EVENT) {
                         editorPresenter.onEventRequested(event);
                     } else if (action == Action.EDIT_EVENT) {
                         editorPresenter.onEventEdited(event.getId());

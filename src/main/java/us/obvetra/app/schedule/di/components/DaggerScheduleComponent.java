@@ -13,6 +13,7 @@ import us.obvetra.app.core.di.modules.NetworkModule_ProvideOkHttpClientFactory;
 import us.obvetra.app.core.di.modules.NetworkModule_ProvideRequestBuilderFactory;
 import us.obvetra.app.schedule.mvp.progressActivities.SchedulePresenter;
 import us.obvetra.app.schedule.ui.fragments.ScheduleFragment;
+import us.obvetra.app.schedule.ui.fragments.ScheduledEventDetailsFragment;
 import us.obvetra.app.schedule.di.modules.ScheduleModule;
 import us.obvetra.app.schedule.api.requests.ScheduleRequest;
 import us.obvetra.app.schedule.ui.fragments.ScheduleFragment_MembersInjector;
@@ -89,6 +90,11 @@ public final class DaggerScheduleComponent {
         @Override
         public void inject(ScheduleFragment target) {
             injectScheduleFragment(target);
+        }
+
+        @Override
+        public void inject(ScheduledEventDetailsFragment target) {
+            target.presenter = providePresenterProvider.get();
         }
 
         private ScheduleFragment injectScheduleFragment(ScheduleFragment instance) {

@@ -7,6 +7,7 @@ import us.obvetra.app.core.di.modules.NetworkModule;
 import us.obvetra.app.core.di.scopes.ActivityScope;
 import us.obvetra.app.schedule.di.modules.ScheduleModule;
 import us.obvetra.app.schedule.ui.fragments.ScheduleFragment;
+import us.obvetra.app.schedule.ui.fragments.ScheduledEventDetailsFragment;
 
 /**
  * Activity-scoped graph whose only entry point injects ScheduleFragment.
@@ -16,4 +17,6 @@ import us.obvetra.app.schedule.ui.fragments.ScheduleFragment;
 public interface ScheduleComponent {
 
     void inject(ScheduleFragment target);
+
+    void inject(ScheduledEventDetailsFragment target);
 }

@@ -3,6 +3,8 @@
  */
 package us.obvetra.app.schedule.mvp.progressActivities;
 
+import us.obvetra.app.schedule.api.models.response.ScheduledEventModel;
+
 import us.obvetra.app.schedule.api.models.response.ActivitiesModel;
 
 public interface SchedulePresenter {
@@ -12,6 +14,10 @@ public interface SchedulePresenter {
     void onActivitiesLoaded(ActivitiesModel activitiesModel);
 
     void showMessage(String message);
+
+    void loadEvent(int eventId);
+
+    void onEventLoaded(ScheduledEventModel event);
 
     void destroy();
 }

@@ -3,6 +3,8 @@
  */
 package us.obvetra.app.schedule.mvp.progressActivities;
 
+import us.obvetra.app.schedule.api.models.response.ScheduledEventModel;
+
 import us.obvetra.app.schedule.api.models.response.ActivitiesModel;
 import us.obvetra.app.schedule.api.requests.ScheduleRequest;
 
@@ -31,6 +33,16 @@ public class SchedulePresenterImpl implements SchedulePresenter {
     @Override
     public void showMessage(String message) {
         view.showMessage(message);
+    }
+
+    @Override
+    public void loadEvent(int eventId) {
+        request.loadEvent(eventId);
+    }
+
+    @Override
+    public void onEventLoaded(ScheduledEventModel event) {
+        view.onEventLoaded(event);
     }
 
     @Override

@@ -34,11 +34,18 @@ public class ScheduledEventsAdapter extends RecyclerView.Adapter<ScheduleTextHol
     @Override
     public void onBindViewHolder(@NonNull ScheduleTextHolder holder, int position) {
         ScheduledEventModel event = events.get(position);
+        holder.text.setText(describe(event));
+        holder.text.setOnClickListener(v -> listener.onEventClick(event));
+    }
+
+    /**
+     * E.g. "09:00 Video call - 30 minutes".
+     */
+    public static String describe(ScheduledEventModel event) {
         String start = event.getStartDate() != null && event.getStartDate().length() >= 16 ? event.getStartDate().substring(11, 16) : event.getStartDate();
         String type = event.getTypeModel() != null ? event.getTypeModel().getName() : "";
-        holder.text.setText(String.format("%s %s - %s %s", start, type, event.getDurationInMinutes(),
-                MainApplication.getTranslateModel().getmScheduledEventsMinutes()));
-        holder.text.setOnClickListener(v -> listener.onEventClick(event));
+        return String.format("%s %s - %s %s", start, type, event.getDurationInMinutes(),
+                MainApplication.getTranslateModel().getmScheduledEventsMinutes());
     }
 
     @Override

@@ -92,10 +92,17 @@ public class ScheduledEventPostModel {
         this.eventType = event.getTypeModel();
         this.description = event.getDescription();
         this.durationInMinutes = event.getDurationInMinutes();
+        // The event's day ("2026-12-16 09:00:00"), the month 0-based as in CalendarDay.
+        String start = event.getStartDate();
+        if (start != null && start.length() >= 10) {
+            this.year = Integer.parseInt(start.substring(0, 4));
+            this.month = Integer.parseInt(start.substring(5, 7)) - 1;
+            this.day = Integer.parseInt(start.substring(8, 10));
+        }
     }
 
     public boolean isDateValid() {
-        return day > 0 && month > 0 && year > 0;
+        return day > 0 && month >= 0 && year > 0;
     }
 
     public boolean isButtonEnabled() {

@@ -1,0 +1,99 @@
+package us.obvetra.app.progress.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import us.obvetra.app.AppHost;
+import us.obvetra.app.R;
+import us.obvetra.app.core.helpers.mainBottomNav.NavItem;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.profile.ui.dialogs.AddPhotoDialog;
+import us.obvetra.app.program.ui.fragments.MainTabs;
+import us.obvetra.app.progress.ui.dialogs.DeletePhotoDialog;
+import us.obvetra.app.progress.ui.activities.AllPhotoActivity;
+import us.obvetra.app.progress.ui.activities.ViewPhotoActivity;
+import us.obvetra.app.schedule.ui.activities.ScheduleActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProgressFragmentTest {
+
+    private static String daysAgo(int days) {
+        return LocalDate.now(ZoneOffset.UTC).minusDays(days).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+    }
+
+    private static long count(String method, String path) {
+        return AppHost.backend().requests().stream()
+                .filter(r -> r.method().equals(method) && r.path().equals("/api/v1.0/white-label/" + path) && r.status() == 200).count();
+    }
+
+    @Test
+    public void progressTabShowsMonthAndPhotosAndOpensToday() {
+        ProgressFragment tab = MainTabs.open(AppHost.signIn(), NavItem.PROGRESS, ProgressFragment.class);
+        View root = tab.requireView();
+        AppHost.waitFor("the first photo", () -> AppHost.visibleText(root).contains(daysAgo(30)));
+        assertTrue(count("GET", "progress/calendar") > 0);
+        root.findViewById(R.id.request_event_button).performClick();
+        ScheduleActivity schedule = AppHost.follow(ScheduleActivity.class);
+        View day = schedule.getWindow().getDecorView();
+        AppHost.waitFor("today's activities", () -> AppHost.visibleText(day).contains("Morning run")
+                && AppHost.visibleText(day).contains("Oat porridge"));
+    }
+
+    @Test
+    public void photoIsAddedFromTheDevice() throws Exception {
+        MainActivity main = AppHost.signIn();
+        ProgressFragment tab = MainTabs.open(main, NavItem.PROGRESS, ProgressFragment.class);
+        MainTabs.tap(tab.requireView(), daysAgo(30));
+        MainTabs.tap(MainTabs.dialog(main, AddPhotoDialog.class), "OK");
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        File picked = File.createTempFile("front", ".jpg");
+        Files.write(picked.toPath(), new byte[] {1, 2, 3});
+        long before = count("GET", "progress/photo/first-and-last");
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        AppHost.waitFor("the photos to reload", () -> count("GET", "progress/photo/first-and-last") > before);
+        assertEquals(1, count("POST", "progress/photo"));
+    }
+
+    @Test
+    public void cancelledPickUploadsNothing() {
+        MainActivity main = AppHost.signIn();
+        ProgressFragment tab = MainTabs.open(main, NavItem.PROGRESS, ProgressFragment.class);
+        MainTabs.tap(tab.requireView(), daysAgo(30));
+        MainTabs.tap(MainTabs.dialog(main, AddPhotoDialog.class), "OK");
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        long before = count("POST", "progress/photo");
+        shadowOf(main).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        AppHost.waitFor("the dialog to stay open", () -> MainTabs.dialog(main, AddPhotoDialog.class).isShown());
+        assertEquals(before, count("POST", "progress/photo"));
+    }
+
+    @Test
+    public void photoIsViewedAndDeleted() {
+        ProgressFragment tab = MainTabs.open(AppHost.signIn(), NavItem.PROGRESS, ProgressFragment.class);
+        MainTabs.tap(tab.requireView(), "Progress images see all");
+        AllPhotoActivity all = AppHost.follow(AllPhotoActivity.class);
+        MainTabs.tap(all.getWindow().getDecorView(), daysAgo(2));
+        ViewPhotoActivity photo = AppHost.follow(ViewPhotoActivity.class);
+        MainTabs.tapIcon(photo.getWindow().getDecorView(), R.drawable.ic_delete);
+        MainTabs.tap(MainTabs.dialog(photo, DeletePhotoDialog.class), "Submit");
+        AppHost.waitFor("the viewer to close", photo::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(photo).getResultCode());
+        assertEquals(1, count("DELETE", "progress/photo/2"));
+    }
+}
