@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 final class MealsPart implements BackendStandIn.Part {
 
     private static final Pattern FAVORITE = Pattern.compile("PUT /white-label/meal/(\\d+)/favorite");
+    private static final Pattern DETAILS = Pattern.compile("GET /white-label/meal/(\\d+)");
 
     private final BackendStandIn backend;
     private final JsonObject seed = BackendStandIn.seed("meals");
@@ -35,8 +36,9 @@ final class MealsPart implements BackendStandIn.Part {
     @Override
     public BackendStandIn.Answer answer(BackendStandIn.Request request, String route) {
         Matcher favorite = FAVORITE.matcher(route);
+        Matcher details = DETAILS.matcher(route);
         if (!route.equals("GET /white-label/meal/diet") && !route.equals("GET /white-label/meal/group")
-                && !route.equals("POST /white-label/meal/search") && !favorite.matches()) {
+                && !route.equals("POST /white-label/meal/search") && !favorite.matches() && !details.matches()) {
             return null;
         }
         BackendStandIn.Account account = backend.signedIn(request);
@@ -52,6 +54,9 @@ final class MealsPart implements BackendStandIn.Part {
             case "POST /white-label/meal/search":
                 return search(request.json(), own);
             default:
+                if (details.matches()) {
+                    return details(Integer.parseInt(details.group(1)), own);
+                }
                 int id = Integer.parseInt(favorite.group(1));
                 if (meal(id) == null) {
                     return BackendStandIn.error(404, "No recipe with this id.");
@@ -89,6 +94,26 @@ final class MealsPart implements BackendStandIn.Part {
         JsonObject data = new JsonObject();
         data.add("data", list);
         data.addProperty("next_page_url", page * size < found.size() ? "/api/v1.0/white-label/meal/search?page=" + (page + 1) : null);
+        return BackendStandIn.ok(data);
+    }
+
+    // The recipe with its ingredients and numbered steps.
+    private BackendStandIn.Answer details(int id, Set<Integer> own) {
+        JsonObject meal = meal(id);
+        if (meal == null) {
+            return BackendStandIn.error(404, "No recipe with this id.");
+        }
+        JsonObject data = summary(meal, own);
+        data.add("servings", meal.get("servings"));
+        data.add("ingredients", meal.get("ingredients").deepCopy());
+        JsonArray steps = new JsonArray();
+        for (JsonElement text : meal.getAsJsonArray("steps")) {
+            JsonObject step = new JsonObject();
+            step.addProperty("id", steps.size() + 1);
+            step.add("description", text);
+            steps.add(step);
+        }
+        data.add("steps", steps);
         return BackendStandIn.ok(data);
     }
 

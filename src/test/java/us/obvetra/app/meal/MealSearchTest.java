@@ -23,6 +23,7 @@ import us.obvetra.app.R;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 import us.obvetra.app.grocery.ui.activities.GroceryActivity;
+import us.obvetra.app.meal.ui.activities.MealDetailsActivity;
 import us.obvetra.app.meal.ui.activities.MealSearchActivity;
 import us.obvetra.backend.BackendStandIn.RecordedRequest;
 
@@ -46,6 +47,17 @@ public class MealSearchTest {
         return null;
     }
 
+    private static long searches() {
+        return AppHost.backend().requests().stream().filter(r -> r.path().endsWith("/white-label/meal/search")).count();
+    }
+
+    /** Does what the user does, then waits for the searches it leads to and for the list's length. */
+    private static void act(Runnable action, int searchesAfter, RecyclerView meals, int shown) {
+        long before = searches();
+        action.run();
+        AppHost.waitFor(shown + " recipes", () -> searches() >= before + searchesAfter && meals.getAdapter().getItemCount() == shown);
+    }
+
     @Test
     public void searchesFiltersByGroupAndKeepsFavourites() {
         MealSearchActivity screen = open();
@@ -54,30 +66,39 @@ public class MealSearchTest {
         AppHost.waitFor("both pages", () -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 5);
         assertTrue(lastSearch(), lastSearch().contains("\"page\":2"));
 
-        ((EditText) screen.findViewById(R.id.search_input_et)).setText("soup");
-        AppHost.waitFor("the soup", () -> meals.getAdapter().getItemCount() == 1);
+        RecyclerView groups = screen.findViewById(R.id.diet_filter_rv);
+        assertEquals("Breakfast\nDinner\n", AppHost.visibleText(groups));
+        act(() -> groups.getChildAt(0).performClick(), 1, meals, 2);
+        assertTrue(lastSearch(), lastSearch().contains("\"meal_group_ids\":\"1\""));
+        assertTrue(shown(screen), shown(screen).contains("Oat porridge") && shown(screen).contains("Egg scramble"));
+        act(() -> groups.getChildAt(0).performClick(), 2, meals, 5);
+
+        EditText search = screen.findViewById(R.id.search_input_et);
+        act(() -> search.setText("soup"), 1, meals, 1);
         assertTrue(shown(screen), shown(screen).startsWith("Lentil soup\n"));
         assertTrue(lastSearch(), lastSearch().contains("\"search_phrase\":\"soup\""));
-
-        meals.getChildAt(0).findViewById(R.id.iv_favorite).performClick();
-        AppHost.waitFor("the favourite", () -> AppHost.backend().requests().stream()
+        act(() -> meals.getChildAt(0).findViewById(R.id.iv_favorite).performClick(), 1, meals, 1);
+        assertTrue(AppHost.backend().requests().stream()
                 .anyMatch(r -> r.method().equals("PUT") && r.path().endsWith("/white-label/meal/4/favorite") && r.status() == 200));
 
-        ((EditText) screen.findViewById(R.id.search_input_et)).setText("");
-        AppHost.waitFor("every recipe", () -> meals.getAdapter().getItemCount() == 5);
-        RecyclerView groups = screen.findViewById(R.id.diet_filter_rv);
-        assertEquals(View.VISIBLE, groups.getVisibility());
-        assertEquals("Breakfast\nDinner\n", AppHost.visibleText(groups));
-        groups.getChildAt(0).performClick();
-        AppHost.waitFor("the breakfasts", () -> meals.getAdapter().getItemCount() == 2);
-        assertTrue(shown(screen), shown(screen).contains("Oat porridge") && shown(screen).contains("Egg scramble"));
-        groups.getChildAt(0).performClick();
-        AppHost.waitFor("every recipe again", () -> meals.getAdapter().getItemCount() == 5);
-
-        screen.findViewById(R.id.favorite_iv).performClick();
-        AppHost.waitFor("the favourites", () -> meals.getAdapter().getItemCount() == 1);
+        act(() -> search.setText(""), 2, meals, 5);
+        act(() -> screen.findViewById(R.id.favorite_iv).performClick(), 1, meals, 1);
         assertTrue(shown(screen), shown(screen).startsWith("Lentil soup\n"));
         assertTrue(lastSearch(), lastSearch().contains("\"favorite\":true"));
+    }
+
+    @Test
+    public void aTappedRecipeShowsItsIngredientsAndSteps() {
+        MealSearchActivity screen = open();
+        RecyclerView meals = screen.findViewById(R.id.meal_rv);
+        AppHost.waitFor("the recipes", () -> meals.getChildCount() > 0);
+        meals.getChildAt(0).performClick();
+        MealDetailsActivity details = AppHost.follow(MealDetailsActivity.class);
+        RecyclerView steps = details.findViewById(R.id.meal_steps_rv);
+        AppHost.waitFor("the steps", () -> steps.getChildCount() == 3);
+        assertTrue(AppHost.visibleText(details.getWindow().getDecorView()).contains("Oat porridge\n10 Mins · 320 Kcal\n"
+                + "60 g oats\n250 ml milk\n1 banana\nStep 1\nBring the milk to the boil.\nStep 2\n"));
+        assertTrue(AppHost.backend().requests().stream().anyMatch(r -> r.path().equals("/api/v1.0/white-label/meal/1")));
     }
 
     @Test
