@@ -3,7 +3,6 @@ package us.obvetra.app.meal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,7 +13,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import us.obvetra.app.AppHost;
@@ -23,6 +21,7 @@ import us.obvetra.app.R;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 import us.obvetra.app.grocery.ui.activities.GroceryActivity;
+import us.obvetra.app.home.ui.homeElements.HomeRecipes;
 import us.obvetra.app.meal.ui.activities.MealDetailsActivity;
 import us.obvetra.app.meal.ui.activities.MealSearchActivity;
 import us.obvetra.backend.BackendStandIn.RecordedRequest;
@@ -30,9 +29,21 @@ import us.obvetra.backend.BackendStandIn.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 public class MealSearchTest {
 
+    /** Opens the recipe search through "see all" of the home tab's recipes. */
     private MealSearchActivity open() {
         MainActivity main = AppHost.signIn();
-        return Robolectric.buildActivity(MealSearchActivity.class, new Intent(main, MealSearchActivity.class)).setup().get();
+        AppHost.waitFor("the home recipes", () -> recipes(main.getWindow().getDecorView()) != null);
+        recipes(main.getWindow().getDecorView()).findViewById(R.id.tvSeeAll).performClick();
+        return AppHost.follow(MealSearchActivity.class);
+    }
+
+    private static View recipes(View view) {
+        if (view instanceof HomeRecipes) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = recipes(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static String shown(MealSearchActivity screen) {
@@ -105,7 +116,7 @@ public class MealSearchTest {
     public void tellsWhenNothingIsFoundAndOpensTheGroceryList() {
         MealSearchActivity screen = open();
         RecyclerView meals = screen.findViewById(R.id.meal_rv);
-        AppHost.waitFor("the recipes", () -> meals.getAdapter() != null && meals.getAdapter().getItemCount() > 0);
+        AppHost.waitFor("both pages", () -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 5);
         ((EditText) screen.findViewById(R.id.search_input_et)).setText("pizza");
         View empty = screen.findViewById(R.id.empty_view);
         AppHost.waitFor("the empty view", () -> empty.getVisibility() == View.VISIBLE);

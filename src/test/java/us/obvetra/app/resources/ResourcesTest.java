@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -22,20 +22,21 @@ import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
 import us.obvetra.app.core.ui.activities.MainActivity;
-import us.obvetra.app.resources.ui.activities.ResourcesActivity;
+import us.obvetra.app.core.helpers.mainBottomNav.MainBottomNavHelper;
+import us.obvetra.app.core.helpers.mainBottomNav.NavItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 
     @Test
     public void listsTheSharedFilesAndDownloadsTheOneTapped() {
-        MainActivity main = AppHost.signIn();
-        ResourcesActivity screen = Robolectric.buildActivity(ResourcesActivity.class,
-                new Intent(main, ResourcesActivity.class)).setup().get();
+        MainActivity screen = AppHost.signIn();
+        BottomNavigationView tabs = screen.findViewById(R.id.bottom_navigation);
+        tabs.setSelectedItemId(MainBottomNavHelper.INSTANCE.getPageIndex(NavItem.RESOURCES));
+        AppHost.waitFor("the resources", () -> screen.findViewById(R.id.resources_rv) != null
+                && ((RecyclerView) screen.findViewById(R.id.resources_rv)).getChildCount() == 3);
         RecyclerView list = screen.findViewById(R.id.resources_rv);
-        AppHost.waitFor("the resources", () -> list.getChildCount() == 3);
-        String text = AppHost.visibleText(screen.getWindow().getDecorView());
-        assertTrue(text, text.contains("Training guide\nMeal plan photo\nShopping list"));
+        assertEquals("Training guide\nMeal plan photo\nShopping list\n", AppHost.visibleText(list));
         assertTrue(AppHost.backend().requests().stream().anyMatch(r -> r.path().equals("/api/v1.0/white-label/user/resources") && r.status() == 200));
 
         list.getChildAt(0).findViewById(R.id.item_layout).performClick();
