@@ -120,7 +120,19 @@ public final class BackendStandIn {
             socialIdentities.put(socialKey(text(identity, "provider"), text(identity, "token")), identity);
         }
         // One line an area.
+        parts.add(new MainPart(this));
+        parts.add(new UpgradePart(this));
         parts.add(new HomePart(this));
+        parts.add(new PlansPart(this));
+        parts.add(new ProgressPart(this));
+        parts.add(new WorkoutPart(this));
+        parts.add(new ChecklistPart(this));
+        parts.add(new ProfilePart(this));
+        parts.add(new ChatPart(this));
+        parts.add(new FeedPart(this));
+        parts.add(new ResourcesPart(this));
+        parts.add(new MealsPart(this));
+        parts.add(new QuestionnairesPart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */
@@ -244,6 +256,17 @@ public final class BackendStandIn {
         String auth = request.authorization();
         String email = auth != null && auth.startsWith("Bearer ") ? accessTokens.get(auth.substring(7)) : null;
         return email == null ? null : accounts.get(email);
+    }
+
+    /** Ends the session of the request's bearer token. */
+    void signOut(Request request) {
+        accessTokens.remove(request.authorization().substring(7));
+    }
+
+    /** Removes the account and ends its sessions. */
+    void deleteAccount(Account account) {
+        accounts.remove(key(account.email));
+        accessTokens.values().removeIf(key(account.email)::equals);
     }
 
     private static Map<String, String> query(String raw) {
