@@ -1,7 +1,6 @@
 package us.obvetra.app.affiliates.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -22,10 +21,11 @@ public class AffiliatesActivityTest {
     @Test
     public void seeAllListsThePartnersAndOpensEachAsItsTypeSays() {
         HomeFragment home = HomeScreen.open();
+        int mark = HomeScreen.mark();
         HomeScreen.section(home, HomeAffiliates.class).findViewById(R.id.tvSeeAll).performClick();
         View list = AppHost.follow(AffiliatesActivity.class).getWindow().getDecorView();
         AppHost.waitFor("the partners", () -> HomeScreen.find(list, "Protein Pantry") != null);
-        assertTrue(HomeScreen.answered("GET", "/white-label/affiliates", 1));
+        assertEquals(1, HomeScreen.answered(mark, "GET", "/white-label/affiliates"));
 
         ((View) HomeScreen.find(list, "Protein Pantry").getParent()).performClick();
         assertEquals("https://pantry.example/deal", HomeScreen.nextStarted().getStringExtra("affiliatesItemUrl"));

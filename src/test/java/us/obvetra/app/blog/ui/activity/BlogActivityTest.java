@@ -2,7 +2,6 @@ package us.obvetra.app.blog.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -35,12 +34,13 @@ public class BlogActivityTest {
                 webView.getSupportFragmentManager().findFragmentById(R.id.blogContainerFL) instanceof CustomBrowser);
 
         HomeScreen.forgetStarted();
+        int mark = HomeScreen.mark();
         BlogActivity external = open(main, 93);
         AppHost.waitFor("the external link", external::isFinishing);
         Intent link = HomeScreen.nextStarted();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://races.example/calendar", link.getDataString());
-        assertTrue(HomeScreen.answered("GET", "/white-label/blog/93", 1));
+        assertEquals(1, HomeScreen.answered(mark, "GET", "/white-label/blog/93"));
     }
 
     private static BlogActivity open(MainActivity main, int blogId) {

@@ -35,6 +35,7 @@ public class HomeFragmentTest {
 
     @Test
     public void homeShowsTheActivePlansAndTheSectionsInTheServersOrder() {
+        int mark = HomeScreen.mark();
         HomeFragment home = HomeScreen.open();
 
         String text = AppHost.visibleText(home.requireView());
@@ -46,7 +47,7 @@ public class HomeFragmentTest {
             assertTrue(shown + " after the sections before it in:\n" + text, next > at);
             at = next;
         }
-        assertTrue(HomeScreen.answered("GET", "/white-label/home", 1));
+        assertTrue(HomeScreen.answered(mark, "GET", "/white-label/home") >= 1);
     }
 
     @Test
@@ -57,10 +58,11 @@ public class HomeFragmentTest {
         terms.requireDialog().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(terms.requireDialog().isShowing());
+        int mark = HomeScreen.mark();
         terms.requireView().findViewById(R.id.mtvAcceptTermsAndPrivacy).performClick();
 
-        AppHost.waitFor("the home to reload", () -> HomeScreen.answered("GET", "/white-label/home", 2));
-        assertTrue(HomeScreen.answered("PUT", "/white-label/user/privacy-policy", 1));
+        AppHost.waitFor("the home to reload", () -> HomeScreen.answered(mark, "GET", "/white-label/home") >= 1);
+        assertEquals(1, HomeScreen.answered(mark, "PUT", "/white-label/user/privacy-policy"));
         assertNull(home.getChildFragmentManager().findFragmentByTag("termsAndPrivacyPolicyDialog"));
     }
 

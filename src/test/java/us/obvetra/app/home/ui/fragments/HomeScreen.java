@@ -13,10 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
+import java.util.List;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.R;
 import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.backend.BackendStandIn;
 
 /** Test helpers for the home tab: open it as the user does, find shown views, read started screens. */
 public final class HomeScreen {
@@ -66,10 +68,16 @@ public final class HomeScreen {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
-    /** Whether the stand-in answered method path (below /api/v1.0) with 200, count times at least. */
-    public static boolean answered(String method, String path, int count) {
-        return AppHost.backend().requests().stream().filter(r -> r.method().equals(method)
-                && r.path().equals("/api/v1.0" + path) && r.status() == 200).count() >= count;
+    /** How many requests the stand-in has received (it lives as long as the test JVM). */
+    public static int mark() {
+        return AppHost.backend().requests().size();
+    }
+
+    /** How many times since mark the stand-in answered method path (below /api/v1.0) with 200. */
+    public static long answered(int mark, String method, String path) {
+        List<BackendStandIn.RecordedRequest> requests = AppHost.backend().requests();
+        return requests.subList(mark, requests.size()).stream().filter(r -> r.method().equals(method)
+                && r.path().equals("/api/v1.0" + path) && r.status() == 200).count();
     }
 
     /** Forgets the screens the app started so far. */

@@ -1,9 +1,9 @@
 package us.obvetra.app.liveEvents.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -34,6 +34,7 @@ public class LiveEventsTest {
         HomeFragment home = HomeScreen.open();
         TranslateModel texts = MainApplication.getTranslateModel();
         HomeScreen.section(home, HomeLiveEvents.class).findViewById(R.id.tvSeeAll).performClick();
+        int mark = HomeScreen.mark();
         View calendar = AppHost.follow(LiveEventActivity.class).getWindow().getDecorView();
         for (int i = 0; i < 10; i++) HomeScreen.settle();
         awaitAction(calendar, "Sunrise Yoga Flow", texts.getmLiveEventCommonSignup());
@@ -42,11 +43,10 @@ public class LiveEventsTest {
         action(calendar, "Sunrise Yoga Flow").performClick();
         awaitAction(calendar, "Sunrise Yoga Flow", texts.getmLiveEventCommonSignedUp());
         action(calendar, "Sunrise Yoga Flow").performClick();
-        HomeScreen.settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         awaitAction(calendar, "Sunrise Yoga Flow", texts.getmLiveEventCommonSignup());
-        assertEquals(true, HomeScreen.answered("POST", "/white-label/live-event/81/sign-up", 1)
-                && HomeScreen.answered("POST", "/white-label/live-event/81/withdraw", 1));
+        assertEquals(1, HomeScreen.answered(mark, "POST", "/white-label/live-event/81/sign-up"));
+        assertEquals(1, HomeScreen.answered(mark, "POST", "/white-label/live-event/81/withdraw"));
 
         HomeScreen.forgetStarted();
         assertEquals(texts.getmLiveEventCommonJoin(), action(calendar, "All-Day Step Challenge").getText().toString());
@@ -57,28 +57,39 @@ public class LiveEventsTest {
     }
 
     @Test
-    public void homeCardSignsUpForAnEvent() {
+    public void homeCardSignsUpForAnEventAndWithdraws() {
         HomeFragment home = HomeScreen.open();
         TranslateModel texts = MainApplication.getTranslateModel();
         View root = home.requireView();
+        int mark = HomeScreen.mark();
 
         action(root, "Sunrise Yoga Flow").performClick();
-
         awaitAction(root, "Sunrise Yoga Flow", texts.getmLiveEventCommonSignedUp());
-        assertEquals(true, HomeScreen.answered("POST", "/white-label/live-event/81/sign-up", 1));
+        action(root, "Sunrise Yoga Flow").performClick();
+        confirm();
+
+        awaitAction(root, "Sunrise Yoga Flow", texts.getmLiveEventCommonSignup());
+        assertEquals(1, HomeScreen.answered(mark, "POST", "/white-label/live-event/81/sign-up"));
+        assertEquals(1, HomeScreen.answered(mark, "POST", "/white-label/live-event/81/withdraw"));
     }
 
     @Test
     public void signingUpForAPremiumEventWithoutAccessOpensItsDetailsWithThePremiumBanner() {
         HomeFragment home = HomeScreen.open();
         TranslateModel texts = MainApplication.getTranslateModel();
+        int mark = HomeScreen.mark();
 
         action(home.requireView(), "Power HIIT Live").performClick();
 
         View details = AppHost.follow(LiveEventActivity.class).getWindow().getDecorView();
         AppHost.waitFor("the event details", () -> HomeScreen.find(details, "Thirty minutes of intervals.") != null);
         assertNotNull(HomeScreen.find(details, texts.getmLiveEventCommonPremiumTitle()));
-        assertFalse(AppHost.backend().requests().stream().anyMatch(r -> r.path().endsWith("/sign-up")));
+        assertTrue(AppHost.backend().requests().stream().skip(mark).noneMatch(r -> r.path().endsWith("/sign-up")));
+    }
+
+    private static void confirm() {
+        HomeScreen.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static TextView action(View root, String title) {
