@@ -17,7 +17,7 @@ import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.customs.browser.CustomBrowser;
 import us.obvetra.app.home.ui.fragments.HomeScreen;
 
-/** Opened with the intent the feed's blog card builds (FeedSliderFragment.openBlog). */
+/** Reached as a blog push reaches it: the main screen opened with the notification's extras. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogActivityTest {
 
@@ -33,7 +33,6 @@ public class BlogActivityTest {
         AppHost.waitFor("the in-app browser", () ->
                 webView.getSupportFragmentManager().findFragmentById(R.id.blogContainerFL) instanceof CustomBrowser);
 
-        HomeScreen.forgetStarted();
         int mark = HomeScreen.mark();
         BlogActivity external = open(main, 93);
         AppHost.waitFor("the external link", external::isFinishing);
@@ -44,8 +43,10 @@ public class BlogActivityTest {
     }
 
     private static BlogActivity open(MainActivity main, int blogId) {
-        Intent intent = new Intent(main, BlogActivity.class);
-        intent.putExtra("blogId", blogId);
-        return Robolectric.buildActivity(BlogActivity.class, intent).setup().get();
+        Intent push = new Intent(main, MainActivity.class);
+        push.putExtra("from", "/topics/Android-Blog");
+        push.putExtra("id", String.valueOf(blogId));
+        Robolectric.buildActivity(MainActivity.class, push).setup();
+        return AppHost.follow(BlogActivity.class);
     }
 }

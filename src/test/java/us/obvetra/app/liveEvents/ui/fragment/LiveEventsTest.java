@@ -14,12 +14,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
+import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.home.ui.fragments.HomeFragment;
 import us.obvetra.app.home.ui.fragments.HomeScreen;
 import us.obvetra.app.home.ui.homeElements.HomeLiveEvents;
@@ -85,6 +87,19 @@ public class LiveEventsTest {
         AppHost.waitFor("the event details", () -> HomeScreen.find(details, "Thirty minutes of intervals.") != null);
         assertNotNull(HomeScreen.find(details, texts.getmLiveEventCommonPremiumTitle()));
         assertTrue(AppHost.backend().requests().stream().skip(mark).noneMatch(r -> r.path().endsWith("/sign-up")));
+    }
+
+    @Test
+    public void liveEventPushOpensTheEventsDetails() {
+        MainActivity main = AppHost.signIn();
+        Intent push = new Intent(main, MainActivity.class);
+        push.putExtra("type", "LiveEvent");
+        push.putExtra("id", "81");
+        Robolectric.buildActivity(MainActivity.class, push).setup();
+
+        View details = AppHost.follow(LiveEventActivity.class).getWindow().getDecorView();
+        AppHost.waitFor("the event details", () -> HomeScreen.find(details, "Gentle flow to start the day.") != null);
+        assertNotNull(HomeScreen.find(details, "Sunrise Yoga Flow"));
     }
 
     private static void confirm() {
