@@ -99,12 +99,22 @@ public class HomeFragmentTest {
         assertEquals(31, startedScreen().getIntExtra("insightId", 0));
         card(home, ProgramItemFragment.class).performClick();
         assertEquals(11, startedScreen().getIntExtra("programDetailsId", 0));
+        tap(home, "Morning mobility");
+        assertTrue(startedScreen().hasExtra("workoutModeData"));
+        tap(home, "HIIT");
+        assertTrue(startedScreen().hasExtra("singleWorkoutSearchPostModel"));
+        tap(home, "Legs");
+        assertTrue(startedScreen().hasExtra("exerciseSearchPostModel"));
         HomeScreen.section(home, HomeLiveEvents.class).findViewById(R.id.tvSeeAll).performClick();
         assertTrue(startedScreen().getStringExtra("bundleLiveEventNavigation").contains("LIVE_EVENT_CALENDAR"));
         HomeScreen.section(home, HomeLeaderboard.class).findViewById(R.id.leaderboardCard).performClick();
         assertTrue(startedScreen().hasExtra("bundleLeaderboardNavigation"));
         HomeScreen.section(home, HomeAffiliates.class).findViewById(R.id.tvSeeAll).performClick();
         assertFalse(startedScreen().hasExtra("affiliatesItemUrl"));
+    }
+
+    private static void tap(HomeFragment home, String item) {
+        ((View) HomeScreen.find(home.requireView(), item).getParent()).performClick();
     }
 
     private static Intent startedScreen() {
