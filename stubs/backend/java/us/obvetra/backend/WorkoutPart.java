@@ -68,7 +68,7 @@ final class WorkoutPart implements BackendStandIn.Part {
     public BackendStandIn.Answer answer(BackendStandIn.Request request, String route) {
         boolean mine = route.startsWith("POST /white-label/V2/training/") || route.startsWith("GET /white-label/V2/training/")
                 || route.startsWith("GET /white-label/exercise/") || route.equals("PUT /white-label/user/preferred-workout-mode");
-        if (!mine) {
+        if (!mine || route.contains("/checklist")) {
             return null;
         }
         BackendStandIn.Account account = backend.signedIn(request);
@@ -105,7 +105,7 @@ final class WorkoutPart implements BackendStandIn.Part {
         if (m.matches()) {
             Activated run = activated.get(Integer.parseInt(m.group(2)));
             if (run == null || !run.email.equals(account.email)) {
-                return BackendStandIn.error(404, "Activated workout not found.");
+                return null;
             }
             return activatedAction(run, m.group(1) + " " + m.group(3), request);
         }
@@ -196,7 +196,7 @@ final class WorkoutPart implements BackendStandIn.Part {
         details.add("muscle_groups", muscles);
         data.add("training_details", details);
         data.add("exercise_sets", sets);
-        data.addProperty("is_session", false);
+        data.addProperty("is_session", workout.has("is_session") && workout.get("is_session").getAsBoolean());
         data.addProperty("can_activate", workout.get("is_free").getAsBoolean() ? "can_activate" : "can_not_activate");
         return data;
     }
@@ -377,7 +377,7 @@ final class WorkoutPart implements BackendStandIn.Part {
                 return BackendStandIn.ok(feedback);
             }
             default:
-                return BackendStandIn.error(404, "Not found.");
+                return null;
         }
     }
 

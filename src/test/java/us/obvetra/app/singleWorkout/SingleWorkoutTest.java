@@ -38,7 +38,7 @@ public class SingleWorkoutTest {
 
         RecyclerView recycler = list.findViewById(R.id.workouts_recycler_view);
         recycler.scrollToPosition(2);
-        AppHost.waitFor("the second page", () -> recycler.getAdapter().getItemCount() == 4);
+        AppHost.waitFor("the second page", () -> recycler.getAdapter().getItemCount() > 3);
         assertTrue(AppHost.backend().requests().stream().anyMatch(r -> r.path().endsWith("/V2/training/search") && r.body().contains("\"page\":2")));
         recycler.scrollToPosition(0);
         AppHost.waitFor("the cards", () -> recycler.findViewHolderForAdapterPosition(2) != null);

@@ -25,6 +25,7 @@ import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 import us.obvetra.app.singleWorkout.ui.activities.WorkoutDetailsActivity;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
+import us.obvetra.app.workoutPreview.ui.dialogs.FinishSessionDialog;
 import us.obvetra.app.workoutPreview.ui.fragments.SelectWorkoutViewFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +98,24 @@ public class WorkoutPreviewTest {
         AppHost.waitFor("the premium prompt", () -> AppHost.visibleText(root).contains("Workout details premium description"));
         details.findViewById(R.id.dialog_premium_plan_overlay).findViewById(R.id.submit_button).performClick();
         AppHost.follow(UpgradeActivity.class);
+    }
+
+    /** A session: started, finished through the confirmation, completed on the server, and its result shown. */
+    @Test
+    public void sessionFinishesToItsResult() {
+        WorkoutDetailsActivity details = openPreview(5, "Evening Stretch");
+        details.findViewById(R.id.start_workout_cpb).performClick();
+        AppHost.waitFor("the activation", () -> AppHost.backend().requests().stream().anyMatch(r -> r.path().endsWith("/V2/training/5/activate")));
+        details.findViewById(R.id.finish_button).performClick();
+        AppHost.waitFor("the confirmation", () -> finishDialog(details) != null && finishDialog(details).getView() != null);
+        finishDialog(details).requireView().findViewById(R.id.submit_tv).performClick();
+        AppHost.waitFor("the completion", () -> AppHost.backend().requests().stream()
+                .anyMatch(r -> r.path().endsWith("/complete") && r.status() == 200));
+        AppHost.waitFor("the session result", () -> AppHost.visibleText(details.getWindow().getDecorView()).contains("Session field"));
+    }
+
+    private static Fragment finishDialog(WorkoutDetailsActivity details) {
+        return details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FinishSessionDialog).findFirst().orElse(null);
     }
 }

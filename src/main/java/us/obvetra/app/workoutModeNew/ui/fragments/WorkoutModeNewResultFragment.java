@@ -99,8 +99,9 @@ public class WorkoutModeNewResultFragment extends BaseFragment {
         binding = FragmentWorkoutModeNewResultBinding.inflate(inflater, container, false);
         bindViews();
         hideFooter();
-        // Called each time the view is created, after the views are bound and the footer hidden.
-        resultListener.resetToCurrentPage();
+        // Called each time the view is created, after the views are bound and the footer hidden,
+        // once the transaction that shows this page has run (the pager runs its own).
+        binding.getRoot().post(resultListener::resetToCurrentPage);
         return binding.getRoot();
     }
 

@@ -739,7 +739,8 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         // The result screen shows the time since startSession.
         sessionResults.setSessionDuration(MillisecondsConversion.formatMillis(1000L *
                 (LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond() - sessionStart.toEpochSecond())));
-        exitFullscreen(-2.0F);
+        // Only a video session went fullscreen (startSession).
+        if (workoutDetails.hasVideo()) exitFullscreen(-2.0F);
 
         binding.finishingView.setVisibility(View.VISIBLE);
         binding.scrollView.setVisibility(View.GONE);
