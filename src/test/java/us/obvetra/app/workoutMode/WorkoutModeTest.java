@@ -1,0 +1,46 @@
+package us.obvetra.app.workoutMode;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import us.obvetra.app.AppHost;
+import us.obvetra.app.R;
+import us.obvetra.app.workoutMode.ui.activities.WorkoutModeActivity;
+import us.obvetra.app.workoutModeNew.WorkoutModeNewTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutModeTest {
+
+    /**
+     * The legacy workout mode, opened with the intent the preview builds for a workout it has just
+     * activated (the seed selects the v2 screen, so only the class differs): the first exercise,
+     * then completing the set moves the workout on the server to the next one.
+     */
+    @Test
+    public void legacyModeCompletesASet() {
+        WorkoutModeNewTest.chooseInteractive(1, "Morning Mobility");
+        Application app = ApplicationProvider.getApplicationContext();
+        AppHost.waitFor("the workout mode launch", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent launch = new Intent(shadowOf(app).getNextStartedActivity()).setClass(app, WorkoutModeActivity.class);
+        WorkoutModeActivity mode = Robolectric.buildActivity(WorkoutModeActivity.class, launch).setup().get();
+        View root = mode.getWindow().getDecorView();
+        AppHost.waitFor("the first exercise", () -> AppHost.visibleText(root).contains("Squat"));
+
+        int from = AppHost.backend().requests().size();
+        mode.findViewById(R.id.complete_button).performClick();
+        AppHost.waitFor("the next exercise", () -> AppHost.visibleText(root).contains("Plank"));
+        assertTrue(AppHost.backend().requests().subList(from, AppHost.backend().requests().size()).stream()
+                .anyMatch(r -> r.path().endsWith("/exercise/finish") && r.body().contains("s1-r1-e1") && r.status() == 200));
+    }
+}
