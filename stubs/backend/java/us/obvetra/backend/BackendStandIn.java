@@ -121,6 +121,7 @@ public final class BackendStandIn {
         }
         // One line an area.
         parts.add(new ChecklistPart(this));
+        parts.add(new CoachingPart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */
