@@ -87,4 +87,80 @@ public class ChecklistModeTest {
         assertTrue(text(resumed).contains("14\n14\n"));
         assertEquals(fetched, requests("GET /api/v1.0/white-label/V2/training/activated/22/checklist"));
     }
+
+    @Test
+    public void aSetsRestOpensTheRestTimerAndAnExerciseIsReplacedByItsAlternative() {
+        ChecklistModeActivity activity = open("activatedWorkout", 21, null);
+        RecyclerView sets = activity.findViewById(R.id.recyclerView);
+        sets.getChildAt(0).findViewById(R.id.restField).performClick();
+        AppHost.waitFor("the rest timer", () -> ShadowDialog.getLatestDialog() != null
+                && AppHost.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Submit"));
+        View restDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.visibleText(restDialog).matches("(?s)(\\d\\d?|01:00)\\nSubmit\\n"));
+        assertTrue(activity.findViewById(R.id.restTimerContainer).isShown());
+        restDialog.findViewById(R.id.submitButton).performClick();
+        AppHost.waitFor("the rest to end", () -> !activity.findViewById(R.id.restTimerContainer).isShown());
+
+        activity.findViewById(R.id.dotMenuBtn).performClick();
+        AppHost.waitFor("the exercise actions", () -> ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Goblet squat"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.swapTV).performClick();
+        AppHost.waitFor("the alternatives", () -> text(activity).contains("Split squat"));
+        ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        AppHost.waitFor("the swapped exercise", () -> text(activity).contains("Rounds") && text(activity).contains("Split squat"));
+        assertFalse(text(activity).contains("Goblet squat"));
+    }
+
+    @Test
+    public void aFinishedProgramTrainingShowsItsResultAndDeactivatesTheFinishedProgram() {
+        ChecklistModeActivity activity = open("activatedProgram", 31, "w1-d1");
+        activity.findViewById(R.id.finishWorkoutButton).performClick();
+        answerDialog(DialogInterface.BUTTON_NEGATIVE);
+        AppHost.waitFor("the result", () -> text(activity).contains("Duration"));
+        assertTrue(text(activity).contains("Field2\n1\nField3\n1\n"));
+        assertTrue(last("POST /api/v1.0/white-label/V2/program/activated/31/training/w1-d1/checklist/finish")
+                .contains("{\"id\":\"505\",\"rounds\":[{\"id\":\"9021\",\"reps\":8"));
+        activity.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor("checklist mode to close", activity::isFinishing);
+        assertEquals(1, requests("POST /api/v1.0/white-label/V2/program/activated/31/deactivate"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aDiscardedWorkoutIsLoadedAgainFromTheServer() {
+        ChecklistModeActivity activity = open("activatedWorkout", 21, null);
+        long fetched = requests("GET /api/v1.0/white-label/V2/training/activated/21/checklist");
+        activity.findViewById(R.id.endWorkoutButton).performClick();
+        answerDialog(DialogInterface.BUTTON_NEGATIVE);
+        AppHost.waitFor("the discard to close checklist mode", activity::isFinishing);
+        open("activatedWorkout", 21, null);
+        assertEquals(fetched + 1, requests("GET /api/v1.0/white-label/V2/training/activated/21/checklist"));
+    }
+
+    @Test
+    public void repsAboveTheLimitAreCutToOneThousand() {
+        ChecklistModeActivity activity = open("activatedWorkout", 22, null);
+        EditText reps = activity.findViewById(R.id.repsInputET);
+        reps.setText("1500");
+        assertEquals("1000", reps.getText().toString());
+        activity.findViewById(R.id.finishWorkoutButton).performClick();
+        answerDialog(DialogInterface.BUTTON_NEGATIVE);
+        AppHost.waitFor("the result", () -> text(activity).contains("Duration"));
+        assertTrue(last("POST /api/v1.0/white-label/V2/training/activated/22/checklist/finish").contains("\"reps\":1000"));
+    }
+
+    @Test
+    public void workoutsStoredMoreThanThirtyDaysAgoArePurgedWhenChecklistModeStarts() {
+        open("activatedWorkout", 22, null).finish();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(main.getDatabasePath("leanon_database").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        ContentValues abandoned = new ContentValues();
+        abandoned.put("key", "99");
+        abandoned.put("value", "{}");
+        abandoned.put("dateInMillis", System.currentTimeMillis() - Duration.ofDays(31).toMillis());
+        db.insert("checklist_workouts", null, abandoned);
+        open("activatedWorkout", 21, null);
+        AppHost.waitFor("the purge", () -> android.database.DatabaseUtils.queryNumEntries(db, "checklist_workouts", "key = ?", new String[] {"99"}) == 0);
+        assertEquals(1, android.database.DatabaseUtils.queryNumEntries(db, "checklist_workouts", "key = ?", new String[] {"12"}));
+        db.close();
+    }
 }
