@@ -127,6 +127,7 @@ public final class BackendStandIn {
         parts.add(new ProgressPart(this));
         parts.add(new WorkoutPart(this));
         parts.add(new ChecklistPart(this));
+        parts.add(new CoachingPart(this));
         parts.add(new ProfilePart(this));
         parts.add(new ChatPart(this));
         parts.add(new FeedPart(this));
