@@ -4,27 +4,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
+import us.obvetra.app.achievement.ui.activities.AchievementActivity;
+import us.obvetra.app.core.ui.dialogs.base.BaseInfoDialog;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 import us.obvetra.app.profile.ui.activities.SettingsActivity;
+import us.obvetra.app.welcome.ui.activities.LogoutActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +59,7 @@ public class ProfileTest {
                 items.getChildAt(i).performClick();
             }
         }
-        AppHost.waitFor("the profile", () -> text(R.id.name_user_tv).equals("Anna Berg"));
+        AppHost.waitFor("the profile", () -> text(R.id.name_user_tv).endsWith(" Berg"));
     }
 
     private String text(int id) {
@@ -66,13 +80,162 @@ public class ProfileTest {
         assertEquals(1, count(seen, "GET", "/white-label/profile"));
     }
 
+    // The photo picked in the add-photo dialog is uploaded and the profile shows it afterwards.
+    @Test
+    public void pickedPhotoIsUploaded() throws Exception {
+        File picked = new File(main.getCacheDir(), "beach.jpg");
+        Files.write(picked.toPath(), new byte[2048]);
+        choosePhoto(picked);
+        AppHost.waitFor("the changed photo label", () -> text(R.id.action_image_tv)
+                .equals(MainApplication.getTranslateModel().getmProfilePhotoChange()));
+        assertTrue(AppHost.backend().requests().stream().skip(seen)
+                .anyMatch(r -> r.path().endsWith("/white-label/user/photo") && r.status() == 200));
+    }
+
+    // A photo over 8 MB is refused before anything is sent.
+    @Test
+    public void tooLargePhotoIsRefused() throws Exception {
+        File picked = new File(main.getCacheDir(), "huge.jpg");
+        Files.write(picked.toPath(), new byte[8193 * 1024]);
+        choosePhoto(picked);
+        assertEquals(MainApplication.getTranslateModel().getProfileActivityRequestPhotoWrongSize(), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count(seen, "POST", "/white-label/user/photo"));
+    }
+
+    private void choosePhoto(File picked) {
+        main.findViewById(R.id.action_image_tv).performClick();
+        AppHost.waitFor("the photo dialog", () -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        AppHost.waitFor("the main looper", () -> true);
+    }
+
+    // The tailor-made program request is sent with the typed message and confirmed.
+    @Test
+    public void tailorMadeProgramRequestIsSent() {
+        main.findViewById(R.id.tailor_made_program_cpb).performClick();
+        AppHost.waitFor("the tailor-made dialog", () -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText("Three days a week");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor("the confirmation", () -> MainApplication.getTranslateModel().getmProfileSuccessTailor().equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppHost.backend().requests().stream().skip(seen).anyMatch(r -> r.path().endsWith("/white-label/tailor-made")
+                && r.body().contains("\"type\":\"workout\"") && r.body().contains("Three days a week")));
+    }
+
+    static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    // The achievements' info icon explains them: title and description each in its own view.
+    @Test
+    public void achievementInfoDialogShowsTitleAndDescription() {
+        main.findViewById(R.id.achievement_iv).performClick();
+        AppHost.waitFor("the info dialog", () -> main.getSupportFragmentManager().findFragmentByTag(BaseInfoDialog.class.getSimpleName()) != null);
+        View dialog = main.getSupportFragmentManager().findFragmentByTag(BaseInfoDialog.class.getSimpleName()).requireView();
+        assertEquals(MainApplication.getTranslateModel().getmProfileAllStars(), ((TextView) dialog.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(MainApplication.getTranslateModel().getmProfileUnlockAllReward(), ((TextView) dialog.findViewById(R.id.description_tv)).getText().toString());
+    }
+
+    // "See all" opens every achievement; a tap opens its dialog with its description.
+    @Test
+    public void achievementsScreenOpensAnAchievement() {
+        main.findViewById(R.id.achievement_see_all_tv).performClick();
+        AchievementActivity screen = AppHost.follow(AchievementActivity.class);
+        RecyclerView list = screen.findViewById(R.id.achievement_rv);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.getChildAt(2).performClick();
+        AppHost.waitFor("the achievement dialog", () -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Train every day for a month.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    private SettingsActivity openSettings() {
+        ViewGroup toolbar = ((CustomToolbarContainer) main.findViewById(R.id.custom_toolbar_container)).getCustomToolbar();
+        toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
+        return AppHost.follow(SettingsActivity.class);
+    }
+
+    // Settings, your account: the first name is changed on the server and shown in its row; an
+    // emptied name is not sent.
+    @Test
+    public void accountChangesTheFirstName() {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.account_item).performClick();
+        AppHost.waitFor("the account screen", () -> settings.findViewById(R.id.first_name_item) != null);
+        editFirstName(settings, "");
+        assertEquals(0, nameChanges());
+        editFirstName(settings, "Annika");
+        AppHost.waitFor("the confirmation", () -> MainApplication.getTranslateModel().getmAccountFragmentSuccessUpdateFirstName()
+                .equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppHost.visibleText(settings.findViewById(R.id.first_name_item)).contains("Annika"));
+        assertEquals(1, nameChanges());
+        editFirstName(settings, "Anna");
+        AppHost.waitFor("the name back", () -> AppHost.visibleText(settings.findViewById(R.id.first_name_item)).contains("Anna\n"));
+    }
+
+    private long nameChanges() {
+        return AppHost.backend().requests().stream().skip(seen)
+                .filter(r -> r.method().equals("PUT") && r.body().contains("first_name")).count();
+    }
+
+    private void editFirstName(SettingsActivity settings, String name) {
+        settings.findViewById(R.id.first_name_item).performClick();
+        AppHost.waitFor("the name dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor("the main looper", () -> true);
+    }
+
+    // Settings, about: the terms open in the in-app browser at this coach's page on the server.
+    @Test
+    public void aboutOpensTheTermsInTheAppBrowser() {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.about_item).performClick();
+        AppHost.waitFor("the about screen", () -> settings.findViewById(R.id.terms_item) != null);
+        settings.findViewById(R.id.terms_item).performClick();
+        AppHost.waitFor("the browser", () -> webView(settings.getWindow().getDecorView()) != null);
+        assertEquals(AppHost.backend().baseUrl() + "/terms/1357", shadowOf(webView(settings.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    // A session the server no longer accepts ends in the log-out screen (started as the
+    // session-expired dialog starts it): back to welcome, the device's welcome-seen flag kept.
+    @Test
+    public void expiredSessionLogsOutKeepingDeviceFlags() {
+        main.setWelcomeMessageSeen(true);
+        Robolectric.buildActivity(LogoutActivity.class, new Intent(main, LogoutActivity.class)).setup();
+        WelcomeActivity welcome = AppHost.follow(WelcomeActivity.class);
+        assertTrue(welcome.isWelcomeMessageSeen());
+        assertEquals(null, MainApplication.getUserSession().getAccessToken());
+    }
+
     // Settings from the profile toolbar, then log out and confirm: the server ends the session and
     // the app returns to the welcome screen.
     @Test
     public void logOutFromSettingsReturnsToWelcome() {
-        ViewGroup toolbar = ((CustomToolbarContainer) main.findViewById(R.id.custom_toolbar_container)).getCustomToolbar();
-        toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
-        SettingsActivity settings = AppHost.follow(SettingsActivity.class);
+        SettingsActivity settings = openSettings();
         settings.findViewById(R.id.log_out_item).performClick();
         AppHost.waitFor("the log-out dialog", () -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

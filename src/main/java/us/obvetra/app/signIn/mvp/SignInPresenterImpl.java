@@ -107,7 +107,7 @@ public class SignInPresenterImpl implements SignInPresenter {
     }
 
     public boolean validateSocialToken(String token) {
-        if (token.length() > 0) {
+        if (token != null && token.length() > 0) {
             return true;
         }
         else {

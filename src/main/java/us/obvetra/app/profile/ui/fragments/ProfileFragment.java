@@ -371,7 +371,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     }
 
     private void openAchievements(View view) {
-        startActivity(new Intent(requireContext(), AchievementActivity.class));
+        startActivity(new Intent(requireContext(), AchievementActivity.class).putParcelableArrayListExtra("achievements", new ArrayList<>(profileModel.getAchievementModels())));
     }
 
     private void openWorkoutTailor(View view) {
