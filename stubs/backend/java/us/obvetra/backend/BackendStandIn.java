@@ -120,7 +120,19 @@ public final class BackendStandIn {
             socialIdentities.put(socialKey(text(identity, "provider"), text(identity, "token")), identity);
         }
         // One line an area.
+        parts.add(new MainPart(this));
+        parts.add(new UpgradePart(this));
+        parts.add(new HomePart(this));
+        parts.add(new PlansPart(this));
+        parts.add(new ProgressPart(this));
+        parts.add(new WorkoutPart(this));
+        parts.add(new ChecklistPart(this));
         parts.add(new ProfilePart(this));
+        parts.add(new ChatPart(this));
+        parts.add(new FeedPart(this));
+        parts.add(new ResourcesPart(this));
+        parts.add(new MealsPart(this));
+        parts.add(new QuestionnairesPart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */
