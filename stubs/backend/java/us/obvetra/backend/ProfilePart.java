@@ -1,8 +1,7 @@
 /*
  * The stand-in's profile and settings routes: the profile tab (stats, active plans, achievements,
  * health data and macronutrients, seeded per account from seed-profile.json, name and photo from
- * the account), the user's own fields, the profile photo, tailor-made plan requests, log out and
- * account deletion.
+ * the account), the profile photo, tailor-made plan requests, log out and account deletion.
  */
 package us.obvetra.backend;
 
@@ -33,7 +32,6 @@ final class ProfilePart implements BackendStandIn.Part {
             case "POST /white-label/tailor-made":
             case "PUT /white-label/tailor-made":
             case "POST /logout":
-            case "PUT /white-label/user":
             case "DELETE /white-label/user":
                 break;
             default:
@@ -51,24 +49,12 @@ final class ProfilePart implements BackendStandIn.Part {
             case "POST /logout":
                 backend.signOut(request);
                 return BackendStandIn.ok(new JsonObject());
-            case "PUT /white-label/user":
-                return updateUser(account, request.json());
             case "DELETE /white-label/user":
                 backend.deleteAccount(account);
                 return BackendStandIn.ok(new JsonObject());
             default:
                 return tailorMade(account, request);
         }
-    }
-
-    // The fields the request carries replace the account's own; the answer is the whole user.
-    private Answer updateUser(Account account, JsonObject in) {
-        for (String field : new String[] {"first_name", "last_name", "units", "preferred_workout_mode", "timezone", "firebase_id"}) {
-            if (in.has(field) && !in.get(field).isJsonNull()) {
-                account.profile.add(field, in.get(field));
-            }
-        }
-        return BackendStandIn.ok(account.profile.deepCopy());
     }
 
     // The seeded stats of the account (empty for a new one) with its name and photo.

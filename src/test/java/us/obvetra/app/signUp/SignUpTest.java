@@ -95,6 +95,15 @@ public class SignUpTest {
                 .filter(r -> r.path().endsWith("/white-label/user/register/social") && r.status() == 200).count());
     }
 
+    // The chooser's Google button starts Google sign-in; an account Google vouches for opens main.
+    @Test
+    public void googleSignUpOpensMain() {
+        activity.findViewById(R.id.google_button).performClick();
+        SocialResults.google(activity, "google-id-token-anna");
+        AppHost.follow(MainActivity.class);
+        assertEquals("anna@example.com", MainApplication.getFetchUserModel().getEmail());
+    }
+
     // Without consent nothing is sent; mismatched passwords and an empty name show field errors.
     @Test
     public void missingConsentAndFieldErrorsSendNothing() {
