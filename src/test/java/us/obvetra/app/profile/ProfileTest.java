@@ -198,6 +198,16 @@ public class ProfileTest {
         AppHost.waitFor("the main looper", () -> true);
     }
 
+    // Settings, rate: the store page of this app opens.
+    @Test
+    public void rateOpensTheStorePage() {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.rate_item).performClick();
+        Intent store = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=us.obvetra.app", store.getDataString());
+    }
+
     // Settings, about: the terms open in the in-app browser at this coach's page on the server.
     @Test
     public void aboutOpensTheTermsInTheAppBrowser() {
