@@ -47,11 +47,16 @@ public class ProfileTest {
     private MainActivity main;
     private int seen;
 
-    // Signs in and taps the profile tab of the main screen's bar.
     @Before
     public void openProfileTab() {
         main = AppHost.signIn();
         seen = AppHost.backend().requests().size();
+        openProfileTab(main);
+        AppHost.waitFor("the profile", () -> text(R.id.name_user_tv).endsWith(" Berg"));
+    }
+
+    /** Taps the profile tab of the main screen's bar. */
+    static void openProfileTab(MainActivity main) {
         BottomNavigationView bar = main.findViewById(R.id.bottom_navigation);
         ViewGroup items = (ViewGroup) bar.getChildAt(0);
         for (int i = 0; i < bar.getMenu().size(); i++) {
@@ -59,7 +64,6 @@ public class ProfileTest {
                 items.getChildAt(i).performClick();
             }
         }
-        AppHost.waitFor("the profile", () -> text(R.id.name_user_tv).endsWith(" Berg"));
     }
 
     private String text(int id) {
@@ -161,6 +165,11 @@ public class ProfileTest {
     }
 
     private SettingsActivity openSettings() {
+        return openSettings(main);
+    }
+
+    /** Taps the settings button of the profile tab's toolbar. */
+    static SettingsActivity openSettings(MainActivity main) {
         ViewGroup toolbar = ((CustomToolbarContainer) main.findViewById(R.id.custom_toolbar_container)).getCustomToolbar();
         toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
         return AppHost.follow(SettingsActivity.class);
