@@ -40,7 +40,7 @@ final class FeedPart implements BackendStandIn.Part {
     private final Map<String, Set<Integer>> liked = new HashMap<>();
     private final Map<String, Set<Integer>> dismissed = new HashMap<>();
     private final Map<String, Set<Integer>> muted = new HashMap<>();
-    /** Objections as "email comment-id type". */
+    /** Objections as "email comment-id type"; the type is an option or the user's own words. */
     private final List<String> objections = new ArrayList<>();
     private int lastCommentId;
 
@@ -114,8 +114,8 @@ final class FeedPart implements BackendStandIn.Part {
             if (!commentsById.containsKey(commentId)) {
                 return BackendStandIn.error(404, "Comment not found.");
             }
-            if (!contains(objectionOptions, type)) {
-                return BackendStandIn.error(422, "The selected objection is invalid.");
+            if (type.isBlank()) {
+                return BackendStandIn.error(422, "The objection field is required.");
             }
             objections.add(account.email + " " + commentId + " " + type);
             return BackendStandIn.ok(new JsonObject());
@@ -245,14 +245,5 @@ final class FeedPart implements BackendStandIn.Part {
 
     private JsonObject post(int id) {
         return posts.stream().filter(post -> post.get("id").getAsInt() == id).findFirst().orElse(null);
-    }
-
-    private static boolean contains(JsonArray array, String value) {
-        for (JsonElement element : array) {
-            if (element.getAsString().equals(value)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -22,7 +22,7 @@ import us.obvetra.app.feed.ui.fragments.FeedFragment;
 public class FeedTest {
 
     /** The feed tab, hosted on the main screen until its tab shows in the bar. */
-    static FeedFragment openFeed() {
+    public static FeedFragment openFeed() {
         MainActivity main = AppHost.signIn();
         FeedFragment feed = new FeedFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
@@ -31,7 +31,7 @@ public class FeedTest {
     }
 
     /** The row of the post whose text starts so. */
-    static View row(FeedFragment feed, String text) {
+    public static View row(FeedFragment feed, String text) {
         RecyclerView list = feed.requireView().findViewById(R.id.feed_list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppHost.visibleText(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
