@@ -122,6 +122,7 @@ public final class BackendStandIn {
         // One line an area.
         parts.add(new ChatPart(this));
         parts.add(new FeedPart(this));
+        parts.add(new LeaderboardPart(this));
     }
 
     /** The seed file seed-<area>.json beside seed.json. */
