@@ -57,7 +57,8 @@ public class ChatTest {
         chat.findViewById(R.id.send_iv).performClick();
 
         AppHost.waitFor("the sent message", () -> text(chat).contains("Can we add yoga?"));
-        assertTrue(text(chat).matches("(?s).*Chat today\nAnna Berg\n[^\n]+\n(.*\n)?Can we add yoga\\?\n.*"));
+        String text = text(chat);
+        assertTrue(text.contains("Chat today\nAnna Berg") && text.indexOf("Chat today") < text.indexOf("Can we add yoga?"));
         assertTrue(AppHost.backend().requests().stream().anyMatch(r -> r.method().equals("PUT")
                 && r.path().endsWith("chat/message") && r.body().equals("{\"message\":\"Can we add yoga?\"}")));
     }

@@ -133,9 +133,11 @@ public class CommentTest {
     public void blocksAndUnblocksAUser() {
         CommentActivity activity = open();
         menu(activity, "Is it a 10 km loop?", "Comment block user");
+        long loads = AppHost.backend().requests().stream().filter(r -> r.method().equals("GET") && r.path().endsWith("31/comment")).count();
         confirm(activity, "BlockUserDialog");
-        AppHost.waitFor("the block", () -> sent("PUT", "user/102/mute", "")
-                && "Comment success send block user".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.waitFor("the block and the list again", () -> sent("PUT", "user/102/mute", "")
+                && AppHost.backend().requests().stream().filter(r -> r.method().equals("GET") && r.path().endsWith("31/comment")).count() > loads);
+        assertEquals("Comment success send block user", ShadowToast.getTextOfLatestToast());
 
         menu(activity, "Is it a 10 km loop?", "Comment un block user");
         confirm(activity, "UnBlockUserDialog");
