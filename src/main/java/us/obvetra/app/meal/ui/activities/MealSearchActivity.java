@@ -133,13 +133,14 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     private void setUpSearchBar() {
         searchBar = binding.searchBar;
         searchBar.setHint(translateModel.getmMealSearchActivitySearchBarHint());
-        // Each text value that passes isSearchAllowed reaches onSearchTextChanged on the main
-        // thread, and failures go to logError.
+        // The bar's text on subscribing is skipped before the debounce, so typing within its
+        // 500 ms is not lost; each later value that passes isSearchAllowed reaches
+        // onSearchTextChanged on the main thread, and failures go to logError.
         RxTextView.textChanges(searchBar.binding.searchInput)
+                .skip(1)
                 .filter(MealSearchActivity::isSearchAllowed)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .skip(1)
                 .subscribe(this::onSearchTextChanged, MealSearchActivity::logError);
     }
 
