@@ -125,8 +125,8 @@ public final class BackendStandIn {
         parts.add(new HomePart(this));
         parts.add(new PlansPart(this));
         parts.add(new ProgressPart(this));
-        parts.add(new WorkoutPart(this));
         parts.add(new ChecklistPart(this));
+        parts.add(new WorkoutPart(this));
         parts.add(new CoachingPart(this));
         parts.add(new ProfilePart(this));
         parts.add(new ChatPart(this));

@@ -4,7 +4,8 @@
  * rounds sent and answers the statistics: total is the number of rounds in the checklist, correct
  * the rounds whose sent reps, duration and weight reach their targets (weights come in pounds,
  * targets are kilograms). A program's finish answers isActivated true when the program is still
- * activated and every week item of it is finished, so the app deactivates it.
+ * activated and every week item of it is finished, so the app deactivates it. The checklist of
+ * an activated training not seeded here is left to the workout part.
  */
 package us.obvetra.backend;
 
@@ -46,7 +47,8 @@ final class ChecklistPart implements BackendStandIn.Part {
         Matcher training = TRAINING.matcher(route);
         Matcher programTraining = PROGRAM_TRAINING.matcher(route);
         Matcher deactivate = DEACTIVATE.matcher(route);
-        if (!training.matches() && !programTraining.matches() && !deactivate.matches()) {
+        if (!training.matches() && !programTraining.matches() && !deactivate.matches()
+                || training.matches() && !trainings.containsKey(Integer.parseInt(training.group(2)))) {
             return null;
         }
         if (backend.signedIn(request) == null) {
@@ -62,9 +64,6 @@ final class ChecklistPart implements BackendStandIn.Part {
         }
         if (training.matches()) {
             JsonObject item = trainings.get(Integer.parseInt(training.group(2)));
-            if (item == null) {
-                return BackendStandIn.error(404, "No such activated training.");
-            }
             if (training.group(3) == null) {
                 return BackendStandIn.ok(item.get("checklist").deepCopy());
             }
