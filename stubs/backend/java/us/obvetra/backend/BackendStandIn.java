@@ -131,6 +131,7 @@ public final class BackendStandIn {
         parts.add(new ProfilePart(this));
         parts.add(new ChatPart(this));
         parts.add(new FeedPart(this));
+        parts.add(new LeaderboardPart(this));
         parts.add(new ResourcesPart(this));
         parts.add(new MealsPart(this));
         parts.add(new QuestionnairesPart(this));

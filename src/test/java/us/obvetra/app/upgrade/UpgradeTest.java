@@ -6,38 +6,37 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
-import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.billingclient.api.Purchase;
-import com.facebook.internal.FacebookInitProvider;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
 import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.core.ui.activities.MainHost;
 import us.obvetra.app.core.ui.customs.browser.CustomBrowserBundleModel;
 import us.obvetra.app.core.utils.PaymentStore;
-import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 import us.obvetra.app.upgrade.ui.fragments.UpgradeFragment;
 import us.obvetra.app.upgrade.ui.fragments.UpgradeNotificationFragment;
-import us.obvetra.app.welcome.api.models.application.ApplicationPinModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,18 +48,7 @@ public class UpgradeTest {
     // A pay-to-play user signs in from the start; the main screen builds no tab and hands over to
     // the upgrade screen, which shows the server's packages.
     private void signIn(String email, String password) {
-        AppHost.backend();
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
-        Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        ApplicationPinModel pin = new ApplicationPinModel();
-        pin.setPin("1357");
-        MainApplication.setSelectedPin(pin);
-        Robolectric.buildActivity(WelcomeActivity.class).setup();
-        SignInActivity signIn = AppHost.follow(SignInActivity.class);
-        ((EditText) signIn.findViewById(R.id.email_et)).setText(email);
-        ((EditText) signIn.findViewById(R.id.password_et)).setText(password);
-        signIn.findViewById(R.id.submit_cpb).performClick();
-        MainActivity main = AppHost.follow(MainActivity.class);
+        MainActivity main = MainHost.signIn(email, password);
         assertTrue(main.isFinishing());
         assertEquals(0, main.binding.bottomNavigation.getMenu().size());
         upgrade = AppHost.follow(UpgradeActivity.class);
@@ -118,13 +106,14 @@ public class UpgradeTest {
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // A purchase of a product the server doesn't sell is refused and the paywall stays.
+    // A purchase of a product the server doesn't sell is refused with the server's message and
+    // the paywall stays.
     @Test
     public void unknownProductIsRefused() throws Exception {
         signIn("carl@example.com", "Winter-2024");
         upgrade.onPurchasesUpdated(List.of(purchase("other_app_sub")));
-        AppHost.waitFor("the validation", () -> sent("/white-label/google-pay/validate") == 1);
-        AppHost.waitFor("its answer", () -> true);
+        AppHost.waitFor("the refusal", () -> "The purchase could not be verified.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, sent("/white-label/google-pay/validate"));
         assertTrue(shown() instanceof UpgradeFragment);
     }
 
@@ -138,6 +127,20 @@ public class UpgradeTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://offers.example/coach-plan", view.getDataString());
         assertEquals(1, sent("/white-label/cta_url"));
+    }
+
+    // A pay-to-play user may log out from the paywall: once confirmed, the server ends the session
+    // and the app restarts at the welcome screen.
+    @Test
+    public void logOutFromPaywall() {
+        signIn("carl@example.com", "Winter-2024");
+        upgrade.findViewById(R.id.log_out_button).performClick();
+        AppHost.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor("the restart", () -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, sent("/logout"));
     }
 
     // The terms link opens the coach's terms in the in-app browser; the manage link opens the
