@@ -23,6 +23,7 @@ import us.obvetra.app.singleWorkout.ui.activities.WorkoutDetailsActivity;
 import us.obvetra.app.workoutMode.ui.fragments.WorkoutFeedbackFragment;
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
 import us.obvetra.app.workoutModeNew.ui.adapters.WorkoutModeNewAdapter;
+import us.obvetra.app.workoutModeNew.ui.fragments.ReplaceExerciseFragment;
 import us.obvetra.app.workoutPreview.WorkoutPreviewTest;
 import us.obvetra.backend.BackendStandIn;
 
@@ -93,6 +94,27 @@ public class WorkoutModeNewTest {
         pager.setCurrentItem(0, true);
         AppHost.waitFor("the previous exercise", () -> sent(from, "/previous", ""));
         AppHost.waitFor("the squat again", () -> current(mode).contains("Squat"));
+    }
+
+    /** Swapping the exercise for one of its alternatives replaces it on the server and on the page. */
+    @Test
+    public void replaceExerciseWithAnAlternative() {
+        int from = AppHost.backend().requests().size();
+        WorkoutModeNewActivity mode = startInteractive(1, "Morning Mobility");
+        AppHost.waitFor("the instruction", () -> shows(mode, "Got it"));
+        mode.findViewById(R.id.got_it_button).performClick();
+        AppHost.waitFor("the first exercise", () -> current(mode).contains("Squat"));
+        currentPage(mode).findViewById(R.id.swap_button).performClick();
+        AppHost.waitFor("the alternatives", () -> replace(mode) != null && replace(mode).getView() != null
+                && AppHost.visibleText(replace(mode).getView()).contains("Lunge"));
+        ((View) WorkoutPreviewTest.withText(replace(mode).getView(), "Lunge").getParent()).performClick();
+        AppHost.waitFor("the swap", () -> sent(from, "/swap-exercise", "\"alternative_id\":3"));
+        AppHost.waitFor("the lunge", () -> current(mode).contains("Lunge"));
+    }
+
+    private static Fragment replace(WorkoutModeNewActivity mode) {
+        return mode.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ReplaceExerciseFragment).findFirst().orElse(null);
     }
 
     /** After the last exercise: the result, then feedback (refused until a rating is chosen), then the progress photo. */
