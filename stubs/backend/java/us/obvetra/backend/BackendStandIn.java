@@ -127,9 +127,11 @@ public final class BackendStandIn {
         parts.add(new ProgressPart(this));
         parts.add(new WorkoutPart(this));
         parts.add(new ChecklistPart(this));
+        parts.add(new CoachingPart(this));
         parts.add(new ProfilePart(this));
         parts.add(new ChatPart(this));
         parts.add(new FeedPart(this));
+        parts.add(new LeaderboardPart(this));
         parts.add(new ResourcesPart(this));
         parts.add(new MealsPart(this));
         parts.add(new QuestionnairesPart(this));
