@@ -5,7 +5,7 @@
  * the rounds whose sent reps, duration and weight reach their targets (weights come in pounds,
  * targets are kilograms). A program's finish answers isActivated true when the program is still
  * activated and every week item of it is finished, so the app deactivates it. The checklist of
- * an activated training not seeded here is left to the workout part.
+ * an activated training not seeded here is left to the workout part, which finishes it through finish().
  */
 package us.obvetra.backend;
 
@@ -87,7 +87,7 @@ final class ChecklistPart implements BackendStandIn.Part {
         return finish(item, request.json(), "activatedProgram", program.get("id").getAsInt(), program);
     }
 
-    private BackendStandIn.Answer finish(JsonObject item, JsonObject body, String type, int id, JsonObject program) {
+    static BackendStandIn.Answer finish(JsonObject item, JsonObject body, String type, int id, JsonObject program) {
         if (!body.has("exercises") || !body.get("exercises").isJsonArray()) {
             return BackendStandIn.error(422, "The exercises field is required.");
         }

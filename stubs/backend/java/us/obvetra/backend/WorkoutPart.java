@@ -2,8 +2,8 @@
  * The workout area of the backend stand-in: the single-workout list with favourites, a workout's
  * preview and activation, exercise details, and the interactive workout mode (v2) that walks an
  * activated workout step by step (exercises, rests between rounds, statistics at the end), with
- * swaps, logged values and feedback. Seeded from seed-workout.json; favourites and activated
- * workouts are kept per account.
+ * swaps, logged values and feedback; and the checklist of an activated workout. Seeded from
+ * seed-workout.json; favourites and activated workouts are kept per account.
  */
 package us.obvetra.backend;
 
@@ -36,8 +36,14 @@ final class WorkoutPart implements BackendStandIn.Part {
         int position;
         boolean finished;
         final List<JsonObject> feedback = new ArrayList<>();
+        final int id;
+        /** The checklist item (its "checklist", and after a finish the rounds sent), made on first use. */
+        JsonObject checklist;
+        /** The values the user logged, by step UID, as the history shows them. */
+        final Map<String, JsonObject> logged = new HashMap<>();
 
-        Activated(String email, JsonObject workout, List<JsonObject> steps) {
+        Activated(int id, String email, JsonObject workout, List<JsonObject> steps) {
+            this.id = id;
             this.email = email;
             this.workout = workout;
             this.steps = steps;
@@ -68,7 +74,7 @@ final class WorkoutPart implements BackendStandIn.Part {
     public BackendStandIn.Answer answer(BackendStandIn.Request request, String route) {
         boolean mine = route.startsWith("POST /white-label/V2/training/") || route.startsWith("GET /white-label/V2/training/")
                 || route.startsWith("GET /white-label/exercise/") || route.equals("PUT /white-label/user/preferred-workout-mode");
-        if (!mine || route.contains("/checklist")) {
+        if (!mine) {
             return null;
         }
         BackendStandIn.Account account = backend.signedIn(request);
@@ -207,7 +213,7 @@ final class WorkoutPart implements BackendStandIn.Part {
             return BackendStandIn.error(403, "This workout needs a subscription.");
         }
         int id = ++lastActivatedId;
-        activated.put(id, new Activated(account.email, workout, steps(workout)));
+        activated.put(id, new Activated(id, account.email, workout, steps(workout)));
         JsonObject data = new JsonObject();
         data.addProperty("activated_workout_id", id);
         return BackendStandIn.ok(data);
@@ -223,6 +229,7 @@ final class WorkoutPart implements BackendStandIn.Part {
             JsonArray items = set.getAsJsonArray("exercises");
             setIndex++;
             for (int r = 1; r <= rounds; r++) {
+                JsonArray roundInput = new JsonArray();
                 for (int i = 0; i < items.size(); i++) {
                     JsonObject item = items.get(i).getAsJsonObject();
                     JsonObject step = exerciseStep(exercises.get(item.get("exercise").getAsInt()));
@@ -233,13 +240,22 @@ final class WorkoutPart implements BackendStandIn.Part {
                     step.addProperty("is_last_round_item_in_round", i == items.size() - 1);
                     step.addProperty("set_name", set.get("name").getAsString());
                     steps.add(step);
+                    JsonObject value = new JsonObject();
+                    value.add("UID", step.get("UID"));
+                    value.add("name", step.get("name"));
+                    value.add("reps", item.get("reps"));
+                    value.add("time", item.get("seconds"));
+                    roundInput.add(value);
                 }
+                JsonObject userInput = userInput(r, roundInput);
+                steps.get(steps.size() - 1).add("user_input", userInput);
                 if (r < rounds) {
                     JsonObject pause = new JsonObject();
                     pause.addProperty("UID", "s" + setIndex + "-r" + r + "-rest");
                     pause.addProperty("type", "PAUSE");
                     pause.addProperty("duration_in_seconds", set.get("rest_in_seconds").getAsInt());
                     pause.addProperty("set_name", set.get("name").getAsString());
+                    pause.add("user_input", userInput.deepCopy());
                     steps.add(pause);
                 }
             }
@@ -254,6 +270,8 @@ final class WorkoutPart implements BackendStandIn.Part {
         for (JsonObject step : steps) {
             if (step.has("id")) {
                 step.add("progress", progress(++done, exerciseCount));
+            } else if (step.get("type").getAsString().equals("PAUSE")) {
+                step.add("progress", progress(done, exerciseCount));
             }
         }
         return steps;
@@ -288,6 +306,81 @@ final class WorkoutPart implements BackendStandIn.Part {
         return step;
     }
 
+    /** The workout as checklist mode reads it: per set its exercises, each with a target per round (reps or seconds). */
+    private JsonObject checklist(Activated run) {
+        if (run.checklist != null) {
+            return run.checklist;
+        }
+        JsonArray sets = new JsonArray();
+        int setIndex = 0;
+        for (JsonElement s : run.workout.getAsJsonArray("sets")) {
+            JsonObject set = s.getAsJsonObject();
+            int rounds = set.get("rounds").getAsInt();
+            JsonArray items = set.getAsJsonArray("exercises");
+            JsonArray list = new JsonArray();
+            setIndex++;
+            for (int i = 0; i < items.size(); i++) {
+                JsonObject item = items.get(i).getAsJsonObject();
+                JsonObject exercise = exercises.get(item.get("exercise").getAsInt());
+                JsonObject out = new JsonObject();
+                out.addProperty("id", exercise.get("id").getAsString());
+                out.add("name", exercise.get("name"));
+                out.add("description", exercise.get("description"));
+                out.addProperty("imageUrl", "");
+                JsonArray alternatives = new JsonArray();
+                for (JsonElement id : exercise.getAsJsonArray("alternatives")) {
+                    JsonObject alternative = new JsonObject();
+                    alternative.addProperty("id", id.getAsString());
+                    alternative.add("name", exercises.get(id.getAsInt()).get("name"));
+                    alternative.addProperty("imageUrl", "");
+                    alternative.add("description", exercises.get(id.getAsInt()).get("description"));
+                    alternatives.add(alternative);
+                }
+                out.add("alternatives", alternatives);
+                JsonArray values = new JsonArray();
+                for (int r = 1; r <= rounds; r++) {
+                    JsonObject value = new JsonObject();
+                    value.addProperty("id", "s" + setIndex + "-r" + r + "-e" + (i + 1));
+                    if (item.has("reps")) {
+                        value.add("reps", item.get("reps"));
+                        value.addProperty("repsAutofill", true);
+                    }
+                    if (item.has("seconds")) {
+                        value.add("time", item.get("seconds"));
+                        value.addProperty("timeAutofill", true);
+                    }
+                    values.add(value);
+                }
+                out.add("values", values);
+                list.add(out);
+            }
+            JsonObject checklistSet = new JsonObject();
+            checklistSet.add("name", set.get("name"));
+            checklistSet.addProperty("rounds", rounds);
+            checklistSet.add("restTime", set.get("rest_in_seconds"));
+            checklistSet.add("exercises", list);
+            sets.add(checklistSet);
+        }
+        JsonObject checklist = new JsonObject();
+        checklist.add("id", run.workout.get("id"));
+        checklist.add("sets", sets);
+        run.checklist = new JsonObject();
+        run.checklist.add("checklist", checklist);
+        return run.checklist;
+    }
+
+    /** The values of one round as the values editor reads and sends them. */
+    private static JsonObject userInput(int round, JsonArray exercises) {
+        JsonObject roundInput = new JsonObject();
+        roundInput.addProperty("round", round);
+        roundInput.add("exercises", exercises);
+        JsonArray rounds = new JsonArray();
+        rounds.add(roundInput);
+        JsonObject userInput = new JsonObject();
+        userInput.add("rounds", rounds);
+        return userInput;
+    }
+
     private static JsonObject progress(int current, int max) {
         JsonObject progress = new JsonObject();
         progress.addProperty("current", current);
@@ -309,6 +402,13 @@ final class WorkoutPart implements BackendStandIn.Part {
             }
             case "GET next":
                 return BackendStandIn.ok(state(run));
+            case "GET checklist":
+                return BackendStandIn.ok(checklist(run).get("checklist").deepCopy());
+            case "POST checklist/finish": {
+                BackendStandIn.Answer finished = ChecklistPart.finish(checklist(run), request.json(), "activatedWorkout", run.id, null);
+                run.finished = true;
+                return finished;
+            }
             case "POST finish-set":
             case "POST finish":
                 if (!uid.equals(BackendStandIn.text(run.steps.get(run.position), "UID"))) {
@@ -358,7 +458,7 @@ final class WorkoutPart implements BackendStandIn.Part {
                     return BackendStandIn.error(422, "No such alternative for this exercise.");
                 }
                 JsonObject swapped = exerciseStep(alternative);
-                for (String key : new String[]{"UID", "number_of_reps", "duration_in_seconds", "round_progress", "progress", "is_last_round_item_in_round", "set_name"}) {
+                for (String key : new String[]{"UID", "number_of_reps", "duration_in_seconds", "round_progress", "progress", "is_last_round_item_in_round", "set_name", "user_input"}) {
                     swapped.add(key, current.get(key));
                 }
                 run.steps.set(run.position, swapped);
@@ -368,6 +468,18 @@ final class WorkoutPart implements BackendStandIn.Part {
                 JsonObject input = request.json();
                 JsonObject current = run.steps.get(run.position);
                 current.add("user_input", input.deepCopy());
+                if (run.position + 1 < run.steps.size() && run.steps.get(run.position + 1).get("type").getAsString().equals("PAUSE")) {
+                    run.steps.get(run.position + 1).add("user_input", input.deepCopy());
+                }
+                for (JsonElement round : input.getAsJsonArray("rounds")) {
+                    for (JsonElement exercise : round.getAsJsonObject().getAsJsonArray("exercises")) {
+                        JsonObject value = exercise.getAsJsonObject();
+                        JsonObject entry = run.logged.computeIfAbsent(BackendStandIn.text(value, "UID"), k -> new JsonObject());
+                        for (String key : new String[]{"UID", "name", "reps", "time", "weight"}) {
+                            if (value.has(key)) entry.add(key, value.get(key));
+                        }
+                    }
+                }
                 return BackendStandIn.ok(state(run));
             }
             case "POST feedback": {
@@ -388,11 +500,13 @@ final class WorkoutPart implements BackendStandIn.Part {
         JsonObject entry = new JsonObject();
         entry.addProperty("date", java.time.LocalDate.now().toString());
         entry.add("workout_name", run.workout.get("name"));
-        JsonObject round = new JsonObject();
-        round.add("UID", step.get("UID"));
-        round.add("name", step.get("name"));
-        round.addProperty("reps", step.get("number_of_reps").getAsInt());
-        round.addProperty("time", step.get("duration_in_seconds").getAsInt());
+        JsonObject round = run.logged.computeIfAbsent(step.get("UID").getAsString(), k -> new JsonObject());
+        if (!round.has("UID")) {
+            round.add("UID", step.get("UID"));
+            round.add("name", step.get("name"));
+            round.addProperty("reps", step.get("number_of_reps").getAsInt());
+            round.addProperty("time", step.get("duration_in_seconds").getAsInt());
+        }
         JsonArray rounds = new JsonArray();
         rounds.add(round);
         entry.add("rounds", rounds);
@@ -458,7 +572,7 @@ final class WorkoutPart implements BackendStandIn.Part {
             current.add("statistics", statistics);
         }
         JsonObject data = new JsonObject();
-        data.addProperty("data_logging_enabled", false);
+        data.addProperty("data_logging_enabled", run.workout.has("data_logging") && run.workout.get("data_logging").getAsBoolean());
         data.add("current", current);
         data.add("previous", at > 0 ? steps.get(at - 1).deepCopy() : JsonNull.INSTANCE);
         data.add("next", at < steps.size() - 1 ? steps.get(at + 1).deepCopy() : JsonNull.INSTANCE);

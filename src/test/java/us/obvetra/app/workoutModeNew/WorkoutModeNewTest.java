@@ -23,6 +23,7 @@ import us.obvetra.app.singleWorkout.ui.activities.WorkoutDetailsActivity;
 import us.obvetra.app.workoutMode.ui.fragments.WorkoutFeedbackFragment;
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
 import us.obvetra.app.workoutModeNew.ui.adapters.WorkoutModeNewAdapter;
+import us.obvetra.app.workoutModeNew.ui.fragments.ExerciseValuesEditFragment;
 import us.obvetra.app.workoutModeNew.ui.fragments.ReplaceExerciseFragment;
 import us.obvetra.app.workoutPreview.WorkoutPreviewTest;
 import us.obvetra.backend.BackendStandIn;
@@ -110,6 +111,30 @@ public class WorkoutModeNewTest {
         ((View) WorkoutPreviewTest.withText(replace(mode).getView(), "Lunge").getParent()).performClick();
         AppHost.waitFor("the swap", () -> sent(from, "/swap-exercise", "\"alternative_id\":3"));
         AppHost.waitFor("the lunge", () -> current(mode).contains("Lunge"));
+    }
+
+    /** A logged workout: the round's values are sent from the page after it, the rest editor saves them again and ends the rest. */
+    @Test
+    public void loggedValuesAreSentBeforeAndAfterTheRest() {
+        int from = AppHost.backend().requests().size();
+        WorkoutModeNewActivity mode = startInteractive(6, "Squat Log");
+        AppHost.waitFor("the instruction", () -> shows(mode, "Got it"));
+        mode.findViewById(R.id.got_it_button).performClick();
+        AppHost.waitFor("the first squat", () -> current(mode).contains("Squat") && child(mode.getSupportFragmentManager(), ExerciseValuesEditFragment.class) != null);
+        child(mode.getSupportFragmentManager(), ExerciseValuesEditFragment.class).requireView().findViewById(R.id.submit_button).performClick();
+        AppHost.waitFor("the values sent", () -> sent(from, "/post-data/", "\"UID\":\"s1-r1-e1\",\"name\":\"Squat\",\"reps\":12"));
+        AppHost.waitFor("the rest", () -> current(mode).contains("Rest"));
+        currentPage(mode).findViewById(R.id.submitButton).performClick();
+        AppHost.waitFor("the rest ended", () -> sent(from, "", "\"s1-r1-rest\"") && current(mode).contains("Squat"));
+    }
+
+    private static <T extends Fragment> T child(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T found = f.isAdded() ? child(f.getChildFragmentManager(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static Fragment replace(WorkoutModeNewActivity mode) {

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.R;
+import us.obvetra.app.checklistMode.ui.activity.ChecklistModeActivity;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 import us.obvetra.app.singleWorkout.ui.activities.WorkoutDetailsActivity;
@@ -88,6 +89,22 @@ public class WorkoutPreviewTest {
         WorkoutDetailsBundleModel started = mode.getIntent().getParcelableExtra("workoutModeData");
         assertEquals("activatedWorkout", started.getWorkoutModeType());
         assertTrue(AppHost.backend().requests().stream().anyMatch(r -> r.path().endsWith("/V2/training/1/activate") && r.status() == 200));
+    }
+
+    /** Start with checklist chosen: the workout is activated and checklist mode lists its exercises from the server. */
+    @Test
+    public void checklistChosenInThePreviewListsTheWorkoutsExercises() {
+        WorkoutDetailsActivity details = openPreview(1, "Morning Mobility");
+        details.findViewById(R.id.start_workout_cpb).performClick();
+        AppHost.waitFor("the mode choice", () -> selectView(details) != null && selectView(details).getView() != null);
+        selectView(details).requireView().findViewById(R.id.checklistCheckIV).performClick();
+        selectView(details).requireView().findViewById(R.id.confirmButton).performClick();
+
+        ChecklistModeActivity checklist = AppHost.follow(ChecklistModeActivity.class);
+        View root = checklist.getWindow().getDecorView();
+        AppHost.waitFor("the checklist", () -> AppHost.visibleText(root).contains("Rounds"));
+        assertTrue(AppHost.visibleText(root).matches("(?s).*Main set.*Squat.*Plank.*"));
+        assertTrue(AppHost.backend().requests().stream().anyMatch(r -> r.path().matches(".*/V2/training/activated/\\d+/checklist") && r.status() == 200));
     }
 
     /** A paid workout shows the premium prompt, whose button opens the upgrade screen. */

@@ -213,7 +213,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         requireActivity().runOnUiThread(() -> showUpdateSuccess());
 
         if (finishMode) {
-            finishEditing();
+            requireActivity().runOnUiThread(this::finishEditing);
         } else {
             requireActivity().runOnUiThread(() -> popFragmentBackStack());
         }
