@@ -32,7 +32,8 @@ final class MainPart implements BackendStandIn.Part {
         JsonObject in = request.json();
         for (String field : EDITABLE) {
             if (in.has(field) && !in.get(field).isJsonNull()) {
-                if (in.get(field).getAsString().isBlank()) {
+                // An empty preferred workout mode is how the app unsets it.
+                if (in.get(field).getAsString().isBlank() && !field.equals("preferred_workout_mode")) {
                     return BackendStandIn.error(422, "The " + field + " field must not be empty.");
                 }
             }
