@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  */
 public class FeedTabPageModel {
 
-    private final Fragment fragment;
+    private Fragment fragment;
     private final boolean video;
     private int position;
 
@@ -19,6 +19,13 @@ public class FeedTabPageModel {
 
     public Fragment getFragment() {
         return fragment;
+    }
+
+    /**
+     * The instance the pager shows for this page, so pausing reaches the page on screen.
+     */
+    public void setFragment(Fragment fragment) {
+        this.fragment = fragment;
     }
 
     public boolean isVideo() {

@@ -28,6 +28,7 @@ public class FeedPageAdapter extends FragmentStateAdapter {
             // same bundle.
             Fragment mFragment = new FeedSliderFragment();
             mFragment.setArguments(fragment.getFragment().getArguments());
+            fragment.setFragment(mFragment);
             this.fragments.add(mFragment);
         }
     }
