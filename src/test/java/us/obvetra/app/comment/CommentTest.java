@@ -65,8 +65,8 @@ public class CommentTest {
         return find(activity, comment);
     }
 
-    /** Opens the comment's menu and picks the option. */
-    private static void menu(CommentActivity activity, String comment, String option) {
+    /** Opens the comment's menu and picks the option; false when the menu does not offer it. */
+    private static boolean menu(CommentActivity activity, String comment, String option) {
         row(activity, comment).findViewById(R.id.like_icon).performClick();
         AppHost.waitFor("the menu", () -> true);
         PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
@@ -74,8 +74,11 @@ public class CommentTest {
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (items.getAdapter().getItem(i).toString().equals(option)) {
                 items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
+                return true;
             }
         }
+        popup.dismiss();
+        return false;
     }
 
     private static ListView list(View view) {
@@ -139,7 +142,7 @@ public class CommentTest {
                 && AppHost.backend().requests().stream().filter(r -> r.method().equals("GET") && r.path().endsWith("31/comment")).count() > loads);
         assertEquals("Comment success send block user", ShadowToast.getTextOfLatestToast());
 
-        menu(activity, "Is it a 10 km loop?", "Comment un block user");
+        AppHost.waitFor("the unblock option", () -> menu(activity, "Is it a 10 km loop?", "Comment un block user"));
         confirm(activity, "UnBlockUserDialog");
         AppHost.waitFor("the unblock", () -> sent("PUT", "user/102/unmute", ""));
     }
