@@ -41,6 +41,7 @@ import us.obvetra.backend.BackendStandIn;
 public final class AppHost {
 
     private static BackendStandIn backend;
+    private static Application testApplication;
 
     private AppHost() {
     }
@@ -52,7 +53,34 @@ public final class AppHost {
             System.setProperty(BaseApiType.PRODUCTION.getProperty(), backend.start());
             System.setProperty(BaseApiType.DEVELOPMENT.getProperty(), backend.developmentUrl());
         }
+        Application application = ApplicationProvider.getApplicationContext();
+        if (application != testApplication) {
+            testApplication = application;
+            dropEarlierAnswers();
+        }
         return backend;
+    }
+
+    /**
+     * A test's screens may still await answers when it ends; they arrive on the main looper of the
+     * next test, whose application is a new one. Before a test starts, they are let in and dropped.
+     */
+    private static void dropEarlierAnswers() {
+        long end = System.currentTimeMillis() + 3_000;
+        int seen = -1;
+        while (seen != backend.requests().size() && System.currentTimeMillis() < end) {
+            seen = backend.requests().size();
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException earlierTestsScreen) {
+            // Belongs to a screen of the application that the previous test ran.
+        }
     }
 
     /**

@@ -56,11 +56,11 @@ public class ChatTest {
         ((EditText) chat.findViewById(R.id.message_et)).setText("Can we add yoga?");
         chat.findViewById(R.id.send_iv).performClick();
 
-        AppHost.waitFor("the sent message under today's row", () -> text(chat).contains("Can we add yoga?") && text(chat).contains("Chat today\nAnna Berg"));
+        AppHost.waitFor("the sent message under today's row", () -> AppHost.backend().requests().stream().anyMatch(r -> r.method().equals("PUT")
+                && r.path().endsWith("chat/message") && r.body().equals("{\"message\":\"Can we add yoga?\"}"))
+                && text(chat).contains("Can we add yoga?") && text(chat).contains("Chat today\nAnna Berg"));
         String text = text(chat);
-        assertTrue(text.contains("Chat today\nAnna Berg") && text.indexOf("Chat today") < text.indexOf("Can we add yoga?"));
-        assertTrue(AppHost.backend().requests().stream().anyMatch(r -> r.method().equals("PUT")
-                && r.path().endsWith("chat/message") && r.body().equals("{\"message\":\"Can we add yoga?\"}")));
+        assertTrue(text.indexOf("Chat today") < text.indexOf("Can we add yoga?"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -26,7 +27,9 @@ import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 import us.obvetra.app.singleWorkout.ui.activities.WorkoutDetailsActivity;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
+import us.obvetra.app.databinding.FragmentWorkoutPreviewBinding;
 import us.obvetra.app.workoutPreview.ui.dialogs.FinishSessionDialog;
+import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SelectWorkoutViewFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +125,10 @@ public class WorkoutPreviewTest {
     public void sessionFinishesToItsResult() {
         WorkoutDetailsActivity details = openPreview(5, "Evening Stretch");
         details.findViewById(R.id.start_workout_cpb).performClick();
-        AppHost.waitFor("the activation", () -> AppHost.backend().requests().stream().anyMatch(r -> r.path().endsWith("/V2/training/5/activate")));
+        AppHost.waitFor("the session in progress", () -> details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkoutPreviewFragment && f.getView() != null)
+                .map(f -> ((FragmentWorkoutPreviewBinding) DataBindingUtil.findBinding(f.requireView())).sessionInProgressView)
+                .anyMatch(View::isShown));
         details.findViewById(R.id.finish_button).performClick();
         AppHost.waitFor("the confirmation", () -> finishDialog(details) != null && finishDialog(details).getView() != null);
         finishDialog(details).requireView().findViewById(R.id.submit_tv).performClick();
