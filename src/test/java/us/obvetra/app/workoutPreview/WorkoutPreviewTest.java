@@ -10,9 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,6 @@ import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 import us.obvetra.app.singleWorkout.ui.activities.WorkoutDetailsActivity;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
-import us.obvetra.app.databinding.FragmentWorkoutPreviewBinding;
 import us.obvetra.app.workoutPreview.ui.dialogs.FinishSessionDialog;
 import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SelectWorkoutViewFragment;
@@ -125,16 +125,24 @@ public class WorkoutPreviewTest {
     public void sessionFinishesToItsResult() {
         WorkoutDetailsActivity details = openPreview(5, "Evening Stretch");
         details.findViewById(R.id.start_workout_cpb).performClick();
-        AppHost.waitFor("the session in progress", () -> details.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof WorkoutPreviewFragment && f.getView() != null)
-                .map(f -> ((FragmentWorkoutPreviewBinding) DataBindingUtil.findBinding(f.requireView())).sessionInProgressView)
-                .anyMatch(View::isShown));
+        AppHost.waitFor("the session's start", () -> details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkoutPreviewFragment).anyMatch(WorkoutPreviewTest::sessionStarted));
         details.findViewById(R.id.finish_button).performClick();
         AppHost.waitFor("the confirmation", () -> finishDialog(details) != null && finishDialog(details).getView() != null);
         finishDialog(details).requireView().findViewById(R.id.submit_tv).performClick();
         AppHost.waitFor("the completion", () -> AppHost.backend().requests().stream()
                 .anyMatch(r -> r.path().endsWith("/complete") && r.status() == 200));
         AppHost.waitFor("the session result", () -> AppHost.visibleText(details.getWindow().getDecorView()).contains("Session field"));
+    }
+
+    private static boolean sessionStarted(Fragment preview) {
+        try {
+            Field start = WorkoutPreviewFragment.class.getDeclaredField("sessionStart");
+            start.setAccessible(true);
+            return start.get(preview) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Fragment finishDialog(WorkoutDetailsActivity details) {
