@@ -137,6 +137,11 @@ public final class BackendStandIn {
         parts.add(new QuestionnairesPart(this));
     }
 
+    /** The registered part of that class, for a part whose answers rest on another part's state. */
+    <T extends Part> T part(Class<T> type) {
+        return parts.stream().filter(type::isInstance).map(type::cast).findFirst().orElseThrow();
+    }
+
     /** The seed file seed-<area>.json beside seed.json. */
     static JsonObject seed(String area) {
         try (InputStream in = BackendStandIn.class.getResourceAsStream("seed-" + area + ".json");

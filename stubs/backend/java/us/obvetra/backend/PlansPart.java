@@ -97,6 +97,27 @@ final class PlansPart implements BackendStandIn.Part {
         return null;
     }
 
+    /** The days done of the account's activated program, or null when it is not activated (the workout part adds finished workouts). */
+    Set<String> completedDays(String email, int id) {
+        return plans.computeIfAbsent(email, this::seeded).activated.get(id);
+    }
+
+    /** The seeded program, or null. */
+    JsonObject program(int id) {
+        return find("workoutPrograms", id);
+    }
+
+    /** Whether every day of the account's activated program is done. */
+    boolean completed(String email, int id) {
+        Set<String> done = completedDays(email, id);
+        return done != null && done.size() == dayCount(find("workoutPrograms", id));
+    }
+
+    /** A completed program is no longer activated for the account. */
+    boolean finishProgram(String email, int id) {
+        return completed(email, id) && plans.get(email).activated.remove(id) != null;
+    }
+
     private Plans seeded(String email) {
         Plans fresh = new Plans();
         JsonElement active = seed.getAsJsonObject("activeNutrition").get(email);

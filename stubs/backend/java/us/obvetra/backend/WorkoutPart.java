@@ -2,8 +2,10 @@
  * The workout area of the backend stand-in: the single-workout list with favourites, a workout's
  * preview and activation, exercise details, and the interactive workout mode (v2) that walks an
  * activated workout step by step (exercises, rests between rounds, statistics at the end), with
- * swaps, logged values and feedback; and the checklist of an activated workout. Seeded from
- * seed-workout.json; favourites and activated workouts are kept per account.
+ * swaps, logged values and feedback; and the checklist of an activated workout. A day of an
+ * activated program (PlansPart's state) runs the workout seed-workout.json's programDays names, in
+ * the same way; its finish marks the day done. Seeded from seed-workout.json; favourites and
+ * activated workouts are kept per account.
  */
 package us.obvetra.backend;
 
@@ -27,6 +29,8 @@ final class WorkoutPart implements BackendStandIn.Part {
     private static final Pattern TRAINING = Pattern.compile("(GET|POST) /white-label/V2/training/(\\d+)(/activate|/favorite)?");
     private static final Pattern ACTIVATED = Pattern.compile("(GET|POST) /white-label/V2/training/activated/(\\d+)/([a-z/-]+?)/?");
     private static final Pattern EXERCISE = Pattern.compile("GET /white-label/exercise/(\\d+)(/history)?");
+    private static final Pattern PROGRAM_DAY = Pattern.compile("(GET|POST) /white-label/V2/program/activated/(\\d+)/training/([^/]+)(?:/([a-z/-]+?))?/?");
+    private static final Pattern PROGRAM = Pattern.compile("(GET|POST) /white-label/V2/program/activated/(\\d+)/([a-z/-]+?)/?");
 
     /** A workout the user started: its steps and the one the user is at. */
     private static final class Activated {
@@ -41,6 +45,9 @@ final class WorkoutPart implements BackendStandIn.Part {
         JsonObject checklist;
         /** The values the user logged, by step UID, as the history shows them. */
         final Map<String, JsonObject> logged = new HashMap<>();
+        /** For a day of an activated program: the program's id and the day's week item uid. */
+        int programId;
+        String weekItemUid;
 
         Activated(int id, String email, JsonObject workout, List<JsonObject> steps) {
             this.id = id;
@@ -57,6 +64,10 @@ final class WorkoutPart implements BackendStandIn.Part {
     private final Map<Integer, JsonObject> workouts = new LinkedHashMap<>();
     private final Map<String, Set<Integer>> favourites = new HashMap<>();
     private final Map<Integer, Activated> activated = new HashMap<>();
+    /** The workout each program day runs, by week item uid. */
+    private final Map<String, Integer> programDays = new HashMap<>();
+    /** The run of an activated program's day, by account, program id and uid; and by account and program id the day last run. */
+    private final Map<String, Activated> programRuns = new HashMap<>();
     /** Logged values of finished exercises per account and exercise id, newest last. */
     private final Map<String, List<JsonObject>> history = new HashMap<>();
     private int lastActivatedId;
@@ -67,13 +78,15 @@ final class WorkoutPart implements BackendStandIn.Part {
         pageSize = seed.get("pageSize").getAsInt();
         caloriesPerExercise = seed.get("caloriesPerExercise").getAsInt();
         seed.getAsJsonArray("exercises").forEach(e -> exercises.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject()));
+        seed.getAsJsonObject("programDays").entrySet().forEach(e -> programDays.put(e.getKey(), e.getValue().getAsInt()));
         seed.getAsJsonArray("workouts").forEach(w -> workouts.put(w.getAsJsonObject().get("id").getAsInt(), w.getAsJsonObject()));
     }
 
     @Override
     public BackendStandIn.Answer answer(BackendStandIn.Request request, String route) {
         boolean mine = route.startsWith("POST /white-label/V2/training/") || route.startsWith("GET /white-label/V2/training/")
-                || route.startsWith("GET /white-label/exercise/") || route.equals("PUT /white-label/user/preferred-workout-mode");
+                || route.startsWith("GET /white-label/exercise/") || route.equals("PUT /white-label/user/preferred-workout-mode")
+                || PROGRAM_DAY.matcher(route).matches() || PROGRAM.matcher(route).matches();
         if (!mine) {
             return null;
         }
@@ -107,6 +120,14 @@ final class WorkoutPart implements BackendStandIn.Part {
             }
             return m.group(2) == null ? BackendStandIn.ok(exercise.deepCopy()) : exerciseHistory(account, exercise, request);
         }
+        m = PROGRAM_DAY.matcher(route);
+        if (m.matches()) {
+            return programDay(account, Integer.parseInt(m.group(2)), m.group(3), m.group(1) + " " + (m.group(4) == null ? "" : m.group(4)), request);
+        }
+        m = PROGRAM.matcher(route);
+        if (m.matches()) {
+            return program(account, Integer.parseInt(m.group(2)), m.group(1) + " " + m.group(3), request);
+        }
         m = ACTIVATED.matcher(route);
         if (m.matches()) {
             Activated run = activated.get(Integer.parseInt(m.group(2)));
@@ -116,6 +137,58 @@ final class WorkoutPart implements BackendStandIn.Part {
             return activatedAction(run, m.group(1) + " " + m.group(3), request);
         }
         return null;
+    }
+
+    /** A day of an activated program: its workout's preview, or a step of its workout mode, run as an activated workout is. */
+    private BackendStandIn.Answer programDay(BackendStandIn.Account account, int programId, String uid, String action, BackendStandIn.Request request) {
+        PlansPart plans = backend.part(PlansPart.class);
+        JsonObject workout = workouts.get(programDays.get(uid));
+        if (plans.completedDays(account.email, programId) == null || workout == null) {
+            return BackendStandIn.error(404, "No such workout in this activated program.");
+        }
+        if (action.equals("GET ")) {
+            JsonObject data = preview(workout);
+            data.addProperty("program_follows_schedule", plans.program(programId).get("follows_schedule").getAsBoolean());
+            for (JsonElement week : plans.program(programId).getAsJsonArray("weeks")) {
+                for (JsonElement day : week.getAsJsonObject().getAsJsonArray("days")) {
+                    if (uid.equals(BackendStandIn.text(day.getAsJsonObject(), "week_item_uid"))) {
+                        data.add("week_number", week.getAsJsonObject().get("week_number"));
+                        data.add("day_number", day.getAsJsonObject().get("day_number"));
+                    }
+                }
+            }
+            return BackendStandIn.ok(data);
+        }
+        String key = account.email + " " + programId + " " + uid;
+        Activated run = programRuns.get(key);
+        if (run == null || run.finished && action.equals("GET next")) {
+            run = new Activated(++lastActivatedId, account.email, workout, steps(workout));
+            run.programId = programId;
+            run.weekItemUid = uid;
+            programRuns.put(key, run);
+        }
+        programRuns.put(account.email + " " + programId, run);
+        return activatedAction(run, action.equals("POST mark-all-complete") ? "POST complete" : action, request);
+    }
+
+    /** A call on an activated program that names no day: it acts on the day last run; the completion ends the finished program. */
+    private BackendStandIn.Answer program(BackendStandIn.Account account, int programId, String action, BackendStandIn.Request request) {
+        PlansPart plans = backend.part(PlansPart.class);
+        if (plans.completedDays(account.email, programId) == null) {
+            return BackendStandIn.error(404, "No such activated program.");
+        }
+        if (action.equals("POST complete")) {
+            return plans.finishProgram(account.email, programId) ? BackendStandIn.ok(new JsonObject())
+                    : BackendStandIn.error(422, "The program has days left.");
+        }
+        if (action.equals("GET status")) {
+            JsonObject data = new JsonObject();
+            data.addProperty("is_program_completed", plans.completed(account.email, programId));
+            data.add("program_follows_schedule", plans.program(programId).get("follows_schedule"));
+            return BackendStandIn.ok(data);
+        }
+        Activated run = programRuns.get(account.email + " " + programId);
+        return run == null ? BackendStandIn.error(404, "No workout of this program is running.") : activatedAction(run, action, request);
     }
 
     private BackendStandIn.Answer search(BackendStandIn.Account account, JsonObject in) {
@@ -419,6 +492,7 @@ final class WorkoutPart implements BackendStandIn.Part {
                     run.position++;
                 }
                 run.finished = run.position == run.steps.size() - 1;
+                dayDone(run);
                 return BackendStandIn.ok(state(run));
             case "GET exercise/next":
                 return BackendStandIn.ok(legacyStep(run, run.position));
@@ -431,6 +505,7 @@ final class WorkoutPart implements BackendStandIn.Part {
                     run.position++;
                 }
                 run.finished = run.position == run.steps.size() - 1;
+                dayDone(run);
                 return BackendStandIn.ok(legacyStep(run, run.position));
             case "GET exercises": {
                 JsonObject data = new JsonObject();
@@ -449,6 +524,7 @@ final class WorkoutPart implements BackendStandIn.Part {
             case "POST complete":
                 run.finished = true;
                 run.position = run.steps.size() - 1;
+                dayDone(run);
                 return BackendStandIn.ok(state(run));
             case "POST swap-exercise": {
                 JsonObject current = run.steps.get(run.position);
@@ -490,6 +566,14 @@ final class WorkoutPart implements BackendStandIn.Part {
             }
             default:
                 return null;
+        }
+    }
+
+    /** A finished day of an activated program counts as done in the program. */
+    private void dayDone(Activated run) {
+        Set<String> done = run.programId == 0 ? null : backend.part(PlansPart.class).completedDays(run.email, run.programId);
+        if (run.finished && done != null) {
+            done.add(run.weekItemUid);
         }
     }
 
@@ -585,8 +669,9 @@ final class WorkoutPart implements BackendStandIn.Part {
             upNext.add("description", exercises.get(steps.get(at + 1).get("id").getAsInt()).get("description"));
             data.add("up_next", upNext);
         }
-        data.addProperty("is_program_completed", false);
-        data.addProperty("program_follows_schedule", false);
+        PlansPart plans = backend.part(PlansPart.class);
+        data.addProperty("is_program_completed", run.programId != 0 && plans.completed(run.email, run.programId));
+        data.addProperty("program_follows_schedule", run.programId != 0 && plans.program(run.programId).get("follows_schedule").getAsBoolean());
         return data;
     }
 }

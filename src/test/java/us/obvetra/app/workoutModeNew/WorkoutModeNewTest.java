@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.NumberPicker;
 
 import java.time.Duration;
 import java.util.List;
@@ -19,13 +20,22 @@ import org.robolectric.RobolectricTestRunner;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.R;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.core.helpers.mainBottomNav.NavItem;
+import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
+import us.obvetra.app.program.ui.fragments.MainTabs;
+import us.obvetra.app.program.ui.fragments.ProgramFragment;
 import us.obvetra.app.singleWorkout.ui.activities.WorkoutDetailsActivity;
+import us.obvetra.app.workoutMode.ui.fragments.CompletedPlanNotificationFragment;
 import us.obvetra.app.workoutMode.ui.fragments.WorkoutFeedbackFragment;
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
 import us.obvetra.app.workoutModeNew.ui.adapters.WorkoutModeNewAdapter;
+import us.obvetra.app.workoutModeNew.ui.dialogs.RepsPickerWorkoutDialog;
+import us.obvetra.app.workoutModeNew.ui.fragments.ExerciseHistoryFragment;
 import us.obvetra.app.workoutModeNew.ui.fragments.ExerciseValuesEditFragment;
 import us.obvetra.app.workoutModeNew.ui.fragments.ReplaceExerciseFragment;
 import us.obvetra.app.workoutPreview.WorkoutPreviewTest;
+import us.obvetra.app.workoutPreview.ui.fragments.SelectWorkoutViewFragment;
 import us.obvetra.backend.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,9 +123,12 @@ public class WorkoutModeNewTest {
         AppHost.waitFor("the lunge", () -> current(mode).contains("Lunge"));
     }
 
-    /** A logged workout: the round's values are sent from the page after it, the rest editor saves them again and ends the rest. */
+    /**
+     * A logged workout: the round's values are sent from the page after it; the rest editor shows them, saves an edit and
+     * ends the rest; the exercise's history then shows the edited value.
+     */
     @Test
-    public void loggedValuesAreSentBeforeAndAfterTheRest() {
+    public void loggedValuesEditedDuringTheRestShowInTheHistory() {
         int from = AppHost.backend().requests().size();
         WorkoutModeNewActivity mode = startInteractive(6, "Squat Log");
         AppHost.waitFor("the instruction", () -> shows(mode, "Got it"));
@@ -123,9 +136,22 @@ public class WorkoutModeNewTest {
         AppHost.waitFor("the first squat", () -> current(mode).contains("Squat") && child(mode.getSupportFragmentManager(), ExerciseValuesEditFragment.class) != null);
         child(mode.getSupportFragmentManager(), ExerciseValuesEditFragment.class).requireView().findViewById(R.id.submit_button).performClick();
         AppHost.waitFor("the values sent", () -> sent(from, "/post-data/", "\"UID\":\"s1-r1-e1\",\"name\":\"Squat\",\"reps\":12"));
-        AppHost.waitFor("the rest", () -> current(mode).contains("Rest"));
+        AppHost.waitFor("the rest editor with the values sent", () -> current(mode).contains("12 Reps"));
+        WorkoutPreviewTest.withText(currentPage(mode), "12 Reps").performClick();
+        AppHost.waitFor("the reps picker", () -> child(mode.getSupportFragmentManager(), RepsPickerWorkoutDialog.class) != null);
+        View picker = child(mode.getSupportFragmentManager(), RepsPickerWorkoutDialog.class).requireView();
+        ((NumberPicker) picker.findViewById(R.id.primary_picker)).setValue(15);
+        picker.findViewById(R.id.submit_tv).performClick();
+        AppHost.waitFor("the edited reps", () -> current(mode).contains("15 Reps"));
         currentPage(mode).findViewById(R.id.submitButton).performClick();
         AppHost.waitFor("the rest ended", () -> sent(from, "", "\"s1-r1-rest\"") && current(mode).contains("Squat"));
+        assertTrue(sent(from, "/post-data/", "\"UID\":\"s1-r1-e1\",\"name\":\"Squat\",\"reps\":15"));
+
+        currentPage(mode).findViewById(R.id.log_button).performClick();
+        AppHost.waitFor("the history", () -> child(mode.getSupportFragmentManager(), ExerciseHistoryFragment.class) != null
+                && AppHost.visibleText(child(mode.getSupportFragmentManager(), ExerciseHistoryFragment.class).requireView()).contains("Squat Log"));
+        String history = AppHost.visibleText(child(mode.getSupportFragmentManager(), ExerciseHistoryFragment.class).requireView());
+        assertTrue(history, history.contains("1.  15 Reps"));
     }
 
     private static <T extends Fragment> T child(androidx.fragment.app.FragmentManager manager, Class<T> type) {
@@ -167,6 +193,47 @@ public class WorkoutModeNewTest {
         AppHost.waitFor("the feedback sent", () -> sent(0, "/feedback", "\"difficulty\":2"));
         assertTrue(sent(0, "/feedback", "\"score\":3"));
         AppHost.waitFor("the progress photo", () -> shows(mode, "Add photo"));
+    }
+
+    /**
+     * The only day of a scheduled program, opened from the plans tab and run in workout mode to its end: the
+     * program's own calls move it; after the photo page the completed plan shows, and confirming ends the program.
+     */
+    @Test
+    public void lastProgramDayEndsWithTheCompletedPlan() {
+        ProgramFragment tab = MainTabs.open(AppHost.signIn(), NavItem.PROGRAM, ProgramFragment.class);
+        MainTabs.tap(tab.requireView(), "Final Push");
+        ProgramDetailsActivity details = AppHost.follow(ProgramDetailsActivity.class);
+        View root = details.getWindow().getDecorView();
+        MainTabs.tap(root, "Activate");
+        AppHost.waitFor("the activated program", () -> !AppHost.visibleText(root).contains("Activate"));
+        MainTabs.tap(root, "Day 1 - Finisher");
+        AppHost.waitFor("the day's workout", () -> AppHost.visibleText(root).contains("Lunge"));
+        details.findViewById(R.id.start_workout_cpb).performClick();
+        AppHost.waitFor("the mode choice", () -> child(details.getSupportFragmentManager(), SelectWorkoutViewFragment.class) != null);
+        View select = child(details.getSupportFragmentManager(), SelectWorkoutViewFragment.class).requireView();
+        select.findViewById(R.id.interactiveCheckIV).performClick();
+        select.findViewById(R.id.confirmButton).performClick();
+        WorkoutModeNewActivity mode = AppHost.follow(WorkoutModeNewActivity.class);
+
+        AppHost.waitFor("the instruction", () -> shows(mode, "Got it"));
+        mode.findViewById(R.id.got_it_button).performClick();
+        AppHost.waitFor("the day's exercise", () -> current(mode).contains("Lunge"));
+        ((ViewPager) mode.findViewById(R.id.view_pager)).setCurrentItem(2, true);
+        AppHost.waitFor("the result", () -> current(mode).contains("Field3"));
+        assertTrue(sent(0, "V2/program/activated/14/training/f1d1/next", ""));
+        assertTrue(sent(0, "V2/program/activated/14/finish/", "s1-r1-e1"));
+        currentPage(mode).findViewById(R.id.submit_button).performClick();
+        AppHost.waitFor("the feedback", () -> feedback(mode) != null && feedback(mode).getView() != null);
+        feedback(mode).requireView().findViewById(R.id.yes_layout).performClick();
+        feedback(mode).requireView().findViewById(R.id.submit_button).performClick();
+        AppHost.waitFor("the progress photo", () -> shows(mode, "Add photo"));
+        assertTrue(sent(0, "V2/program/activated/14/feedback", "\"round_item_uid\":\"f1d1\""));
+        mode.findViewById(R.id.page_close_iv).performClick();
+        AppHost.waitFor("the completed plan", () -> shows(mode, "Description Final Push"));
+        child(mode.getSupportFragmentManager(), CompletedPlanNotificationFragment.class).requireView().findViewById(R.id.submit_button).performClick();
+        AppHost.follow(MainActivity.class);
+        assertTrue(sent(0, "V2/program/activated/14/complete", ""));
     }
 
     private static Fragment feedback(WorkoutModeNewActivity mode) {
