@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
+import us.obvetra.app.changePassword.ui.fragments.ChangePasswordFragment;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.ui.activities.SettingsActivity;
 
@@ -21,7 +22,8 @@ import us.obvetra.app.profile.ui.activities.SettingsActivity;
 public class AccountOptionsTest {
 
     // Settings, your account: the units and the default workout mode picked in their pickers are
-    // saved on the server and shown in their rows; "don't set" unsets the mode.
+    // saved on the server and shown in their rows; "don't set" unsets the mode. Change password
+    // opens its page.
     @Test
     public void unitsAndWorkoutModeArePickedAndSaved() {
         MainActivity main = AppHost.signIn();
@@ -44,6 +46,8 @@ public class AccountOptionsTest {
                 && r.body().contains("\"preferred_workout_mode\":\"checklist\"") && r.status() == 200).count());
         assertEquals(1, AppHost.backend().requests().stream().skip(seen).filter(r -> r.method().equals("PUT")
                 && r.body().contains("\"preferred_workout_mode\":\"\"") && r.status() == 200).count());
+        settings.findViewById(R.id.change_password_item).performClick();
+        AppHost.waitFor("the change-password page", () -> settings.getSupportFragmentManager().findFragmentById(R.id.settings_container_fl) instanceof ChangePasswordFragment);
     }
 
     private static void pick(SettingsActivity settings, int row, int option, String confirmation) {
