@@ -23,12 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 import us.obvetra.app.AppHost;
 import us.obvetra.app.R;
 import us.obvetra.app.checklistMode.ui.activity.ChecklistModeActivity;
+import us.obvetra.app.core.helpers.mainBottomNav.NavItem;
 import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
+import us.obvetra.app.program.ui.fragments.MainTabs;
+import us.obvetra.app.program.ui.fragments.ProgramFragment;
 import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 import us.obvetra.app.singleWorkout.ui.activities.WorkoutDetailsActivity;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
 import us.obvetra.app.workoutPreview.ui.dialogs.FinishSessionDialog;
+import us.obvetra.app.workoutPreview.ui.dialogs.MarkAllCompleteDialog;
 import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SelectWorkoutViewFragment;
 
@@ -133,6 +138,26 @@ public class WorkoutPreviewTest {
         AppHost.waitFor("the completion", () -> AppHost.backend().requests().stream()
                 .anyMatch(r -> r.path().endsWith("/complete") && r.status() == 200));
         AppHost.waitFor("the session result", () -> AppHost.visibleText(details.getWindow().getDecorView()).contains("Session field"));
+    }
+
+    /** A program day's preview: mark all complete, cancelled first (nothing sent), then confirmed: the day shows done. */
+    @Test
+    public void programDayMarkedAllCompleteShowsDone() {
+        MainTabs.tap(MainTabs.open(AppHost.signIn(), NavItem.PROGRAM, ProgramFragment.class).requireView(), "Core Month");
+        ProgramDetailsActivity program = AppHost.follow(ProgramDetailsActivity.class);
+        View root = program.getWindow().getDecorView();
+        MainTabs.tap(root, "Activate");
+        AppHost.waitFor("the activated program", () -> !AppHost.visibleText(root).contains("Activate"));
+        MainTabs.tap(root, "Day 1 - Core and mobility");
+        AppHost.waitFor("the day's workout", () -> AppHost.visibleText(root).contains("Main set"));
+
+        MainTabs.tap(root, "Mark all complete");
+        MainTabs.tap(MainTabs.dialog(program, MarkAllCompleteDialog.class), "Cancel");
+        MainTabs.tap(root, "Mark all complete");
+        MainTabs.tap(MainTabs.dialog(program, MarkAllCompleteDialog.class), "Submit");
+        AppHost.waitFor("the day done", () -> AppHost.visibleText(root).contains("Day 1 - Core and mobility \u2713"));
+        assertEquals(1, AppHost.backend().requests().stream()
+                .filter(r -> r.path().endsWith("/V2/program/activated/15/training/c1d1/mark-all-complete") && r.status() == 200).count());
     }
 
     private static boolean sessionStarted(Fragment preview) {
