@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
@@ -16,35 +18,77 @@ import org.robolectric.RobolectricTestRunner;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.R;
+import us.obvetra.app.core.helpers.mainBottomNav.NavItem;
+import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.program.ui.fragments.MainTabs;
+import us.obvetra.app.program.ui.fragments.ProgramFragment;
 import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 import us.obvetra.app.workoutMode.ui.activities.WorkoutModeActivity;
+import us.obvetra.app.workoutMode.ui.fragments.WorkoutModeExerciseListFragment;
 import us.obvetra.app.workoutModeNew.WorkoutModeNewTest;
+import us.obvetra.app.workoutPreview.ui.fragments.SelectWorkoutViewFragment;
 
+/**
+ * The sheet as the legacy workout mode's exercise list opens it, by the activated workout or program
+ * and the exercise's name. The mode opens with the intent the preview builds for the interactive
+ * mode (the seed selects the v2 screen, so only the class differs, as in WorkoutModeTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseDetailsDialogTest {
 
-    /**
-     * The legacy workout mode's exercise list (opened as WorkoutModeTest opens that mode, for a
-     * workout just activated): a row opens the sheet, loaded by the activated workout's id and the
-     * exercise's name.
-     */
-    @Test
-    public void activatedWorkoutsExerciseLoadsByItsName() {
-        WorkoutModeNewTest.chooseInteractive(1, "Morning Mobility");
+    private static boolean sent(String path) {
+        return AppHost.backend().requests().stream().anyMatch(r -> r.status() == 200 && r.path().endsWith(path));
+    }
+
+    /** Opens the legacy mode the app just launched at its first exercise, then its list, taps the exercise and waits for its guide in the sheet. */
+    private static WorkoutModeActivity openFromTheList(String first, String exercise, String guide) {
         Application app = ApplicationProvider.getApplicationContext();
         AppHost.waitFor("the workout mode launch", () -> shadowOf(app).peekNextStartedActivity() != null);
         Intent launch = new Intent(shadowOf(app).getNextStartedActivity()).setClass(app, WorkoutModeActivity.class);
         WorkoutModeActivity mode = Robolectric.buildActivity(WorkoutModeActivity.class, launch).setup().get();
         View root = mode.getWindow().getDecorView();
-        AppHost.waitFor("the first exercise", () -> AppHost.visibleText(root).contains("Squat"));
-
+        AppHost.waitFor("the first exercise", () -> AppHost.visibleText(root).contains(first));
         MainTabs.tapIcon(root, R.drawable.ic_list);
-        MainTabs.tap(root, "Plank");
+        AppHost.waitFor("the list", () -> fragment(mode, WorkoutModeExerciseListFragment.class) != null);
+        MainTabs.tap(fragment(mode, WorkoutModeExerciseListFragment.class).requireView(), exercise);
         View sheet = MainTabs.dialog(mode, ExerciseDetailsDialogFragment.class);
-        AppHost.waitFor("the exercise's guide", () -> AppHost.visibleText(sheet).contains("Elbows under the shoulders"));
+        AppHost.waitFor("the exercise's guide", () -> AppHost.visibleText(sheet).contains(guide));
+        return mode;
+    }
+
+    @Test
+    public void activatedWorkoutsExerciseLoadsByItsName() {
+        WorkoutModeNewTest.chooseInteractive(1, "Morning Mobility");
+        WorkoutModeActivity mode = openFromTheList("Squat", "Plank", "Elbows under the shoulders");
         int activated = mode.getIntent().<WorkoutDetailsBundleModel>getParcelableExtra("workoutModeData").getActivatedWorkoutId();
-        assertTrue(AppHost.backend().requests().stream().anyMatch(r -> r.status() == 200
-                && r.path().endsWith("/V2/training/activated/" + activated + "/exercise-details")));
+        assertTrue(sent("/V2/training/activated/" + activated + "/exercise-details"));
+    }
+
+    @Test
+    public void activatedProgramsExerciseLoadsByItsName() {
+        MainTabs.tap(MainTabs.open(AppHost.signIn(), NavItem.PROGRAM, ProgramFragment.class).requireView(), "Core Month");
+        ProgramDetailsActivity details = AppHost.follow(ProgramDetailsActivity.class);
+        View root = details.getWindow().getDecorView();
+        AppHost.waitFor("the program", () -> AppHost.visibleText(root).contains("Week 1"));
+        if (AppHost.visibleText(root).contains("Activate")) MainTabs.tap(root, "Activate");
+        AppHost.waitFor("the activated program", () -> !AppHost.visibleText(root).contains("Activate"));
+        MainTabs.tap(root, "Day 2 - Core");
+        AppHost.waitFor("the day's workout", () -> AppHost.visibleText(root).contains("Plank"));
+        details.findViewById(R.id.start_workout_cpb).performClick();
+        AppHost.waitFor("the mode choice", () -> select(details) != null);
+        select(details).requireView().findViewById(R.id.interactiveCheckIV).performClick();
+        select(details).requireView().findViewById(R.id.confirmButton).performClick();
+
+        openFromTheList("Plank", "Plank", "Elbows under the shoulders");
+        assertTrue(sent("/V2/program/activated/15/exercise-details"));
+    }
+
+    private static Fragment select(ProgramDetailsActivity details) {
+        return fragment(details, SelectWorkoutViewFragment.class);
+    }
+
+    private static Fragment fragment(FragmentActivity activity, Class<?> type) {
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.getView() != null).findFirst().orElse(null);
     }
 }
