@@ -171,6 +171,7 @@ public class WorkoutModeNewTest {
     /** After the last exercise: the result, then feedback (refused until a rating is chosen), then the progress photo. */
     @Test
     public void resultFeedbackAndProgressPhoto() {
+        int from = AppHost.backend().requests().size();
         WorkoutModeNewActivity mode = startInteractive(4, "Full Body Burn");
         AppHost.waitFor("the instruction", () -> shows(mode, "Got it"));
         mode.findViewById(R.id.got_it_button).performClick();
@@ -185,7 +186,7 @@ public class WorkoutModeNewTest {
         View form = feedback(mode).requireView();
         form.findViewById(R.id.submit_button).performClick();
         AppHost.waitFor("nothing sent", () -> true);
-        assertFalse(AppHost.backend().requests().stream().anyMatch(r -> r.path().endsWith("/feedback")));
+        assertFalse(sent(from, "/feedback", ""));
 
         form.findViewById(R.id.yes_layout).performClick();
         form.findViewById(R.id.perfect_layout).performClick();
