@@ -188,7 +188,9 @@ final class WorkoutPart implements BackendStandIn.Part {
             return BackendStandIn.ok(data);
         }
         Activated run = programRuns.get(account.email + " " + programId);
-        return run == null ? BackendStandIn.error(404, "No workout of this program is running.") : activatedAction(run, action, request);
+        // An exercise's details are looked up by name, whether a day runs or not.
+        return run == null && !action.equals("GET exercise-details") ? BackendStandIn.error(404, "No workout of this program is running.")
+                : activatedAction(run, action, request);
     }
 
     private BackendStandIn.Answer search(BackendStandIn.Account account, JsonObject in) {

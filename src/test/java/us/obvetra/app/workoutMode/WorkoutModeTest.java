@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
@@ -16,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.R;
+import us.obvetra.app.core.ui.dialogs.exerciseDetails.ExerciseDetailsDialogFragment;
+import us.obvetra.app.program.ui.fragments.MainTabs;
 import us.obvetra.app.workoutMode.ui.activities.WorkoutModeActivity;
+import us.obvetra.app.workoutMode.ui.fragments.WorkoutModeExerciseListFragment;
 import us.obvetra.app.workoutModeNew.WorkoutModeNewTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,10 +29,11 @@ public class WorkoutModeTest {
     /**
      * The legacy workout mode, opened with the intent the preview builds for a workout it has just
      * activated (the seed selects the v2 screen, so only the class differs): the first exercise,
-     * then completing the set moves the workout on the server to the next one.
+     * then completing the set moves the workout on the server to the next one; the list of the workout's
+     * exercises opens an exercise's details.
      */
     @Test
-    public void legacyModeCompletesASet() {
+    public void legacyModeCompletesASetAndListsTheExercises() {
         WorkoutModeNewTest.chooseInteractive(1, "Morning Mobility");
         Application app = ApplicationProvider.getApplicationContext();
         AppHost.waitFor("the workout mode launch", () -> shadowOf(app).peekNextStartedActivity() != null);
@@ -42,5 +47,16 @@ public class WorkoutModeTest {
         AppHost.waitFor("the next exercise", () -> AppHost.visibleText(root).contains("Plank"));
         assertTrue(AppHost.backend().requests().subList(from, AppHost.backend().requests().size()).stream()
                 .anyMatch(r -> r.path().endsWith("/exercise/finish") && r.body().contains("s1-r1-e1") && r.status() == 200));
+
+        MainTabs.tapIcon(root, R.drawable.ic_list);
+        AppHost.waitFor("the exercise list", () -> list(mode) != null && AppHost.visibleText(list(mode).requireView()).contains("Squat"));
+        MainTabs.tap(list(mode).requireView(), "Squat");
+        AppHost.waitFor("the exercise details", () -> AppHost.visibleText(MainTabs.dialog(mode, ExerciseDetailsDialogFragment.class))
+                .contains("Feet apart, sit back and stand up."));
+    }
+
+    private static Fragment list(WorkoutModeActivity mode) {
+        return mode.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkoutModeExerciseListFragment && f.getView() != null).findFirst().orElse(null);
     }
 }
