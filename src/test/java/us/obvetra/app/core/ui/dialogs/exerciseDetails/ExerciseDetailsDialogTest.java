@@ -22,47 +22,18 @@ import us.obvetra.app.core.helpers.mainBottomNav.NavItem;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.program.ui.fragments.MainTabs;
 import us.obvetra.app.program.ui.fragments.ProgramFragment;
-import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 import us.obvetra.app.workoutMode.ui.activities.WorkoutModeActivity;
 import us.obvetra.app.workoutMode.ui.fragments.WorkoutModeExerciseListFragment;
-import us.obvetra.app.workoutModeNew.WorkoutModeNewTest;
 import us.obvetra.app.workoutPreview.ui.fragments.SelectWorkoutViewFragment;
 
 /**
- * The sheet as the legacy workout mode's exercise list opens it, by the activated workout or program
- * and the exercise's name. The mode opens with the intent the preview builds for the interactive
- * mode (the seed selects the v2 screen, so only the class differs, as in WorkoutModeTest).
+ * The sheet as the legacy workout mode's exercise list opens it for a program's day, by the activated
+ * program and the exercise's name (WorkoutModeTest opens it for an activated workout). The mode opens
+ * with the intent the preview builds for the interactive mode (the seed selects the v2 screen, so only
+ * the class differs, as in WorkoutModeTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseDetailsDialogTest {
-
-    private static boolean sent(String path) {
-        return AppHost.backend().requests().stream().anyMatch(r -> r.status() == 200 && r.path().endsWith(path));
-    }
-
-    /** Opens the legacy mode the app just launched at its first exercise, then its list, taps the exercise and waits for its guide in the sheet. */
-    private static WorkoutModeActivity openFromTheList(String first, String exercise, String guide) {
-        Application app = ApplicationProvider.getApplicationContext();
-        AppHost.waitFor("the workout mode launch", () -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent launch = new Intent(shadowOf(app).getNextStartedActivity()).setClass(app, WorkoutModeActivity.class);
-        WorkoutModeActivity mode = Robolectric.buildActivity(WorkoutModeActivity.class, launch).setup().get();
-        View root = mode.getWindow().getDecorView();
-        AppHost.waitFor("the first exercise", () -> AppHost.visibleText(root).contains(first));
-        MainTabs.tapIcon(root, R.drawable.ic_list);
-        AppHost.waitFor("the list", () -> fragment(mode, WorkoutModeExerciseListFragment.class) != null);
-        MainTabs.tap(fragment(mode, WorkoutModeExerciseListFragment.class).requireView(), exercise);
-        View sheet = MainTabs.dialog(mode, ExerciseDetailsDialogFragment.class);
-        AppHost.waitFor("the exercise's guide", () -> AppHost.visibleText(sheet).contains(guide));
-        return mode;
-    }
-
-    @Test
-    public void activatedWorkoutsExerciseLoadsByItsName() {
-        WorkoutModeNewTest.chooseInteractive(1, "Morning Mobility");
-        WorkoutModeActivity mode = openFromTheList("Squat", "Plank", "Elbows under the shoulders");
-        int activated = mode.getIntent().<WorkoutDetailsBundleModel>getParcelableExtra("workoutModeData").getActivatedWorkoutId();
-        assertTrue(sent("/V2/training/activated/" + activated + "/exercise-details"));
-    }
 
     @Test
     public void activatedProgramsExerciseLoadsByItsName() {
@@ -79,8 +50,18 @@ public class ExerciseDetailsDialogTest {
         select(details).requireView().findViewById(R.id.interactiveCheckIV).performClick();
         select(details).requireView().findViewById(R.id.confirmButton).performClick();
 
-        openFromTheList("Plank", "Plank", "Elbows under the shoulders");
-        assertTrue(sent("/V2/program/activated/15/exercise-details"));
+        Application app = ApplicationProvider.getApplicationContext();
+        AppHost.waitFor("the workout mode launch", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent launch = new Intent(shadowOf(app).getNextStartedActivity()).setClass(app, WorkoutModeActivity.class);
+        WorkoutModeActivity mode = Robolectric.buildActivity(WorkoutModeActivity.class, launch).setup().get();
+        AppHost.waitFor("the day's first exercise", () -> AppHost.visibleText(mode.getWindow().getDecorView()).contains("Plank"));
+        MainTabs.tapIcon(mode.getWindow().getDecorView(), R.drawable.ic_list);
+        AppHost.waitFor("the list", () -> fragment(mode, WorkoutModeExerciseListFragment.class) != null);
+        MainTabs.tap(fragment(mode, WorkoutModeExerciseListFragment.class).requireView(), "Plank");
+        View sheet = MainTabs.dialog(mode, ExerciseDetailsDialogFragment.class);
+        AppHost.waitFor("the exercise's guide", () -> AppHost.visibleText(sheet).contains("Elbows under the shoulders"));
+        assertTrue(AppHost.backend().requests().stream()
+                .anyMatch(r -> r.status() == 200 && r.path().endsWith("/V2/program/activated/15/exercise-details")));
     }
 
     private static Fragment select(ProgramDetailsActivity details) {
