@@ -73,7 +73,7 @@ public class CoachingTest {
     @Test
     public void coachingHomeShowsCoursesAndOpensACoursesLessons() {
         CoachingActivity home = start(null, null, null, "Dedicated");
-        AppHost.waitFor("the categories", () -> text(home).contains("Mobility\n"));
+        AppHost.waitFor("the categories and courses", () -> text(home).contains("Mobility\n") && text(home).contains("Mobility basics\n"));
         assertTrue(text(home), text(home).matches("(?s)Coaching title\nMobility\n.*Mobility basics\nEating well\nFavorites\nFirst step\nDedicated\n"));
         click(home.getWindow().getDecorView(), "Mobility basics");
         CoachingActivity course = AppHost.follow(CoachingActivity.class);
