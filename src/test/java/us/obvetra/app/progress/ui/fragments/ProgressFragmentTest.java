@@ -1,7 +1,6 @@
 package us.obvetra.app.progress.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,10 +43,11 @@ public class ProgressFragmentTest {
 
     @Test
     public void progressTabShowsMonthAndPhotosAndOpensToday() {
+        long calendars = count("GET", "progress/calendar");
         ProgressFragment tab = MainTabs.open(AppHost.signIn(), NavItem.PROGRESS, ProgressFragment.class);
         View root = tab.requireView();
         AppHost.waitFor("the first photo", () -> AppHost.visibleText(root).contains(daysAgo(30)));
-        assertTrue(count("GET", "progress/calendar") > 0);
+        AppHost.waitFor("the calendar", () -> count("GET", "progress/calendar") > calendars);
         root.findViewById(R.id.request_event_button).performClick();
         ScheduleActivity schedule = AppHost.follow(ScheduleActivity.class);
         View day = schedule.getWindow().getDecorView();
