@@ -114,19 +114,20 @@ public class LeaderboardTest {
     @Test
     public void filtersTheRanking() {
         LeaderboardActivity activity = open();
+        long loads = sent("leaderboard/1");
         activity.findViewById(R.id.filterButton).performClick();
         AppHost.waitFor("the filter screen", () -> text(activity).contains("female"));
         click(activity.getWindow().getDecorView(), "female");
         click(activity.getWindow().getDecorView(), "30-44");
         click(activity.getWindow().getDecorView(), "Leaderboard filter apply btn");
 
-        AppHost.waitFor("the filtered ranking", () -> sent("leaderboard/1") >= 2 && text(activity).contains("1\nSara Lind\n38\n"));
+        AppHost.waitFor("the filtered ranking", () -> sent("leaderboard/1") > loads && text(activity).contains("1\nSara Lind\n38\n"));
         assertFalse(text(activity).contains("Omar Diaz"));
         assertFalse(text(activity).contains("Lena Park"));
         assertTrue(AppHost.visibleText(activity.findViewById(R.id.filterTabRV)).startsWith("female\n"));
 
         click(activity.findViewById(R.id.filterTabRV), "female");
-        AppHost.waitFor("the ranking without that filter", () -> sent("leaderboard/1") >= 3 && text(activity).contains("1\nOmar Diaz\n55\n2\nSara Lind\n38\n"));
+        AppHost.waitFor("the ranking without that filter", () -> sent("leaderboard/1") > loads + 1 && text(activity).contains("1\nOmar Diaz\n55\n2\nSara Lind\n38\n"));
     }
 
     @Test
@@ -140,7 +141,8 @@ public class LeaderboardTest {
 
         AppHost.waitFor("the log sent", () -> sent("leaderboard/1/log") == logsBefore + 1 && !dialog.isAdded());
         assertTrue(lastLogBody().contains("name=\"value\"") && lastLogBody().contains("\r\n\r\n60\r\n"));
-        assertTrue(AppHost.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).startsWith("Add new log confirm title\n"));
+        AppHost.waitFor("the confirmation", () -> AppHost.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .startsWith("Add new log confirm title\n"));
     }
 
     @Test
