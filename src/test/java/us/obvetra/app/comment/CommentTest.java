@@ -150,8 +150,9 @@ public class CommentTest {
     @Test
     public void emptyCommentSendsNothing() {
         CommentActivity activity = open();
+        int seen = AppHost.backend().requests().size();
         activity.findViewById(R.id.send_iv).performClick();
         AppHost.waitFor("the looper", () -> true);
-        assertTrue(AppHost.backend().requests().stream().noneMatch(r -> r.method().equals("POST") && r.path().contains("comment")));
+        assertTrue(AppHost.backend().requests().stream().skip(seen).noneMatch(r -> r.method().equals("POST") && r.path().contains("comment")));
     }
 }
