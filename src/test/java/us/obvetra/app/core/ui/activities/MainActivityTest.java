@@ -162,8 +162,9 @@ public class MainActivityTest {
     // load their data again.
     @Test
     public void offlineNoticeThenReloadOnReconnect() {
+        int homeBefore = requests("GET", "/white-label/home").size();
         MainActivity main = AppHost.signIn();
-        AppHost.waitFor("the home page", () -> !requests("GET", "/white-label/home").isEmpty());
+        AppHost.waitFor("the home page", () -> requests("GET", "/white-label/home").size() > homeBefore);
         String notice = main.translateModel.getmNoInternetConnection();
 
         connectivity(NetworkInfo.State.DISCONNECTED);
