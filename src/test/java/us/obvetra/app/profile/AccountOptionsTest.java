@@ -46,6 +46,8 @@ public class AccountOptionsTest {
                 && r.body().contains("\"preferred_workout_mode\":\"checklist\"") && r.status() == 200).count());
         assertEquals(1, AppHost.backend().requests().stream().skip(seen).filter(r -> r.method().equals("PUT")
                 && r.body().contains("\"preferred_workout_mode\":\"\"") && r.status() == 200).count());
+        // Metric again: the other tests of the run share anna's account.
+        pick(settings, R.id.units_item, 1, MainApplication.getTranslateModel().getmAccountFragmentSuccessUpdateUnit());
         settings.findViewById(R.id.change_password_item).performClick();
         AppHost.waitFor("the change-password page", () -> settings.getSupportFragmentManager().findFragmentById(R.id.settings_container_fl) instanceof ChangePasswordFragment);
     }
