@@ -144,7 +144,7 @@ public class WorkoutModeNewTest {
         picker.findViewById(R.id.submit_tv).performClick();
         AppHost.waitFor("the edited reps", () -> current(mode).contains("15 Reps"));
         currentPage(mode).findViewById(R.id.submitButton).performClick();
-        AppHost.waitFor("the rest ended", () -> sent(from, "", "\"s1-r1-rest\"") && current(mode).contains("Squat"));
+        AppHost.waitFor("the rest ended", () -> sent(from, "", "\"s1-r1-rest\"") && currentPage(mode).findViewById(R.id.log_button) != null);
         assertTrue(sent(from, "/post-data/", "\"UID\":\"s1-r1-e1\",\"name\":\"Squat\",\"reps\":15"));
 
         currentPage(mode).findViewById(R.id.log_button).performClick();
