@@ -24,6 +24,7 @@ import us.obvetra.app.core.event.fitness.OpenFitnessAccountFragmentEvent;
 import us.obvetra.app.core.event.fitness.SendFitnessDataEvent;
 import us.obvetra.app.core.event.fitness.SyncTodayFitnessDataEvent;
 import us.obvetra.app.core.event.network.ServiceUnavailableEvent;
+import us.obvetra.app.core.event.network.UpdateRequiredEvent;
 import us.obvetra.app.core.event.settings.RadioButtonDataEvent;
 
 /**
@@ -59,6 +60,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventBus", NoSubscriberEvent.class),
             new SubscriberMethodInfo("onSyncTodayFitnessDataEvent", SyncTodayFitnessDataEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onServiceUnavailableEvent", ServiceUnavailableEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("onUpdateRequiredEvent", UpdateRequiredEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onLogoutEvent", LogoutEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onBillingErrorEvent", BillingEvent.class, ThreadMode.MAIN),
         }));

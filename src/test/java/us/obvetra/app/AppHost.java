@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -28,6 +29,7 @@ import com.google.firebase.provider.FirebaseInitProvider;
 
 import us.obvetra.app.core.constants.BaseApiType;
 import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.instruction.ui.activities.InstructionActivity;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.welcome.api.models.application.ApplicationPinModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
@@ -99,6 +101,16 @@ public final class AppHost {
         ((EditText) signIn.findViewById(R.id.email_et)).setText("anna@example.com");
         ((EditText) signIn.findViewById(R.id.password_et)).setText("Spring-2024");
         signIn.findViewById(R.id.submit_cpb).performClick();
+        return passInstruction();
+    }
+
+    /** A first sign-in on this install shows the instruction; its submit opens the main screen, returned. */
+    public static MainActivity passInstruction() {
+        InstructionActivity instruction = follow(InstructionActivity.class);
+        ArrayList<View> submit = new ArrayList<>();
+        instruction.getWindow().getDecorView().findViewsWithText(submit,
+                MainApplication.getTranslateModel().getmInstructionActivitySubmit(), View.FIND_VIEWS_WITH_TEXT);
+        submit.get(0).performClick();
         return follow(MainActivity.class);
     }
 

@@ -94,6 +94,7 @@ public final class BackendStandIn {
     private final List<SentEmail> sentEmails = new ArrayList<>();
     private final List<Part> parts = new ArrayList<>();
     private int lastUserId;
+    private String lowestServedVersion;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -190,6 +191,24 @@ public final class BackendStandIn {
         return new ArrayList<>(requests);
     }
 
+    /** Versions of the app below this one (as "1.2") are answered 426 Upgrade Required; null serves all. */
+    public synchronized void setLowestServedVersion(String version) {
+        lowestServedVersion = version;
+    }
+
+    /** The app names its version in the User-Agent as "<package>/<version> (...)". */
+    private boolean unserved(String userAgent) {
+        if (lowestServedVersion == null) return false;
+        String version = userAgent == null || !userAgent.contains("/") ? "0"
+                : userAgent.substring(userAgent.indexOf('/') + 1).split(" ")[0];
+        String[] have = version.split("\\."), lowest = lowestServedVersion.split("\\.");
+        for (int i = 0; i < Math.max(have.length, lowest.length); i++) {
+            int a = i < have.length ? Integer.parseInt(have[i]) : 0, b = i < lowest.length ? Integer.parseInt(lowest[i]) : 0;
+            if (a != b) return a < b;
+        }
+        return false;
+    }
+
     public synchronized List<SentEmail> sentEmails() {
         return new ArrayList<>(sentEmails);
     }
@@ -206,7 +225,9 @@ public final class BackendStandIn {
         String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         Answer answer;
         synchronized (this) {
-            try {
+            if (unserved(exchange.getRequestHeaders().getFirst("User-Agent"))) {
+                answer = error(426, "This version of the app is no longer supported.");
+            } else try {
                 JsonElement json = body.isBlank() || !contentType.contains("json") ? new JsonObject() : JsonParser.parseString(body);
                 answer = route(new Request(environment, exchange.getRequestMethod(), path, authorization,
                         json.isJsonObject() ? json.getAsJsonObject() : new JsonObject(),

@@ -45,7 +45,7 @@ public class DeleteAccountTest {
         SignUpActivity signUp = AppHost.follow(SignUpActivity.class);
         signUp.findViewById(R.id.facebook_button).performClick();
         SocialResults.facebook(signUp, "facebook-token-carla");
-        MainActivity main = AppHost.follow(MainActivity.class);
+        MainActivity main = AppHost.passInstruction();
         ProfileTest.openProfileTab(main);
         AppHost.waitFor("the profile", () -> main.findViewById(R.id.name_user_tv) != null
                 && ((TextView) main.findViewById(R.id.name_user_tv)).getText().toString().equals("Carla Diaz"));

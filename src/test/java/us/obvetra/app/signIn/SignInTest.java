@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
@@ -27,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
-import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.welcome.api.models.application.ApplicationPinModel;
@@ -41,11 +41,12 @@ public class SignInTest {
     private int seen;
 
     // A coach pin is chosen; the welcome screen loads the translations and opens sign-in. Robolectric
-    // leaves the manifest's providers uncreated, so the Facebook SDK's init provider is set up here.
+    // leaves the manifest's providers uncreated, so the Facebook and Firebase init providers are set up here.
     @Before
     public void openSignIn() {
         AppHost.backend();
         Robolectric.setupContentProvider(FacebookInitProvider.class);
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         ApplicationPinModel pin = new ApplicationPinModel();
         pin.setPin("2468");
         MainApplication.setSelectedPin(pin);
@@ -68,10 +69,7 @@ public class SignInTest {
     @Test
     public void signInOpensMainWithTheFetchedUser() {
         submit("anna@example.com", "Spring-2024");
-        Application app = ApplicationProvider.getApplicationContext();
-        AppHost.waitFor("MainActivity", () -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = AppHost.passInstruction().getIntent();
         assertEquals("Anna", ((FetchUserModel) intent.getParcelableExtra("fetchUserModel")).getFirstName());
         assertEquals(1, count("POST", "/oauth/token"));
         assertEquals(1, count("GET", "/white-label/user/basic"));

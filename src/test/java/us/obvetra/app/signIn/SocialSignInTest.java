@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
-import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.welcome.api.models.application.ApplicationPinModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
@@ -50,7 +49,7 @@ public class SocialSignInTest {
     public void googleSignInOpensMain() {
         activity.findViewById(R.id.google_cpb).performClick();
         SocialResults.google(activity, "google-id-token-anna");
-        AppHost.follow(MainActivity.class);
+        AppHost.passInstruction();
         assertEquals("anna@example.com", MainApplication.getFetchUserModel().getEmail());
         assertTrue(socialGrant().contains("\"provider\":\"google\""));
     }
@@ -59,7 +58,7 @@ public class SocialSignInTest {
     public void facebookSignInOpensMain() {
         activity.findViewById(R.id.facebook_cpb).performClick();
         SocialResults.facebook(activity, "facebook-token-anna");
-        AppHost.follow(MainActivity.class);
+        AppHost.passInstruction();
         assertTrue(socialGrant().contains("\"accessToken\":\"facebook-token-anna\""));
     }
 

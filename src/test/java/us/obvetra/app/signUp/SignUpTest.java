@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
-import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.signIn.SocialResults;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.signUp.ui.activities.SignUpActivity;
@@ -89,7 +88,7 @@ public class SignUpTest {
     public void facebookSignUpOpensMain() {
         activity.findViewById(R.id.facebook_button).performClick();
         SocialResults.facebook(activity, "facebook-token-carla");
-        AppHost.follow(MainActivity.class);
+        AppHost.passInstruction();
         assertEquals("Carla", MainApplication.getFetchUserModel().getFirstName());
         assertEquals(1, AppHost.backend().requests().stream().skip(seen)
                 .filter(r -> r.path().endsWith("/white-label/user/register/social") && r.status() == 200).count());
@@ -100,7 +99,7 @@ public class SignUpTest {
     public void googleSignUpOpensMain() {
         activity.findViewById(R.id.google_button).performClick();
         SocialResults.google(activity, "google-id-token-anna");
-        AppHost.follow(MainActivity.class);
+        AppHost.passInstruction();
         assertEquals("anna@example.com", MainApplication.getFetchUserModel().getEmail());
     }
 

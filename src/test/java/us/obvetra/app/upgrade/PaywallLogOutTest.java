@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
-import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 import us.obvetra.app.welcome.api.models.application.ApplicationPinModel;
@@ -44,7 +43,7 @@ public class PaywallLogOutTest {
         ((EditText) signIn.findViewById(R.id.email_et)).setText("carl@example.com");
         ((EditText) signIn.findViewById(R.id.password_et)).setText("Winter-2024");
         signIn.findViewById(R.id.submit_cpb).performClick();
-        AppHost.follow(MainActivity.class);
+        AppHost.passInstruction();
         UpgradeActivity upgrade = AppHost.follow(UpgradeActivity.class);
         AppHost.waitFor("the log-out button", () -> upgrade.findViewById(R.id.log_out_button) != null
                 && upgrade.findViewById(R.id.log_out_button).isShown());

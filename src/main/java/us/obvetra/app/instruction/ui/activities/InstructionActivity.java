@@ -1,5 +1,6 @@
 package us.obvetra.app.instruction.ui.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -7,13 +8,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
+import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.activities.base.BaseActivity;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.databinding.ActivityInstructionBinding;
 
 /**
- * How the app works, shown before the main screen; continuing opens it.
+ * How the app works, shown after sign-in before the main screen; continuing opens it.
  */
 public class InstructionActivity extends BaseActivity {
 
@@ -34,7 +37,13 @@ public class InstructionActivity extends BaseActivity {
         TextView submit = new TextView(this);
         submit.setGravity(Gravity.CENTER);
         submit.setText(translateModel.getmInstructionActivitySubmit());
-        submit.setOnClickListener(v -> openMain(true));
+        submit.setOnClickListener(v -> {
+            // The signed-in user goes on to the main screen, as sign-in hands it there.
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.putExtra("fetchUserModel", MainApplication.getFetchUserModel());
+            startActivity(intent);
+            finish();
+        });
         content.addView(submit);
         binding.container.addView(content);
     }

@@ -112,6 +112,10 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
 
         MainApplication.setFetchUserModel(fetchUserModel);
         MainApplication.setRecentFitnessTimestamp(fetchUserModel.getRecentFitnessTimestamp());
+        if (shouldShowInstruction()) {
+            openInstruction(true);
+            return;
+        }
 
         Intent intent = new Intent(this, MainActivity.class);
         // The fetched user goes to MainActivity as an extra under "fetchUserModel"; finish removes

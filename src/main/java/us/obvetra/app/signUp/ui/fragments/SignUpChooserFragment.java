@@ -27,6 +27,7 @@ import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.constants.socialType.FacebookType;
 import us.obvetra.app.core.constants.socialType.GoogleType;
 import us.obvetra.app.core.di.modules.AppModule;
+import us.obvetra.app.core.ui.activities.base.BaseActivity;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.customs.CustomProgressButton;
 import us.obvetra.app.core.ui.customs.interfaces.ISocial;
@@ -196,6 +197,10 @@ public class SignUpChooserFragment extends BaseFragment implements SocialSignUpV
         // The user is stored globally and also put in the intent under "fetchUserModel". Finishing
         // removes the sign-up activity, so back from MainActivity does not return here.
         MainApplication.setFetchUserModel(fetchUserModel);
+        if (((BaseActivity) requireActivity()).shouldShowInstruction()) {
+            ((BaseActivity) requireActivity()).openInstruction(true);
+            return;
+        }
         Intent intent = new Intent(requireActivity(), MainActivity.class);
         intent.putExtra("fetchUserModel", fetchUserModel);
         startActivity(intent);

@@ -71,6 +71,10 @@ public class WelcomeActivity extends BaseActivity implements WelcomeRequest.List
     public void onUserFetched(FetchUserModel fetchUserModel) {
         runOnUiThread(() -> {
             MainApplication.setFetchUserModel(fetchUserModel);
+            if (shouldShowInstruction()) {
+                openInstruction(true);
+                return;
+            }
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("fetchUserModel", fetchUserModel);
             startActivity(intent);

@@ -33,6 +33,6 @@ public final class MainHost {
         ((EditText) signIn.findViewById(R.id.email_et)).setText(email);
         ((EditText) signIn.findViewById(R.id.password_et)).setText(password);
         signIn.findViewById(R.id.submit_cpb).performClick();
-        return AppHost.follow(MainActivity.class);
+        return AppHost.passInstruction();
     }
 }

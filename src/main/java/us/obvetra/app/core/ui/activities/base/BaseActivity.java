@@ -67,6 +67,7 @@ import us.obvetra.app.core.event.BillingEvent;
 import us.obvetra.app.core.event.LogoutEvent;
 import us.obvetra.app.core.event.fitness.SyncTodayFitnessDataEvent;
 import us.obvetra.app.core.event.network.ServiceUnavailableEvent;
+import us.obvetra.app.core.event.network.UpdateRequiredEvent;
 import us.obvetra.app.core.fcm.FirebaseService;
 import us.obvetra.app.core.helpers.SnackBarMessage;
 import us.obvetra.app.core.ui.activities.MainActivity;
@@ -622,6 +623,11 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onServiceUnavailableEvent(ServiceUnavailableEvent event) {
         runOnUiThread(this::openServiceUnavailable);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUpdateRequiredEvent(UpdateRequiredEvent event) {
+        runOnUiThread(this::openUpdate);
     }
 
     @Override
