@@ -1,7 +1,7 @@
 /*
  * The recipe routes of the backend stand-in: diets and meal groups to filter by, the paged recipe
- * search, and each account's favourite recipes. Recipes, diets and groups come from
- * seed-meals.json.
+ * search, each account's favourite recipes and its grocery list (the ingredients of the recipes on
+ * it, by recipe). Recipes, diets, groups and grocery lists come from seed-meals.json.
  */
 package us.obvetra.backend;
 
@@ -28,6 +28,7 @@ final class MealsPart implements BackendStandIn.Part {
     private final BackendStandIn backend;
     private final JsonObject seed = BackendStandIn.seed("meals");
     private final Map<String, Set<Integer>> favorites = new HashMap<>();
+    private final Map<String, List<Integer>> groceries = new HashMap<>();
 
     MealsPart(BackendStandIn backend) {
         this.backend = backend;
@@ -38,7 +39,8 @@ final class MealsPart implements BackendStandIn.Part {
         Matcher favorite = FAVORITE.matcher(route);
         Matcher details = DETAILS.matcher(route);
         if (!route.equals("GET /white-label/meal/diet") && !route.equals("GET /white-label/meal/group")
-                && !route.equals("POST /white-label/meal/search") && !favorite.matches() && !details.matches()) {
+                && !route.equals("POST /white-label/meal/search") && !favorite.matches() && !details.matches()
+                && !route.equals("GET /white-label/grocery") && !route.equals("DELETE /white-label/grocery")) {
             return null;
         }
         BackendStandIn.Account account = backend.signedIn(request);
@@ -53,6 +55,11 @@ final class MealsPart implements BackendStandIn.Part {
                 return BackendStandIn.ok(seed.getAsJsonArray("groups").deepCopy());
             case "POST /white-label/meal/search":
                 return search(request.json(), own);
+            case "GET /white-label/grocery":
+                return groceries(account.email);
+            case "DELETE /white-label/grocery":
+                groceries.put(account.email, new ArrayList<>());
+                return groceries(account.email);
             default:
                 if (details.matches()) {
                     return details(Integer.parseInt(details.group(1)), own);
@@ -69,6 +76,27 @@ final class MealsPart implements BackendStandIn.Part {
                 data.addProperty("favorite", own.contains(id));
                 return BackendStandIn.ok(data);
         }
+    }
+
+    // The account's grocery list: each recipe on it with its ingredients.
+    private BackendStandIn.Answer groceries(String email) {
+        List<Integer> ids = groceries.computeIfAbsent(email, key -> {
+            List<Integer> seeded = new ArrayList<>();
+            JsonArray list = seed.getAsJsonObject("groceries").getAsJsonArray(key);
+            for (int i = 0; list != null && i < list.size(); i++) {
+                seeded.add(list.get(i).getAsInt());
+            }
+            return seeded;
+        });
+        JsonArray list = new JsonArray();
+        for (int id : ids) {
+            JsonObject item = new JsonObject();
+            item.addProperty("meal_id", id);
+            item.add("meal_name", meal(id).get("name"));
+            item.add("items", meal(id).get("ingredients").deepCopy());
+            list.add(item);
+        }
+        return BackendStandIn.ok(list);
     }
 
     // Recipes whose name holds the phrase, in every diet and group asked for, favourites only if asked.

@@ -1,7 +1,8 @@
 /*
  * The stand-in's profile and settings routes: the profile tab (stats, active plans, achievements,
  * health data and macronutrients, seeded per account from seed-profile.json, name and photo from
- * the account), the profile photo, tailor-made plan requests, log out and account deletion.
+ * the account), the profile photo, tailor-made plan requests, password change, log out and account
+ * deletion.
  */
 package us.obvetra.backend;
 
@@ -31,6 +32,7 @@ final class ProfilePart implements BackendStandIn.Part {
             case "POST /white-label/user/photo":
             case "POST /white-label/tailor-made":
             case "PUT /white-label/tailor-made":
+            case "PUT /white-label/user/password":
             case "POST /logout":
             case "DELETE /white-label/user":
                 break;
@@ -46,6 +48,8 @@ final class ProfilePart implements BackendStandIn.Part {
                 return BackendStandIn.ok(profile(account));
             case "POST /white-label/user/photo":
                 return photo(account, request);
+            case "PUT /white-label/user/password":
+                return password(account, request);
             case "POST /logout":
                 backend.signOut(request);
                 return BackendStandIn.ok(new JsonObject());
@@ -81,6 +85,19 @@ final class ProfilePart implements BackendStandIn.Part {
         JsonObject data = new JsonObject();
         data.addProperty("image_url", url);
         return BackendStandIn.ok(data);
+    }
+
+    // The account's password becomes the new one when the current one matches.
+    private Answer password(Account account, Request request) {
+        String password = BackendStandIn.text(request.json(), "password");
+        if (!account.password.equals(BackendStandIn.text(request.json(), "current_password"))) {
+            return BackendStandIn.error(422, "The current password is incorrect.");
+        }
+        if (password.isBlank()) {
+            return BackendStandIn.error(422, "The password field is required.");
+        }
+        account.password = password;
+        return BackendStandIn.ok(new JsonObject());
     }
 
     private Answer tailorMade(Account account, Request request) {

@@ -18,15 +18,21 @@ public class ActivityGroceryBindingImpl extends ActivityGroceryBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.custom_toolbar_container, 1);
+        sViewsWithIds.put(R.id.empty_tv, 2);
+        sViewsWithIds.put(R.id.grocery_ll, 3);
     }
 
     public ActivityGroceryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityGroceryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
+            , (us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             );
         this.container.setTag(null);
         setRootTag(root);

@@ -3,6 +3,7 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +12,24 @@ import androidx.databinding.ViewDataBinding;
 
 import us.obvetra.app.R;
 
+/**
+ * Binds dialog_remove_all_groceries: the included header and footer around the message text of the remove-all-groceries dialog.
+ */
 public abstract class DialogRemoveAllGroceriesBinding extends ViewDataBinding {
-  protected DialogRemoveAllGroceriesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomDialogFooterBinding footer;
+
+  @NonNull
+  public final CustomDialogHeaderBinding header;
+
+  @NonNull
+  public final TextView messageText;
+
+  protected DialogRemoveAllGroceriesBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomDialogFooterBinding footer, CustomDialogHeaderBinding header, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.footer = footer;
+    this.header = header;
+    this.messageText = messageText;
   }
 
   @NonNull

@@ -7,11 +7,50 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import us.obvetra.app.R;
+import us.obvetra.app.core.ui.customs.CustomProgressButton;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
-  protected FragmentChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomToolbarContainer toolbarLayout;
+
+  @NonNull
+  public final TextInputLayout currentPasswordLayout;
+
+  @NonNull
+  public final TextInputEditText currentPasswordInput;
+
+  @NonNull
+  public final TextInputLayout newPasswordLayout;
+
+  @NonNull
+  public final TextInputEditText newPasswordInput;
+
+  @NonNull
+  public final TextInputLayout confirmPasswordLayout;
+
+  @NonNull
+  public final TextInputEditText confirmPasswordInput;
+
+  @NonNull
+  public final CustomProgressButton submitButton;
+
+  protected FragmentChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomToolbarContainer toolbarLayout, TextInputLayout currentPasswordLayout, TextInputEditText currentPasswordInput,
+      TextInputLayout newPasswordLayout, TextInputEditText newPasswordInput, TextInputLayout confirmPasswordLayout,
+      TextInputEditText confirmPasswordInput, CustomProgressButton submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarLayout = toolbarLayout;
+    this.currentPasswordLayout = currentPasswordLayout;
+    this.currentPasswordInput = currentPasswordInput;
+    this.newPasswordLayout = newPasswordLayout;
+    this.newPasswordInput = newPasswordInput;
+    this.confirmPasswordLayout = confirmPasswordLayout;
+    this.confirmPasswordInput = confirmPasswordInput;
+    this.submitButton = submitButton;
   }
 
   @NonNull

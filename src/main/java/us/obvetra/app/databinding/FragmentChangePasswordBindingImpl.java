@@ -18,7 +18,15 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_layout, 2);
+        sViewsWithIds.put(R.id.current_password_layout, 3);
+        sViewsWithIds.put(R.id.current_password_input, 4);
+        sViewsWithIds.put(R.id.new_password_layout, 5);
+        sViewsWithIds.put(R.id.new_password_input, 6);
+        sViewsWithIds.put(R.id.confirm_password_layout, 7);
+        sViewsWithIds.put(R.id.confirm_password_input, 8);
+        sViewsWithIds.put(R.id.submit_button, 9);
     }
 
     // views
@@ -32,10 +40,14 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     // Inverse Binding Event Handlers
 
     public FragmentChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer) bindings[2],
+            (com.google.android.material.textfield.TextInputLayout) bindings[3], (com.google.android.material.textfield.TextInputEditText) bindings[4],
+            (com.google.android.material.textfield.TextInputLayout) bindings[5], (com.google.android.material.textfield.TextInputEditText) bindings[6],
+            (com.google.android.material.textfield.TextInputLayout) bindings[7], (com.google.android.material.textfield.TextInputEditText) bindings[8],
+            (us.obvetra.app.core.ui.customs.CustomProgressButton) bindings[9]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];

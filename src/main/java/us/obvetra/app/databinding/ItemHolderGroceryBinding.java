@@ -3,6 +3,7 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.R;
 
 public abstract class ItemHolderGroceryBinding extends ViewDataBinding {
-  protected ItemHolderGroceryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView groceryNameTv;
+
+  protected ItemHolderGroceryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView groceryNameTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.groceryNameTv = groceryNameTv;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package us.obvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import us.obvetra.app.R;
 
 public abstract class ItemMealGroceryBinding extends ViewDataBinding {
-  protected ItemMealGroceryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView mealNameTv;
+
+  @NonNull
+  public final LinearLayout groceriesLl;
+
+  protected ItemMealGroceryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView mealNameTv, LinearLayout groceriesLl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mealNameTv = mealNameTv;
+    this.groceriesLl = groceriesLl;
   }
 
   @NonNull

@@ -3,10 +3,12 @@ package us.obvetra.app.meal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -113,7 +115,7 @@ public class MealSearchTest {
     }
 
     @Test
-    public void tellsWhenNothingIsFoundAndOpensTheGroceryList() {
+    public void tellsWhenNothingIsFound() {
         MealSearchActivity screen = open();
         RecyclerView meals = screen.findViewById(R.id.meal_rv);
         AppHost.waitFor("both pages", () -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 5);
@@ -122,11 +124,37 @@ public class MealSearchTest {
         AppHost.waitFor("the empty view", () -> empty.getVisibility() == View.VISIBLE);
         assertEquals(MainApplication.getTranslateModel().getmMealSearchActivityNoRecipesFoundTitle() + "\n"
                 + MainApplication.getTranslateModel().getmMealSearchActivityNoRecipesFoundDescription() + "\n", AppHost.visibleText(empty));
+    }
 
+    private static void tapToolbarIcon(Activity screen) {
         ViewGroup toolbar = ((CustomToolbarContainer) screen.findViewById(R.id.custom_toolbar_container)).getCustomToolbar();
         toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
+    }
+
+    private static void tapRemoveAll(GroceryActivity grocery, int button) {
+        tapToolbarIcon(grocery);
+        AppHost.waitFor("the dialog", () -> grocery.getSupportFragmentManager().findFragmentByTag("RemoveAllGroceriesDialog") instanceof DialogFragment
+                && ((DialogFragment) grocery.getSupportFragmentManager().findFragmentByTag("RemoveAllGroceriesDialog")).getView() != null);
+        ((DialogFragment) grocery.getSupportFragmentManager().findFragmentByTag("RemoveAllGroceriesDialog")).requireView().findViewById(button).performClick();
+        AppHost.waitFor("the dialog to close", () -> grocery.getSupportFragmentManager().findFragmentByTag("RemoveAllGroceriesDialog") == null);
+    }
+
+    // The grocery icon opens the user's grocery list by recipe. Remove all asks first: cancelled it
+    // sends nothing; confirmed it empties the list on the server and the empty state shows.
+    @Test
+    public void theGroceryListIsShownAndRemovedAfterConfirming() {
+        tapToolbarIcon(open());
         GroceryActivity grocery = AppHost.follow(GroceryActivity.class);
-        assertTrue(AppHost.visibleText(grocery.getWindow().getDecorView())
-                .contains(MainApplication.getTranslateModel().getmGroceryActivityEmpty()));
+        ViewGroup list = grocery.findViewById(R.id.grocery_ll);
+        AppHost.waitFor("the grocery list", () -> list.getChildCount() == 2);
+        assertEquals("Oat porridge\n60 g oats\n250 ml milk\n1 banana\nChicken rice bowl\n300 g chicken breast\n150 g rice\n1 pepper\n",
+                AppHost.visibleText(list));
+        long seen = AppHost.backend().requests().size();
+        tapRemoveAll(grocery, R.id.cancel_tv);
+        tapRemoveAll(grocery, R.id.submit_tv);
+        AppHost.waitFor("the empty state", () -> list.getChildCount() == 0 && grocery.findViewById(R.id.empty_tv).isShown());
+        assertEquals(MainApplication.getTranslateModel().getmGroceryActivityEmpty() + "\n", AppHost.visibleText(grocery.findViewById(R.id.empty_tv)));
+        assertEquals("[DELETE 200]", AppHost.backend().requests().stream().skip(seen).filter(r -> r.path().endsWith("/white-label/grocery"))
+                .map(r -> r.method() + " " + r.status()).toList().toString());
     }
 }

@@ -586,6 +586,13 @@ public class TranslateModel {
     public String mInstructionActivitySubmit = "";
     public String mGroceryActivityTitle = "";
     public String mGroceryActivityEmpty = "";
+    public String mRemoveAllGroceriesDialogTitle = "";
+    public String mRemoveAllGroceriesDialogDescription = "";
+    public String mRemoveAllGroceriesDialogSubmit = "";
+    public String mChangePasswordFragmentCurrentPassword = "";
+    public String mChangePasswordFragmentNewPassword = "";
+    public String mChangePasswordFragmentSubmit = "";
+    public String mChangePasswordFragmentSuccess = "";
     public String mNotificationsActivityTitle = "";
     public String mNotificationsActivityEmpty = "";
     public String mAllPhotoActivityEmpty = "";
@@ -1200,6 +1207,13 @@ public class TranslateModel {
     public String getmInstructionActivitySubmit() { return mInstructionActivitySubmit; }
     public String getmGroceryActivityTitle() { return mGroceryActivityTitle; }
     public String getmGroceryActivityEmpty() { return mGroceryActivityEmpty; }
+    public String getmRemoveAllGroceriesDialogTitle() { return mRemoveAllGroceriesDialogTitle; }
+    public String getmRemoveAllGroceriesDialogDescription() { return mRemoveAllGroceriesDialogDescription; }
+    public String getmRemoveAllGroceriesDialogSubmit() { return mRemoveAllGroceriesDialogSubmit; }
+    public String getmChangePasswordFragmentCurrentPassword() { return mChangePasswordFragmentCurrentPassword; }
+    public String getmChangePasswordFragmentNewPassword() { return mChangePasswordFragmentNewPassword; }
+    public String getmChangePasswordFragmentSubmit() { return mChangePasswordFragmentSubmit; }
+    public String getmChangePasswordFragmentSuccess() { return mChangePasswordFragmentSuccess; }
     public String getmNotificationsActivityTitle() { return mNotificationsActivityTitle; }
     public String getmNotificationsActivityEmpty() { return mNotificationsActivityEmpty; }
     public String getmAllPhotoActivityEmpty() { return mAllPhotoActivityEmpty; }
