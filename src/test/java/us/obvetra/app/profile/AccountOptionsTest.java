@@ -11,8 +11,11 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -23,6 +26,7 @@ import us.obvetra.app.R;
 import us.obvetra.app.changePassword.ui.fragments.ChangePasswordFragment;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.ui.activities.SettingsActivity;
+import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +61,8 @@ public class AccountOptionsTest {
     }
 
     // Change password: an empty or mismatched form shows the sign-up form's texts and sends nothing;
-    // a valid one changes the password on the server, which then refuses the old one as current.
-    // The password is set back: the run's other tests sign in as anna.
+    // a valid one changes the password on the server: sign-in refuses the old one and takes the new
+    // one. The password is set back: the run's other tests sign in as anna.
     @Test
     public void changesThePassword() {
         MainActivity main = AppHost.signIn();
@@ -76,10 +80,21 @@ public class AccountOptionsTest {
         assertEquals(texts.getmValidationPasswordsDoNotMatch(), error(settings, R.id.confirm_password_layout));
         change(settings, "Spring-2024", "Winter-2030", "Winter-2030", texts.getmChangePasswordFragmentSuccess());
         AppHost.waitFor("the account screen again", () -> page(settings) == null);
-        change(settings, "Spring-2024", "Spring-2024", "Spring-2024", "The current password is incorrect.");
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        for (String password : new String[] {"Spring-2024", "Winter-2030"}) {
+            int before = statuses(seen, "/oauth/token").size();
+            ((EditText) signIn.findViewById(R.id.email_et)).setText("anna@example.com");
+            ((EditText) signIn.findViewById(R.id.password_et)).setText(password);
+            signIn.findViewById(R.id.submit_cpb).performClick();
+            AppHost.waitFor("the sign-in answer", () -> statuses(seen, "/oauth/token").size() > before);
+        }
+        assertEquals(List.of(400, 200), statuses(seen, "/oauth/token"));
         change(settings, "Winter-2030", "Spring-2024", "Spring-2024", texts.getmChangePasswordFragmentSuccess());
-        assertEquals("[200, 422, 200]", AppHost.backend().requests().stream().skip(seen)
-                .filter(r -> r.path().endsWith("/white-label/user/password")).map(r -> r.status()).toList().toString());
+        assertEquals(List.of(200, 200), statuses(seen, "/white-label/user/password"));
+    }
+
+    private static List<Integer> statuses(int seen, String path) {
+        return AppHost.backend().requests().stream().skip(seen).filter(r -> r.path().endsWith(path)).map(r -> r.status()).toList();
     }
 
     private static View page(SettingsActivity settings) {
