@@ -1,5 +1,5 @@
 /*
- * The home tab's routes of the backend stand-in, with the live events, blog items and affiliate
+ * The home tab's routes of the backend stand-in, with the live events, blog items, insights and affiliate
  * partners it shows, seeded from seed-home.json. The home answer is built per account: the coach's
  * home settings and sections, the account's activated plans and intake, the live events still to
  * come (with the account's sign-ups) and the affiliate partners. Live events are placed relative to
@@ -34,6 +34,7 @@ final class HomePart implements BackendStandIn.Part {
 
     private static final Pattern LIVE_EVENT = Pattern.compile("(GET|POST) /white-label/live-event/(\\d+)(/sign-up|/withdraw)?");
     private static final Pattern BLOG = Pattern.compile("GET /white-label/blog/(\\d+)");
+    private static final Pattern INSIGHT = Pattern.compile("GET /white-label/insight/(\\d+)");
 
     private final BackendStandIn core;
     private final JsonObject home;
@@ -72,9 +73,10 @@ final class HomePart implements BackendStandIn.Part {
     public BackendStandIn.Answer answer(BackendStandIn.Request request, String route) {
         Matcher event = LIVE_EVENT.matcher(route);
         Matcher blogItem = BLOG.matcher(route);
+        Matcher insight = INSIGHT.matcher(route);
         boolean mine = route.equals("GET /white-label/home") || route.equals("PUT /white-label/user/privacy-policy")
                 || route.equals("GET /white-label/live-event") || route.equals("GET /white-label/affiliates")
-                || event.matches() || blogItem.matches();
+                || event.matches() || blogItem.matches() || insight.matches();
         if (!mine) {
             return null;
         }
@@ -94,6 +96,14 @@ final class HomePart implements BackendStandIn.Part {
                 return ok(affiliates.deepCopy());
             default:
                 break;
+        }
+        if (insight.matches()) {
+            for (JsonElement item : sections.getAsJsonArray("insights")) {
+                if (item.getAsJsonObject().get("id").getAsInt() == Integer.parseInt(insight.group(1))) {
+                    return ok(item.deepCopy());
+                }
+            }
+            return error(404, "The insight does not exist.");
         }
         if (blogItem.matches()) {
             JsonObject item = blog.get(Integer.parseInt(blogItem.group(1)));

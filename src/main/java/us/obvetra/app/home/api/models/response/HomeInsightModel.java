@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An insight (article) card on the home screen.
+ * An insight (article) on the home screen: its card shows the title and image, its screen the text too.
  */
 public class HomeInsightModel implements Parcelable {
 
@@ -15,6 +15,9 @@ public class HomeInsightModel implements Parcelable {
 
     @SerializedName("title")
     private String title;
+
+    @SerializedName("text")
+    private String text;
 
     @SerializedName("image_url")
     private String imageUrl;
@@ -40,6 +43,7 @@ public class HomeInsightModel implements Parcelable {
     protected HomeInsightModel(Parcel in) {
         id = in.readInt();
         title = in.readString();
+        text = in.readString();
         imageUrl = in.readString();
     }
 
@@ -47,6 +51,7 @@ public class HomeInsightModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
         dest.writeString(title);
+        dest.writeString(text);
         dest.writeString(imageUrl);
     }
 
@@ -61,6 +66,10 @@ public class HomeInsightModel implements Parcelable {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getText() {
+        return text;
     }
 
     public String getImageUrl() {
