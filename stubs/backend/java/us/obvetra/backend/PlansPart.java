@@ -1,7 +1,8 @@
 /*
  * The backend stand-in's routes for workout and nutrition plans (seed-plans.json): the plans tab,
- * a program's details and activation, its rest days, and the user's activated nutrition programs.
- * Each account keeps its activated programs with their completed days, and its nutrition programs.
+ * a program's details and activation, its rest days, a nutrition program's details and activation,
+ * and the user's activated nutrition programs with their days' tasks and food options. Each account
+ * keeps its activated programs with their completed days, and its nutrition programs with theirs.
  * An activated workout program keeps the id of its program.
  */
 package us.obvetra.backend;
@@ -22,11 +23,14 @@ final class PlansPart implements BackendStandIn.Part {
 
     private static final Pattern PROGRAM = Pattern.compile("(GET|POST) /white-label/V2/program/(activated/)?(\\d+)(/activate|/rest-day|/training/([^/]+)/rest-day)?");
     private static final Pattern NUTRITION = Pattern.compile("(GET|DELETE) /white-label/nutrition/activated/(\\d+)");
+    private static final Pattern NUTRITION_DETAILS = Pattern.compile("(GET|POST) /white-label/nutrition/(\\d+)(/activate)?");
+    private static final Pattern NUTRITION_DAY = Pattern.compile("(GET|POST) /white-label/nutrition/activated/(\\d+)/day/([^/]+)(/complete)?");
 
-    /** An account's plans: completed week item uids by activated program id, active nutrition program ids. */
+    /** An account's plans: completed week item uids by activated program id, active nutrition program ids, completed nutrition day uids. */
     private static final class Plans {
         final Map<Integer, Set<String>> activated = new LinkedHashMap<>();
         final Set<Integer> nutrition = new LinkedHashSet<>();
+        final Set<String> nutritionDays = new LinkedHashSet<>();
     }
 
     private final BackendStandIn backend;
@@ -41,8 +45,10 @@ final class PlansPart implements BackendStandIn.Part {
     public BackendStandIn.Answer answer(BackendStandIn.Request request, String route) {
         Matcher program = PROGRAM.matcher(route);
         Matcher nutrition = NUTRITION.matcher(route);
+        Matcher nutritionDetails = NUTRITION_DETAILS.matcher(route);
+        Matcher nutritionDay = NUTRITION_DAY.matcher(route);
         boolean plansRoute = route.equals("GET /white-label/V2/program/plans");
-        if (!plansRoute && !program.matches() && !nutrition.matches()) {
+        if (!plansRoute && !program.matches() && !nutrition.matches() && !nutritionDetails.matches() && !nutritionDay.matches()) {
             return null;
         }
         BackendStandIn.Account account = backend.signedIn(request);
@@ -53,6 +59,37 @@ final class PlansPart implements BackendStandIn.Part {
         if (plansRoute) {
             return planList(mine);
         }
+        if (nutritionDetails.matches()) {
+            int id = Integer.parseInt(nutritionDetails.group(2));
+            JsonObject found = find("nutritionPrograms", id);
+            if (found == null || nutritionDetails.group(1).equals("POST") == (nutritionDetails.group(3) == null)) {
+                return BackendStandIn.error(404, "No such nutrition program.");
+            }
+            if (nutritionDetails.group(3) != null) {
+                if (!found.get("free").getAsBoolean()) {
+                    return BackendStandIn.error(403, "This nutrition program is for premium members.");
+                }
+                mine.nutrition.add(id);
+            }
+            JsonObject data = found.deepCopy();
+            data.remove("resources");
+            data.addProperty("activated_program_id", id);
+            data.addProperty("is_activated", mine.nutrition.contains(id));
+            return BackendStandIn.ok(data);
+        }
+        if (nutritionDay.matches()) {
+            int id = Integer.parseInt(nutritionDay.group(2));
+            JsonObject day = mine.nutrition.contains(id) ? nutritionDay(find("nutritionPrograms", id), nutritionDay.group(3)) : null;
+            if (day == null || nutritionDay.group(1).equals("POST") == (nutritionDay.group(4) == null)) {
+                return BackendStandIn.error(404, "No such day of an active nutrition program.");
+            }
+            if (nutritionDay.group(4) != null) {
+                mine.nutritionDays.add(nutritionDay.group(3));
+            }
+            JsonObject data = day.deepCopy();
+            data.addProperty("completed", mine.nutritionDays.contains(nutritionDay.group(3)));
+            return BackendStandIn.ok(data);
+        }
         if (nutrition.matches()) {
             int id = Integer.parseInt(nutrition.group(2));
             JsonObject found = find("nutritionPrograms", id);
@@ -61,9 +98,10 @@ final class PlansPart implements BackendStandIn.Part {
             }
             if (nutrition.group(1).equals("DELETE")) {
                 mine.nutrition.remove(id);
+                mine.nutritionDays.removeIf(uid -> nutritionDay(found, uid) != null);
                 return BackendStandIn.ok(new JsonObject());
             }
-            return BackendStandIn.ok(activatedNutrition(found));
+            return BackendStandIn.ok(activatedNutrition(found, mine.nutritionDays));
         }
         int id = Integer.parseInt(program.group(3));
         boolean activated = program.group(2) != null;
@@ -178,7 +216,8 @@ final class PlansPart implements BackendStandIn.Part {
         return data;
     }
 
-    private JsonObject activatedNutrition(JsonObject program) {
+    // The current week is the first with a day not done (the app finds the day in it).
+    private JsonObject activatedNutrition(JsonObject program, Set<String> done) {
         JsonObject data = new JsonObject();
         data.add("id", program.get("id"));
         data.add("source_program_id", program.get("id"));
@@ -188,18 +227,23 @@ final class PlansPart implements BackendStandIn.Part {
         data.addProperty("locked", !program.get("free").getAsBoolean());
         JsonArray weeks = program.getAsJsonArray("weeks").deepCopy();
         int days = 0;
-        for (JsonElement week : weeks) {
-            for (JsonElement day : week.getAsJsonObject().getAsJsonArray("days")) {
-                day.getAsJsonObject().addProperty("completed", false);
+        int completed = 0;
+        int currentWeek = 0;
+        for (int i = 0; i < weeks.size(); i++) {
+            for (JsonElement day : weeks.get(i).getAsJsonObject().getAsJsonArray("days")) {
+                boolean isDone = done.contains(BackendStandIn.text(day.getAsJsonObject(), "uid"));
+                day.getAsJsonObject().addProperty("completed", isDone);
                 days++;
+                completed += isDone ? 1 : 0;
+                currentWeek = currentWeek == 0 && !isDone ? i + 1 : currentWeek;
             }
         }
         JsonObject progress = new JsonObject();
-        progress.addProperty("current", 0);
+        progress.addProperty("current", completed);
         progress.addProperty("max", days);
         data.add("progress", progress);
         data.add("plan_schedule", weeks);
-        data.addProperty("current_week", 1);
+        data.addProperty("current_week", Math.max(currentWeek, 1));
         data.addProperty("current_day", 1);
         data.add("resources", program.get("resources"));
         data.addProperty("show_questionnaire", false);
@@ -210,6 +254,17 @@ final class PlansPart implements BackendStandIn.Part {
         for (JsonElement element : seed.getAsJsonArray(list)) {
             if (element.getAsJsonObject().get("id").getAsInt() == id) {
                 return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject nutritionDay(JsonObject program, String uid) {
+        for (JsonElement week : program.getAsJsonArray("weeks")) {
+            for (JsonElement day : week.getAsJsonObject().getAsJsonArray("days")) {
+                if (BackendStandIn.text(day.getAsJsonObject(), "uid").equals(uid)) {
+                    return day.getAsJsonObject();
+                }
             }
         }
         return null;

@@ -1,7 +1,9 @@
 /*
- * Hosts a nutrition program (extra nutritionId). An activated program (extra programIsActivated)
- * is shown by NutritionActivatedProgramFragment; when that screen changes the program, the
- * activity reports RESULT_OK so the opener reloads its plans.
+ * Hosts a nutrition program (extra nutritionId). An activated program (extra programIsActivated,
+ * true when absent) is shown by NutritionActivatedProgramFragment; otherwise NutritionDetailsFragment
+ * shows the program's details, and once it activates the program the activated program is shown.
+ * When either screen changes the program, the activity reports RESULT_OK so the opener reloads its
+ * plans.
  */
 package us.obvetra.app.nutrition.ui.activities;
 
@@ -15,6 +17,7 @@ import us.obvetra.app.core.helpers.SnackBarMessage;
 import us.obvetra.app.core.ui.activities.base.BaseActivity;
 import us.obvetra.app.databinding.ActivityNutritionActivatedBinding;
 import us.obvetra.app.nutrition.ui.fragments.NutritionActivatedProgramFragment;
+import us.obvetra.app.nutrition.ui.fragments.NutritionDetailsFragment;
 
 public class NutritionDetailsActivity extends BaseActivity {
 
@@ -29,15 +32,23 @@ public class NutritionDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_nutrition_activated);
-        showProgram();
+        int id = getIntent().getIntExtra("nutritionId", 0);
+        show(getIntent().getBooleanExtra("programIsActivated", true) ? new NutritionActivatedProgramFragment(this) : new NutritionDetailsFragment(), id);
     }
 
-    private void showProgram() {
+    private void show(Fragment fragment, int id) {
         Bundle bundle = new Bundle();
-        bundle.putInt("nutritionId", getIntent().getIntExtra("nutritionId", 0));
-        Fragment fragment = new NutritionActivatedProgramFragment(this);
+        bundle.putInt("nutritionId", id);
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(binding.container.getId(), fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(binding.container.getId(), fragment).commit();
+    }
+
+    /**
+     * The details screen activated the program: the opener reloads, and the activated program shows.
+     */
+    public void onProgramActivated(int activatedProgramId) {
+        markProgramChanged();
+        show(new NutritionActivatedProgramFragment(this), activatedProgramId);
     }
 
     /**

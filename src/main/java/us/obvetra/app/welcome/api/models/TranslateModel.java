@@ -276,10 +276,15 @@ public class TranslateModel {
     public String mNutritionActivatedProgramFragmentSubmit = "";
     public String mNutritionActivatedProgramFragmentSuccesReset = "";
     public String mNutritionActivatedProgramFragmentSuccessDeactivate = "";
+    public String mNutritionDetailsFragmentDescription = "";
+    public String mNutritionDetailsFragmentExpectedResults = "";
     public String mNutritionDetailsFragmentNoPdfAvailable = "";
+    public String mNutritionDetailsFragmentPlanSchedule = "";
     public String mNutritionDetailsFragmentPremiumDescription = "";
     public String mNutritionDetailsFragmentPremiumSubmit = "";
     public String mNutritionDetailsFragmentPremiumTitle = "";
+    public String mNutritionProgramTaskActivityFoodOptions = "";
+    public String mNutritionProgramTaskActivityTasks = "";
     public String mPermissionNeededSaveFilesMessage = "";
     public String mProfileAchievements = "";
     public String mProfileActivePlan = "";
@@ -890,10 +895,15 @@ public class TranslateModel {
     public String getmNutritionActivatedProgramFragmentSubmit() { return mNutritionActivatedProgramFragmentSubmit; }
     public String getmNutritionActivatedProgramFragmentSuccesReset() { return mNutritionActivatedProgramFragmentSuccesReset; }
     public String getmNutritionActivatedProgramFragmentSuccessDeactivate() { return mNutritionActivatedProgramFragmentSuccessDeactivate; }
+    public String getmNutritionDetailsFragmentDescription() { return mNutritionDetailsFragmentDescription; }
+    public String getmNutritionDetailsFragmentExpectedResults() { return mNutritionDetailsFragmentExpectedResults; }
     public String getmNutritionDetailsFragmentNoPdfAvailable() { return mNutritionDetailsFragmentNoPdfAvailable; }
+    public String getmNutritionDetailsFragmentPlanSchedule() { return mNutritionDetailsFragmentPlanSchedule; }
     public String getmNutritionDetailsFragmentPremiumDescription() { return mNutritionDetailsFragmentPremiumDescription; }
     public String getmNutritionDetailsFragmentPremiumSubmit() { return mNutritionDetailsFragmentPremiumSubmit; }
     public String getmNutritionDetailsFragmentPremiumTitle() { return mNutritionDetailsFragmentPremiumTitle; }
+    public String getmNutritionProgramTaskActivityFoodOptions() { return mNutritionProgramTaskActivityFoodOptions; }
+    public String getmNutritionProgramTaskActivityTasks() { return mNutritionProgramTaskActivityTasks; }
     public String getmPermissionNeededSaveFilesMessage() { return mPermissionNeededSaveFilesMessage; }
     public String getmProfileAchievements() { return mProfileAchievements; }
     public String getmProfileActivePlan() { return mProfileActivePlan; }
