@@ -3,6 +3,7 @@ package us.obvetra.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -30,13 +31,15 @@ public class ItemInsightBindingImpl extends ItemInsightBinding  {
     // views
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemInsightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemInsightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +48,8 @@ public class ItemInsightBindingImpl extends ItemInsightBinding  {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -102,6 +107,18 @@ public class ItemInsightBindingImpl extends ItemInsightBinding  {
             mDirtyFlags = 0;
         }
         HomeInsightModel insight = mInsight;
+        String insightTitle = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (insight != null) {
+                    // read insight.title
+                    insightTitle = insight.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, insightTitle);
+        }
     }
     // Listener Stub Implementations
     // callback impls
