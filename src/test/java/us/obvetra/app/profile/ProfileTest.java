@@ -82,6 +82,8 @@ public class ProfileTest {
         assertEquals("9", text(R.id.longest_daily_streak_value_tv));
         assertEquals(View.VISIBLE, main.findViewById(R.id.active_program_ll).getVisibility());
         assertEquals(1, count(seen, "GET", "/white-label/profile"));
+        AppHost.waitFor("the health and macronutrient rows", () -> ((RecyclerView) main.findViewById(R.id.health_data_recycler_view)).getChildCount() > 0
+                && ((RecyclerView) main.findViewById(R.id.macronutrient_recycler_view)).getChildCount() > 0);
     }
 
     // The photo picked in the add-photo dialog is uploaded and the profile shows it afterwards.

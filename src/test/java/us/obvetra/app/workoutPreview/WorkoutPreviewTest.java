@@ -90,7 +90,9 @@ public class WorkoutPreviewTest {
         Fragment select = selectView(details);
         View confirm = select.requireView().findViewById(R.id.confirmButton);
         assertFalse(confirm.isEnabled());
-        select.requireView().findViewById(R.id.interactiveCheckIV).performClick();
+        View interactive = select.requireView().findViewById(R.id.interactiveCheckIV);
+        assertTrue(interactive.isShown() && interactive.getHeight() > 0);
+        interactive.performClick();
         confirm.performClick();
 
         WorkoutModeNewActivity mode = AppHost.follow(WorkoutModeNewActivity.class);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Shadows;
 
@@ -41,7 +42,7 @@ public final class MainTabs {
     /** Waits until text shows under root, then taps the nearest clickable view holding it. */
     public static void tap(View root, String text) {
         try {
-            AppHost.waitFor("\"" + text + "\" to show", () -> find(root, text) != null);
+            AppHost.waitFor("\"" + text + "\" to show", () -> find(root, text) != null || scrollDown(root));
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + " in:\n" + AppHost.visibleText(root));
         }
@@ -74,6 +75,17 @@ public final class MainTabs {
             }
         }
         return null;
+    }
+
+    /** Scrolls the shown vertical lists under view on, as a user looking for a card lower down; always false. */
+    private static boolean scrollDown(View view) {
+        if (!view.isShown()) return false;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager() != null
+                && ((RecyclerView) view).getLayoutManager().canScrollVertically()) view.scrollBy(0, view.getHeight() / 2);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollDown(((ViewGroup) view).getChildAt(i));
+        }
+        return false;
     }
 
     private static View find(View view, String text) {
