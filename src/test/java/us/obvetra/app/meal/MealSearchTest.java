@@ -66,7 +66,11 @@ public class MealSearchTest {
     private static void act(Runnable action, int searchesAfter, RecyclerView meals, int shown) {
         long before = searches();
         action.run();
-        AppHost.waitFor(shown + " recipes", () -> searches() >= before + searchesAfter && meals.getAdapter().getItemCount() == shown);
+        // The user scrolls to the list's end, where the next page loads.
+        AppHost.waitFor(shown + " recipes", () -> {
+            meals.scrollToPosition(Math.max(0, meals.getAdapter().getItemCount() - 1));
+            return searches() >= before + searchesAfter && meals.getAdapter().getItemCount() == shown;
+        });
     }
 
     @Test
@@ -74,6 +78,8 @@ public class MealSearchTest {
         MealSearchActivity screen = open();
         RecyclerView meals = screen.findViewById(R.id.meal_rv);
         // The first page holds four recipes; reaching its end loads the fifth.
+        AppHost.waitFor("the first page", () -> meals.getAdapter() != null && meals.getAdapter().getItemCount() >= 4);
+        meals.scrollToPosition(3);
         AppHost.waitFor("both pages", () -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 5);
         assertTrue(lastSearch(), lastSearch().contains("\"page\":2"));
 
@@ -116,6 +122,8 @@ public class MealSearchTest {
     public void tellsWhenNothingIsFoundAndOpensTheGroceryList() {
         MealSearchActivity screen = open();
         RecyclerView meals = screen.findViewById(R.id.meal_rv);
+        AppHost.waitFor("the first page", () -> meals.getAdapter() != null && meals.getAdapter().getItemCount() >= 4);
+        meals.scrollToPosition(3);
         AppHost.waitFor("both pages", () -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 5);
         ((EditText) screen.findViewById(R.id.search_input_et)).setText("pizza");
         View empty = screen.findViewById(R.id.empty_view);
