@@ -114,8 +114,27 @@ public class ItemSubscribeBindingImpl extends ItemSubscribeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean isYearly = mIsYearly;
         PaymentPackageModel paymentPackage = mPaymentPackage;
+        int paymentPackagePopularViewVISIBLEViewGONE = 0;
+        int paymentPackageActiveViewVISIBLEViewGONE = 0;
+        boolean paymentPackagePopular = false;
+        boolean paymentPackageActive = false;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (paymentPackage != null) {
+                    paymentPackagePopular = paymentPackage.isPopular();
+                    paymentPackageActive = paymentPackage.isActive();
+                }
+                paymentPackagePopularViewVISIBLEViewGONE = ((paymentPackagePopular) ? (View.VISIBLE) : (View.GONE));
+                paymentPackageActiveViewVISIBLEViewGONE = ((paymentPackageActive) ? (View.VISIBLE) : (View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.activeText.setVisibility(paymentPackageActiveViewVISIBLEViewGONE);
+            this.popularText.setVisibility(paymentPackagePopularViewVISIBLEViewGONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls

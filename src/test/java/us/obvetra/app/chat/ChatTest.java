@@ -51,7 +51,8 @@ public class ChatTest {
     @Test
     public void readsMessagesUnderDateRowsAndSendsText() {
         ChatActivity chat = open();
-        assertTrue(text(chat).contains("Dec 10, 2026\nCoach Mira\n9:15 AM\nWelcome aboard"));
+        ((RecyclerView) chat.findViewById(R.id.chat_rv)).scrollToPosition(0);
+        AppHost.waitFor("the first day's row", () -> text(chat).contains("Dec 10, 2026\nCoach Mira\n9:15 AM\nWelcome aboard"));
 
         ((EditText) chat.findViewById(R.id.message_et)).setText("Can we add yoga?");
         chat.findViewById(R.id.send_iv).performClick();

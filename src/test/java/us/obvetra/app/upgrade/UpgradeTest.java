@@ -78,6 +78,18 @@ public class UpgradeTest {
         assertTrue(upgrade.findViewById(R.id.log_out_button).isShown());
     }
 
+    // Only the package the server flags popular says so on its card; neither of carl's is active.
+    @Test
+    public void onlyTheFlaggedPackageShowsItsFlags() {
+        signIn("carl@example.com", "Winter-2024");
+        AppHost.waitFor("both cards", () -> packages().getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            String card = AppHost.visibleText(packages().getChildAt(i));
+            assertEquals(card, card.contains("EUR 6.66"), card.contains("Popular"));
+            assertFalse(card, card.contains("Active"));
+        }
+    }
+
     // Without a store nothing is bought: a tapped package starts no purchase and nothing reaches
     // the server.
     @Test
