@@ -201,6 +201,10 @@ public final class BackendStandIn {
             environment = "DEVELOPMENT";
             path = path.substring(DEVELOPMENT_PREFIX.length());
         }
+        if (path.startsWith("/media/")) {
+            media(exchange, path);
+            return;
+        }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
@@ -225,6 +229,20 @@ public final class BackendStandIn {
         }
     }
 
+    // A progress photo's image, served under /media outside the API.
+    private void media(HttpExchange exchange, String path) throws IOException {
+        byte[] image;
+        synchronized (this) {
+            image = part(ProgressPart.class).image(baseUrl() + path);
+            requests.add(new RecordedRequest("PRODUCTION", exchange.getRequestMethod(), path, null, "", image == null ? 404 : 200));
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(image == null ? new byte[0] : image);
+        }
+    }
+
     private Answer route(Request request) {
         if (!request.path().startsWith(API + "/")) {
             return error(404, "Not found.");
@@ -233,7 +251,7 @@ public final class BackendStandIn {
             case "GET /white-label/application":
                 return applications(request);
             case "GET /white-label/translations":
-                return ok(translations.deepCopy());
+                return translations(request);
             case "POST /oauth/token":
                 return token(request);
             case "GET /white-label/user/basic":
@@ -303,6 +321,18 @@ public final class BackendStandIn {
             }
         }
         return ok(list);
+    }
+
+    // The texts and flags, with the settings of the coach applications of the backend the request came to.
+    private Answer translations(Request request) {
+        JsonObject answer = translations.deepCopy();
+        for (JsonElement element : applications) {
+            JsonObject application = element.getAsJsonObject();
+            if (request.environment().equals(text(application, "environment")) && application.has("settings")) {
+                application.getAsJsonObject("settings").entrySet().forEach(setting -> answer.add(setting.getKey(), setting.getValue()));
+            }
+        }
+        return ok(answer);
     }
 
     // Password grant ({email, password}) or social grant ({accessToken, provider}).

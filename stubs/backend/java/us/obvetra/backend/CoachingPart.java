@@ -95,6 +95,12 @@ final class CoachingPart implements BackendStandIn.Part {
         }
     }
 
+    /** The account's courses as course/all lists them. */
+    JsonArray courses(String email) {
+        return courseList(favorites.computeIfAbsent(email, e -> seeded("is_favorite")),
+                finished.computeIfAbsent(email, e -> seeded("is_completed")));
+    }
+
     private JsonArray courseList(Set<Integer> liked, Set<Integer> done) {
         JsonArray list = new JsonArray();
         JsonArray favoriteLessons = new JsonArray();

@@ -1,10 +1,12 @@
 /*
  * The home tab's routes of the backend stand-in, with the live events, blog items and affiliate
  * partners it shows, seeded from seed-home.json. The home answer is built per account: the coach's
- * home settings and sections, the account's activated plans and intake, the live events still to
- * come (with the account's sign-ups) and the affiliate partners. Live events are placed relative to
- * the day the stand-in starts (day_offset, time of day in the machine's zone); whether one is live
- * or ended follows the clock. No account holds a subscription, so premium events give no access.
+ * home settings and sections, the account's activated programs (the plans part's), nutrition plans
+ * and intake, the live events still to come (with the account's sign-ups) and the affiliate
+ * partners; the accounts of coachingShown also get the coaching element with their courses. Live
+ * events are placed relative to the day the stand-in starts (day_offset, time of day in the
+ * machine's zone); whether one is live or ended follows the clock. No account holds a
+ * subscription, so premium events give no access.
  */
 package us.obvetra.backend;
 
@@ -15,6 +17,7 @@ import static us.obvetra.backend.BackendStandIn.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -44,6 +47,7 @@ final class HomePart implements BackendStandIn.Part {
     private final Map<String, Set<Integer>> signedUp = new HashMap<>();
     private final Map<Integer, JsonObject> blog = new HashMap<>();
     private final JsonArray affiliates;
+    private final JsonArray coachingShown;
 
     HomePart(BackendStandIn core) {
         this.core = core;
@@ -66,6 +70,7 @@ final class HomePart implements BackendStandIn.Part {
         }
         seed.getAsJsonArray("blog").forEach(item -> blog.put(item.getAsJsonObject().get("id").getAsInt(), item.getAsJsonObject()));
         affiliates = seed.getAsJsonArray("affiliates");
+        coachingShown = seed.getAsJsonArray("coachingShown");
     }
 
     @Override
@@ -122,11 +127,15 @@ final class HomePart implements BackendStandIn.Part {
     private JsonObject home(BackendStandIn.Account account) {
         JsonObject answer = home.deepCopy();
         JsonObject mine = activated.has(account.email) ? activated.getAsJsonObject(account.email) : new JsonObject();
-        answer.add("activated_programs", mine.has("programs") ? mine.get("programs").deepCopy() : new JsonArray());
+        answer.add("activated_programs", core.part(PlansPart.class).activatedPrograms(account.email));
         answer.add("activated_nutrition_programs", mine.has("nutrition_programs") ? mine.get("nutrition_programs").deepCopy() : new JsonArray());
         answer.add("daily_intake_of_macronutrients", mine.has("daily_intake_of_macronutrients")
                 ? mine.get("daily_intake_of_macronutrients").deepCopy() : new JsonObject());
         sections.entrySet().forEach(section -> answer.add(section.getKey(), section.getValue().deepCopy()));
+        if (coachingShown.contains(new JsonPrimitive(account.email))) {
+            answer.getAsJsonArray("elements_order").add("coaching");
+            answer.add("coaching", core.part(CoachingPart.class).courses(account.email));
+        }
         JsonArray upcoming = new JsonArray();
         for (int id : liveEvents.keySet()) {
             JsonObject shown = liveEvent(account, id);

@@ -1,6 +1,7 @@
 /*
  * The backend stand-in's routes for workout and nutrition plans (seed-plans.json): the plans tab,
- * a program's details and activation, its rest days, and the user's activated nutrition programs.
+ * a program's details and activation, its rest days, and the user's activated nutrition programs
+ * and their reset.
  * Each account keeps its activated programs with their completed days, and its nutrition programs.
  * An activated workout program keeps the id of its program.
  */
@@ -42,7 +43,8 @@ final class PlansPart implements BackendStandIn.Part {
         Matcher program = PROGRAM.matcher(route);
         Matcher nutrition = NUTRITION.matcher(route);
         boolean plansRoute = route.equals("GET /white-label/V2/program/plans");
-        if (!plansRoute && !program.matches() && !nutrition.matches()) {
+        boolean reset = route.equals("POST /white-label/nutrition/activated/reset");
+        if (!plansRoute && !reset && !program.matches() && !nutrition.matches()) {
             return null;
         }
         BackendStandIn.Account account = backend.signedIn(request);
@@ -52,6 +54,11 @@ final class PlansPart implements BackendStandIn.Part {
         Plans mine = plans.computeIfAbsent(account.email, email -> seeded(email));
         if (plansRoute) {
             return planList(mine);
+        }
+        if (reset) {
+            // Starts the active nutrition programs over: the stand-in keeps no days done for them.
+            return mine.nutrition.isEmpty() ? BackendStandIn.error(422, "No nutrition program is active.")
+                    : BackendStandIn.ok(new JsonObject());
         }
         if (nutrition.matches()) {
             int id = Integer.parseInt(nutrition.group(2));
@@ -118,8 +125,28 @@ final class PlansPart implements BackendStandIn.Part {
         return completed(email, id) && plans.get(email).activated.remove(id) != null;
     }
 
+    /** The account's activated programs as home lists them: the day to continue with (zero-based) is the count of days done. */
+    JsonArray activatedPrograms(String email) {
+        JsonArray list = new JsonArray();
+        plans.computeIfAbsent(email, this::seeded).activated.forEach((id, done) -> {
+            JsonObject program = find("workoutPrograms", id);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id);
+            item.add("program_name", program.get("name"));
+            item.add("image_url", program.get("image_url"));
+            item.addProperty("day_number", done.size());
+            item.addProperty("percentage_completed", 100 * done.size() / dayCount(program));
+            list.add(item);
+        });
+        return list;
+    }
+
     private Plans seeded(String email) {
         Plans fresh = new Plans();
+        JsonElement programs = seed.getAsJsonObject("activeWorkout").get(email);
+        if (programs != null) {
+            programs.getAsJsonArray().forEach(id -> fresh.activated.put(id.getAsInt(), new LinkedHashSet<>()));
+        }
         JsonElement active = seed.getAsJsonObject("activeNutrition").get(email);
         if (active != null) {
             active.getAsJsonArray().forEach(id -> fresh.nutrition.add(id.getAsInt()));

@@ -1,10 +1,12 @@
 /*
  * The stand-in's profile and settings routes: the profile tab (stats, active plans, achievements,
  * health data and macronutrients, seeded per account from seed-profile.json, name and photo from
- * the account), the profile photo, tailor-made plan requests, log out and account deletion.
+ * the account), the profile photo, fitness data syncs, tailor-made plan requests, log out and
+ * account deletion.
  */
 package us.obvetra.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
@@ -29,6 +31,7 @@ final class ProfilePart implements BackendStandIn.Part {
         switch (route) {
             case "GET /white-label/profile":
             case "POST /white-label/user/photo":
+            case "POST /white-label/user/fitness-data":
             case "POST /white-label/tailor-made":
             case "PUT /white-label/tailor-made":
             case "POST /logout":
@@ -46,6 +49,10 @@ final class ProfilePart implements BackendStandIn.Part {
                 return BackendStandIn.ok(profile(account));
             case "POST /white-label/user/photo":
                 return photo(account, request);
+            case "POST /white-label/user/fitness-data":
+                // The sync's time becomes the account's recent fitness timestamp (ms).
+                account.profile.addProperty("recent_fitness_timestamp", System.currentTimeMillis());
+                return BackendStandIn.ok(new JsonObject());
             case "POST /logout":
                 backend.signOut(request);
                 return BackendStandIn.ok(new JsonObject());
@@ -57,13 +64,16 @@ final class ProfilePart implements BackendStandIn.Part {
         }
     }
 
-    // The seeded stats of the account (empty for a new one) with its name and photo.
+    // The seeded stats of the account (empty for a new one) with its name, photo and activated programs.
     private JsonObject profile(Account account) {
         JsonObject stats = seeded.getAsJsonObject(account.email);
         JsonObject profile = stats == null ? new JsonObject() : stats.deepCopy();
         profile.add("first_name", account.profile.get("first_name"));
         profile.add("last_name", account.profile.get("last_name"));
         profile.addProperty("image_url", BackendStandIn.text(account.profile, "avatar_url"));
+        JsonArray active = backend.part(PlansPart.class).activatedPrograms(account.email);
+        active.forEach(program -> program.getAsJsonObject().add("name", program.getAsJsonObject().remove("program_name")));
+        profile.add("activated_programs", active);
         return profile;
     }
 

@@ -1,7 +1,7 @@
 /*
  * The backend stand-in's routes for progress (seed-progress.json): the month calendar, progress
- * photos (uploaded as multipart "image" parts) and the day schedule with the events the user asks
- * the coach for. Seeded activities and photos are dated relative to today (UTC); events start on
+ * photos (uploaded as multipart "image" parts, their images served under /media) and the day
+ * schedule with the events the user asks the coach for. Seeded activities and photos are dated relative to today (UTC); events start on
  * the half hour within the coach's hours and may not overlap.
  */
 package us.obvetra.backend;
@@ -10,6 +10,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import javax.imageio.ImageIO;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -137,6 +145,25 @@ final class ProgressPart implements BackendStandIn.Part {
             }
         }
         return fresh;
+    }
+
+    /** The image behind a photo's URL while an account holds the photo, else null: the stand-in keeps no image data, so it draws a plain placeholder. */
+    byte[] image(String url) {
+        if (progress.values().stream().flatMap(p -> p.photos.stream()).noneMatch(p -> url.equals(BackendStandIn.text(p, "image_url")))) {
+            return null;
+        }
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.GRAY);
+        graphics.fillRect(0, 0, 64, 64);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private JsonObject photo(LocalDate date, String fileName) {

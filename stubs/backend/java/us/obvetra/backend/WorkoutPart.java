@@ -402,6 +402,7 @@ final class WorkoutPart implements BackendStandIn.Part {
                 out.add("name", exercise.get("name"));
                 out.add("description", exercise.get("description"));
                 out.addProperty("imageUrl", "");
+                out.add("details", exerciseStep(exercise).get("exercise_details"));
                 JsonArray alternatives = new JsonArray();
                 for (JsonElement id : exercise.getAsJsonArray("alternatives")) {
                     JsonObject alternative = new JsonObject();

@@ -112,6 +112,15 @@ public class ChecklistModeTest {
     }
 
     @Test
+    public void theExerciseActionsDetailsOpensTheExercisesDetails() {
+        ChecklistModeActivity activity = open("activatedWorkout", 22, null);
+        activity.findViewById(R.id.dotMenuBtn).performClick();
+        AppHost.waitFor("the exercise actions", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.detailsTV).performClick();
+        AppHost.waitFor("the details", () -> text(activity).contains("Lower the opposite arm and leg."));
+    }
+
+    @Test
     public void aFinishedProgramTrainingShowsItsResultAndDeactivatesTheFinishedProgram() {
         ChecklistModeActivity activity = open("activatedProgram", 31, "w1-d1");
         activity.findViewById(R.id.finishWorkoutButton).performClick();

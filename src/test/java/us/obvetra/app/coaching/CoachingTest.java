@@ -25,6 +25,7 @@ import us.obvetra.app.coaching.ui.activity.CoachingActivity;
 import us.obvetra.app.coaching.util.CoachingAction;
 import us.obvetra.app.coaching.util.CoachingExtensionsKt;
 import us.obvetra.app.coaching.util.CoachingStartDestination;
+import us.obvetra.app.core.ui.activities.MainHost;
 
 /**
  * Coaching opened with the intent the home screen's coaching row builds (startCoaching), after
@@ -68,6 +69,15 @@ public class CoachingTest {
 
     private static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    @Test
+    public void theCoachingUsersHomeShowsItsCoursesAndOpensOne() {
+        View home = MainHost.signIn("finn@example.com", "Summer-2025").getWindow().getDecorView();
+        AppHost.waitFor("home's coaching", () -> find(home, "Mobility basics") != null);
+        click(home, "Mobility basics");
+        CoachingActivity course = AppHost.follow(CoachingActivity.class);
+        AppHost.waitFor("the course's lessons", () -> text(course).contains("Hip openers"));
     }
 
     @Test

@@ -26,6 +26,8 @@ import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
 import us.obvetra.app.core.api.models.base.ClientPinModel;
 import us.obvetra.app.core.constants.BaseApiType;
+import us.obvetra.app.core.helpers.mainBottomNav.MainBottomNavHelper;
+import us.obvetra.app.core.helpers.mainBottomNav.NavItem;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.welcome.api.models.application.ApplicationPinModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
@@ -112,6 +114,7 @@ public class WelcomeAndCoachPinTest {
         assertStarted(SignInActivity.class);
         assertEquals("9090", MainApplication.getClientPin());
         assertEquals(BaseApiType.DEVELOPMENT, MainApplication.getBaseApiType());
+        assertEquals(NavItem.FEED, MainBottomNavHelper.INSTANCE.getItems(null).get(3));
         assertTrue(AppHost.backend().requests().stream().anyMatch(r -> r.environment().equals("DEVELOPMENT")
                 && r.path().equals("/api/v1.0/white-label/application")));
     }

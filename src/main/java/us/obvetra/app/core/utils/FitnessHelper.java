@@ -102,11 +102,11 @@ public class FitnessHelper {
 
     /**
      * Reads today's data from Google Fit for the backend. Only the Fit sessions client is
-     * available in this build, so the read ends as a FitnessDataFailureEvent while connected and
-     * does nothing while not connected.
+     * available in this build, so the read ends as a FitnessDataFailureEvent while connected or
+     * when a sync was asked for, and does nothing otherwise.
      */
     public void getFitnessData() {
-        if (!isConnected()) return;
+        if (!isConnected() && !syncTodayRequested) return;
         syncTodayRequested = false;
         EventBus.getDefault().post(new FitnessDataFailureEvent());
     }

@@ -426,7 +426,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         // Numbers are printed unpadded, so day 5 shows as 5, not 05. An invalid date shows the
         // hint at alpha 127 of 255, which is about half opacity.
         if(postModel.isDateValid()) {
-            binding.dateText.setText(String.format("%s/%s/%s", postModel.getDay(), postModel.getMonth(), postModel.getYear()));
+            binding.dateText.setText(String.format("%s/%s/%s", postModel.getDay(), postModel.getMonth() + 1, postModel.getYear()));
             binding.dateText.setTextColor(ViewUtilities.getColor(requireContext(), R.color.primary_theme_opposite_color));
         }else{
             binding.dateText.setText(translateModel2.getmScheduleEditorFragmentDateHint());

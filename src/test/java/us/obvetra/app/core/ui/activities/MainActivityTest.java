@@ -116,7 +116,7 @@ public class MainActivityTest {
         MainActivity main = MainHost.signIn("eva@example.com", "Spring-2025");
         ShadowActivity.IntentForResult survey = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(QuestionnairesActivity.class.getName(), survey.intent.getComponent().getClassName());
-        assertEquals(List.of(3, 5), survey.intent.getIntegerArrayListExtra("questionnairesList"));
+        assertEquals(List.of(1, 4), survey.intent.getIntegerArrayListExtra("questionnairesList"));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("WelcomeDialogFragment"));
 
         shadowOf(main).receiveResult(survey.intent, Activity.RESULT_OK, new Intent());

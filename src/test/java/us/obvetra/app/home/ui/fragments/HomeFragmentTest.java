@@ -40,7 +40,7 @@ public class HomeFragmentTest {
 
         String text = AppHost.visibleText(home.requireView());
         int at = -1;
-        for (String shown : new String[] {"Strong Start", "Oat bowl", "Live event title", "Sunrise Yoga Flow",
+        for (String shown : new String[] {"Easy Flow", "Oat porridge", "Live event title", "Sunrise Yoga Flow",
                 "Workout title", "Training type title", "Muscle group title", "Workout plan", "Nutrition plan",
                 "Home leaderboard title", "Affiliate partners title", "Macronutrient title"}) {
             int next = text.indexOf(shown, at + 1);
@@ -94,12 +94,12 @@ public class HomeFragmentTest {
         HomeScreen.section(home, HomeRecipes.class).findViewById(R.id.tvSeeAll).performClick();
         assertEquals(MealSearchActivity.class.getName(), startedScreen().getComponent().getClassName());
         card(home, MealItemFragment.class).performClick();
-        assertEquals(41, startedScreen().getIntExtra("mealId", 0));
+        assertEquals(1, startedScreen().getIntExtra("mealId", 0));
         card(home, InsightItemFragment.class).performClick();
         assertEquals(31, startedScreen().getIntExtra("insightId", 0));
         card(home, ProgramItemFragment.class).performClick();
         assertEquals(11, startedScreen().getIntExtra("programDetailsId", 0));
-        tap(home, "Morning mobility");
+        tap(home, "Morning Mobility");
         assertTrue(startedScreen().hasExtra("workoutModeData"));
         tap(home, "HIIT");
         assertTrue(startedScreen().hasExtra("singleWorkoutSearchPostModel"));

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,7 @@ import us.obvetra.app.R;
 import us.obvetra.app.core.helpers.mainBottomNav.NavItem;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.dialogs.FollowScheduleDialog;
+import us.obvetra.app.home.ui.fragments.HomeFragment;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
 
@@ -52,8 +55,9 @@ public class ProgramFragmentTest {
     }
 
     @Test
-    public void programDetailsActivatesAndOpensADaysWorkout() {
-        ProgramFragment tab = MainTabs.open(AppHost.signIn(), NavItem.PROGRAM, ProgramFragment.class);
+    public void programDetailsActivatesAndOpensADaysWorkoutAndHomeShowsTheProgram() {
+        MainActivity main = AppHost.signIn();
+        ProgramFragment tab = MainTabs.open(main, NavItem.PROGRAM, ProgramFragment.class);
         MainTabs.tap(tab.requireView(), "Strong Start");
         ProgramDetailsActivity details = AppHost.follow(ProgramDetailsActivity.class);
         View root = details.getWindow().getDecorView();
@@ -65,6 +69,13 @@ public class ProgramFragmentTest {
         MainTabs.tap(root, "Day 3 - Full body B");
         AppHost.waitFor("the workout preview", () -> details.getSupportFragmentManager()
                 .findFragmentById(R.id.program_details_container_fl) instanceof WorkoutPreviewFragment);
+        shadowOf(main).receiveResult(details.getIntent(), Activity.RESULT_OK, null);
+        details.finish();
+        ViewPager2 active = MainTabs.open(main, NavItem.HOME, HomeFragment.class).requireView().findViewById(R.id.activated_programs_pager);
+        AppHost.waitFor("the program's page, home's last active one", () -> {
+            if (active.getAdapter() != null) active.setCurrentItem(active.getAdapter().getItemCount() - 1, false);
+            return AppHost.visibleText(active).contains("Strong Start\nV2 continue with day 1");
+        });
     }
 
     @Test

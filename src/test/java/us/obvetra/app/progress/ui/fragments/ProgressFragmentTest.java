@@ -51,7 +51,7 @@ public class ProgressFragmentTest {
         root.findViewById(R.id.request_event_button).performClick();
         ScheduleActivity schedule = AppHost.follow(ScheduleActivity.class);
         View day = schedule.getWindow().getDecorView();
-        AppHost.waitFor("today's activities", () -> AppHost.visibleText(day).contains("Morning run")
+        AppHost.waitFor("today's activities", () -> AppHost.visibleText(day).contains("Morning Mobility")
                 && AppHost.visibleText(day).contains("Oat porridge"));
     }
 

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,8 @@ public class ScheduleFragmentTest {
         View root = schedule.getWindow().getDecorView();
         MainTabs.tap(root, "Request event");
         AppHost.waitFor("a free start time", () -> saveable(schedule));
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("d/M/yyyy")),
+                ((TextView) schedule.findViewById(R.id.date_text)).getText().toString());
         ((EditText) schedule.findViewById(R.id.description_edit_text)).setText("Form check");
         MainTabs.tap(root, "Request button");
         MainTabs.tap(root, "Info button");
