@@ -13,18 +13,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.R;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.ui.activities.SettingsActivity;
+import us.obvetra.app.program.ui.fragments.MainTabs;
 
 @RunWith(RobolectricTestRunner.class)
 public class FitnessAccountTest {
 
-    // Settings, fitness account: Google sign-in with the fitness scopes connects it, and revoking
-    // in the confirm dialog disconnects it again.
+    // Settings, fitness account: Google sign-in with the fitness scopes connects it, a sync without
+    // Fit's grant ends in the failure message, and revoking in the confirm dialog disconnects it again.
     @Test
     public void fitnessAccountConnectsAndRevokes() {
         MainActivity main = AppHost.signIn();
@@ -41,6 +43,10 @@ public class FitnessAccountTest {
         shadowOf(settings).receiveResult(signIn, Activity.RESULT_OK, new Intent());
         AppHost.waitFor("the revoke button", () -> AppHost.visibleText(settings.findViewById(R.id.action_cpb))
                 .contains(MainApplication.getTranslateModel().getmFitnessAccountRevoke()));
+        int toasts = ShadowToast.shownToastCount();
+        MainTabs.tap(settings.getWindow().getDecorView(), MainApplication.getTranslateModel().getmFitnessAccountLastSynced());
+        AppHost.waitFor("the sync's failure", () -> ShadowToast.shownToastCount() > toasts
+                && MainApplication.getTranslateModel().getmFitnessAccountDataFailure().equals(ShadowToast.getTextOfLatestToast()));
 
         settings.findViewById(R.id.action_cpb).performClick();
         AppHost.waitFor("the revoke dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -22,6 +23,7 @@ import us.obvetra.app.AppHost;
 import us.obvetra.app.R;
 import us.obvetra.app.core.helpers.mainBottomNav.NavItem;
 import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.core.ui.activities.MainHost;
 import us.obvetra.app.profile.ui.dialogs.AddPhotoDialog;
 import us.obvetra.app.program.ui.fragments.MainTabs;
 import us.obvetra.app.progress.ui.dialogs.DeletePhotoDialog;
@@ -41,10 +43,29 @@ public class ProgressFragmentTest {
                 .filter(r -> r.method().equals(method) && r.path().equals("/api/v1.0/white-label/" + path) && r.status() == 200).count();
     }
 
+    /** The progress tab once its first and last photos have drawn (a drawn photo closes the add-photo dialog). */
+    private static ProgressFragment openWithPhotos(MainActivity main) {
+        ProgressFragment tab = MainTabs.open(main, NavItem.PROGRESS, ProgressFragment.class);
+        AppHost.waitFor("the photos to draw", () -> ((ImageView) tab.requireView().findViewById(R.id.first_photo_image)).getDrawable() != null
+                && ((ImageView) tab.requireView().findViewById(R.id.last_photo_image)).getDrawable() != null);
+        return tab;
+    }
+
+    /** The add-photo dialog, opened from the empty photo slot of an account with at most one photo (a drawn photo opens the viewer). */
+    private static View addPhotoDialog(MainActivity main) {
+        long loads = count("GET", "progress/photo/first-and-last");
+        View root = MainTabs.open(main, NavItem.PROGRESS, ProgressFragment.class).requireView();
+        AppHost.waitFor("the empty slot", () -> count("GET", "progress/photo/first-and-last") > loads
+                && (root.findViewById(R.id.first_photo_add_layout).isShown() || root.findViewById(R.id.last_photo_add_layout).isShown()
+                && ((ImageView) root.findViewById(R.id.first_photo_image)).getDrawable() != null));
+        root.findViewById(root.findViewById(R.id.first_photo_add_layout).isShown() ? R.id.first_photo_card : R.id.last_photo_card).performClick();
+        return MainTabs.dialog(main, AddPhotoDialog.class);
+    }
+
     @Test
     public void progressTabShowsMonthAndPhotosAndOpensToday() {
         long calendars = count("GET", "progress/calendar");
-        ProgressFragment tab = MainTabs.open(AppHost.signIn(), NavItem.PROGRESS, ProgressFragment.class);
+        ProgressFragment tab = openWithPhotos(AppHost.signIn());
         View root = tab.requireView();
         AppHost.waitFor("the first photo", () -> AppHost.visibleText(root).contains(daysAgo(30)));
         AppHost.waitFor("the calendar", () -> count("GET", "progress/calendar") > calendars);
@@ -57,10 +78,8 @@ public class ProgressFragmentTest {
 
     @Test
     public void photoIsAddedFromTheDevice() throws Exception {
-        MainActivity main = AppHost.signIn();
-        ProgressFragment tab = MainTabs.open(main, NavItem.PROGRESS, ProgressFragment.class);
-        MainTabs.tap(tab.requireView(), daysAgo(30));
-        MainTabs.tap(MainTabs.dialog(main, AddPhotoDialog.class), "OK");
+        MainActivity main = MainHost.signIn("finn@example.com", "Summer-2025");
+        MainTabs.tap(addPhotoDialog(main), "OK");
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         File picked = File.createTempFile("front", ".jpg");
         Files.write(picked.toPath(), new byte[] {1, 2, 3});
@@ -72,10 +91,8 @@ public class ProgressFragmentTest {
 
     @Test
     public void cancelledPickUploadsNothing() {
-        MainActivity main = AppHost.signIn();
-        ProgressFragment tab = MainTabs.open(main, NavItem.PROGRESS, ProgressFragment.class);
-        MainTabs.tap(tab.requireView(), daysAgo(30));
-        MainTabs.tap(MainTabs.dialog(main, AddPhotoDialog.class), "OK");
+        MainActivity main = MainHost.signIn("finn@example.com", "Summer-2025");
+        MainTabs.tap(addPhotoDialog(main), "OK");
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         long before = count("POST", "progress/photo");
         shadowOf(main).receiveResult(pick, Activity.RESULT_CANCELED, null);
