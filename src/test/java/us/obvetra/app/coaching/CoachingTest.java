@@ -29,7 +29,8 @@ import us.obvetra.app.core.ui.activities.MainHost;
 
 /**
  * Coaching opened with the intent the home screen's coaching row builds (startCoaching), after
- * sign-in; the home and main-screen tabs are other areas'.
+ * sign-in, or from that row on the home of the seed's coaching user; the main-screen tabs are
+ * other areas'.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachingTest {

@@ -21,7 +21,7 @@ import us.obvetra.app.feed.ui.fragments.FeedFragment;
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
 
-    /** The feed tab, hosted on the main screen until its tab shows in the bar. */
+    /** The feed tab, hosted on the main screen: anna's coach shows resources in its place (the 9090 coach's app has the tab). */
     public static FeedFragment openFeed() {
         MainActivity main = AppHost.signIn();
         FeedFragment feed = new FeedFragment();
