@@ -35,6 +35,7 @@ public class SingleWorkoutTest {
         View root = list.getWindow().getDecorView();
         AppHost.waitFor("the first page", () -> AppHost.visibleText(root).contains("Power Legs"));
         assertTrue(AppHost.visibleText(root).contains("Workout title"));
+        assertTrue(AppHost.visibleText(root).contains("Power Legs\n") && AppHost.visibleText(root).contains("\n40 min\n"));
 
         RecyclerView recycler = list.findViewById(R.id.workouts_recycler_view);
         recycler.scrollToPosition(2);
