@@ -1,8 +1,9 @@
 /*
  * The backend stand-in's routes for progress (seed-progress.json): the month calendar, progress
  * photos (uploaded as multipart "image" parts, their images served under /media) and the day
- * schedule with the events the user asks the coach for. Seeded activities and photos are dated relative to today (UTC); events start on
- * the half hour within the coach's hours and may not overlap.
+ * schedule with the events the user asks the coach for. Seeded activities and photos are dated
+ * relative to today (UTC); events start on the half hour within the coach's hours and may not
+ * overlap.
  */
 package us.obvetra.backend;
 
@@ -147,7 +148,7 @@ final class ProgressPart implements BackendStandIn.Part {
         return fresh;
     }
 
-    /** The image behind a photo's URL while an account holds the photo, else null: the stand-in keeps no image data, so it draws a plain placeholder. */
+    /** The image behind a photo's URL while an account holds the photo, else null (no image data is kept: a plain placeholder). */
     byte[] image(String url) {
         if (progress.values().stream().flatMap(p -> p.photos.stream()).noneMatch(p -> url.equals(BackendStandIn.text(p, "image_url")))) {
             return null;
