@@ -1,8 +1,9 @@
 /*
  * The backend stand-in's routes for workout and nutrition plans (seed-plans.json): the plans tab,
  * a program's details and activation, its rest days, a nutrition program's details and activation,
- * and the user's activated nutrition programs with their days' tasks and food options. Each account
- * keeps its activated programs with their completed days, and its nutrition programs with theirs.
+ * and the user's activated nutrition programs with their days' tasks and food options, and their
+ * reset. Each account keeps its activated programs with their completed days, and its nutrition
+ * programs with theirs.
  * An activated workout program keeps the id of its program.
  */
 package us.obvetra.backend;
@@ -48,7 +49,8 @@ final class PlansPart implements BackendStandIn.Part {
         Matcher nutritionDetails = NUTRITION_DETAILS.matcher(route);
         Matcher nutritionDay = NUTRITION_DAY.matcher(route);
         boolean plansRoute = route.equals("GET /white-label/V2/program/plans");
-        if (!plansRoute && !program.matches() && !nutrition.matches() && !nutritionDetails.matches() && !nutritionDay.matches()) {
+        boolean reset = route.equals("POST /white-label/nutrition/activated/reset");
+        if (!plansRoute && !reset && !program.matches() && !nutrition.matches() && !nutritionDetails.matches() && !nutritionDay.matches()) {
             return null;
         }
         BackendStandIn.Account account = backend.signedIn(request);
@@ -89,6 +91,12 @@ final class PlansPart implements BackendStandIn.Part {
             JsonObject data = day.deepCopy();
             data.addProperty("completed", mine.nutritionDays.contains(nutritionDay.group(3)));
             return BackendStandIn.ok(data);
+        }
+        if (reset) {
+            // Starts the active nutrition programs over: none of their days stays done.
+            if (mine.nutrition.isEmpty()) return BackendStandIn.error(422, "No nutrition program is active.");
+            mine.nutritionDays.clear();
+            return BackendStandIn.ok(new JsonObject());
         }
         if (nutrition.matches()) {
             int id = Integer.parseInt(nutrition.group(2));
@@ -156,8 +164,28 @@ final class PlansPart implements BackendStandIn.Part {
         return completed(email, id) && plans.get(email).activated.remove(id) != null;
     }
 
+    /** The account's activated programs as home lists them: the day to continue with (zero-based) is the count of days done. */
+    JsonArray activatedPrograms(String email) {
+        JsonArray list = new JsonArray();
+        plans.computeIfAbsent(email, this::seeded).activated.forEach((id, done) -> {
+            JsonObject program = find("workoutPrograms", id);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id);
+            item.add("program_name", program.get("name"));
+            item.add("image_url", program.get("image_url"));
+            item.addProperty("day_number", done.size());
+            item.addProperty("percentage_completed", 100 * done.size() / dayCount(program));
+            list.add(item);
+        });
+        return list;
+    }
+
     private Plans seeded(String email) {
         Plans fresh = new Plans();
+        JsonElement programs = seed.getAsJsonObject("activeWorkout").get(email);
+        if (programs != null) {
+            programs.getAsJsonArray().forEach(id -> fresh.activated.put(id.getAsInt(), new LinkedHashSet<>()));
+        }
         JsonElement active = seed.getAsJsonObject("activeNutrition").get(email);
         if (active != null) {
             active.getAsJsonArray().forEach(id -> fresh.nutrition.add(id.getAsInt()));

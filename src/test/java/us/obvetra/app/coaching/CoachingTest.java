@@ -25,10 +25,12 @@ import us.obvetra.app.coaching.ui.activity.CoachingActivity;
 import us.obvetra.app.coaching.util.CoachingAction;
 import us.obvetra.app.coaching.util.CoachingExtensionsKt;
 import us.obvetra.app.coaching.util.CoachingStartDestination;
+import us.obvetra.app.core.ui.activities.MainHost;
 
 /**
  * Coaching opened with the intent the home screen's coaching row builds (startCoaching), after
- * sign-in; the home and main-screen tabs are other areas'.
+ * sign-in, or from that row on the home of the seed's coaching user; the main-screen tabs are
+ * other areas'.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachingTest {
@@ -68,6 +70,15 @@ public class CoachingTest {
 
     private static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    @Test
+    public void theCoachingUsersHomeShowsItsCoursesAndOpensOne() {
+        View home = MainHost.signIn("finn@example.com", "Summer-2025").getWindow().getDecorView();
+        AppHost.waitFor("home's coaching", () -> find(home, "Mobility basics") != null);
+        click(home, "Mobility basics");
+        CoachingActivity course = AppHost.follow(CoachingActivity.class);
+        AppHost.waitFor("the course's lessons", () -> text(course).contains("Hip openers"));
     }
 
     @Test
