@@ -1,7 +1,7 @@
 /*
  * The home tab's routes of the backend stand-in, with the live events, blog items, insights and affiliate
  * partners it shows, seeded from seed-home.json. The home answer is built per account: the coach's
- * home settings and sections, the account's activated programs (the plans part's), nutrition plans
+ * home settings and sections, the account's activated programs and nutrition plans (the plans part's)
  * and intake, the live events still to come (with the account's sign-ups) and the affiliate
  * partners; the accounts of coachingShown also get the coaching element with their courses. Live
  * events are placed relative to the day the stand-in starts (day_offset, time of day in the
@@ -138,7 +138,7 @@ final class HomePart implements BackendStandIn.Part {
         JsonObject answer = home.deepCopy();
         JsonObject mine = activated.has(account.email) ? activated.getAsJsonObject(account.email) : new JsonObject();
         answer.add("activated_programs", core.part(PlansPart.class).activatedPrograms(account.email));
-        answer.add("activated_nutrition_programs", mine.has("nutrition_programs") ? mine.get("nutrition_programs").deepCopy() : new JsonArray());
+        answer.add("activated_nutrition_programs", core.part(PlansPart.class).activatedNutritionPrograms(account.email));
         answer.add("daily_intake_of_macronutrients", mine.has("daily_intake_of_macronutrients")
                 ? mine.get("daily_intake_of_macronutrients").deepCopy() : new JsonObject());
         sections.entrySet().forEach(section -> answer.add(section.getKey(), section.getValue().deepCopy()));

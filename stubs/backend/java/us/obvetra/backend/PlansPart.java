@@ -180,6 +180,21 @@ final class PlansPart implements BackendStandIn.Part {
         return list;
     }
 
+    /** The account's active nutrition programs as home lists them. */
+    JsonArray activatedNutritionPrograms(String email) {
+        JsonArray list = new JsonArray();
+        for (int id : plans.computeIfAbsent(email, this::seeded).nutrition) {
+            JsonObject program = find("nutritionPrograms", id);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id);
+            item.add("name", program.get("name"));
+            item.add("image_url", program.get("image_url"));
+            item.add("document", program.get("document"));
+            list.add(item);
+        }
+        return list;
+    }
+
     private Plans seeded(String email) {
         Plans fresh = new Plans();
         JsonElement programs = seed.getAsJsonObject("activeWorkout").get(email);

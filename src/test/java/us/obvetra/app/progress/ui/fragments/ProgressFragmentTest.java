@@ -76,28 +76,24 @@ public class ProgressFragmentTest {
                 && AppHost.visibleText(day).contains("Oat porridge"));
     }
 
+    // One test: finn's empty slot is filled by the upload, and tests share the stand-in's state.
     @Test
-    public void photoIsAddedFromTheDevice() throws Exception {
+    public void cancelledPickUploadsNothingThenAPhotoIsAddedFromTheDevice() throws Exception {
         MainActivity main = MainHost.signIn("finn@example.com", "Summer-2025");
-        MainTabs.tap(addPhotoDialog(main), "OK");
+        View dialog = addPhotoDialog(main);
+        MainTabs.tap(dialog, "OK");
+        long posts = count("POST", "progress/photo");
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        AppHost.waitFor("the dialog to stay open", () -> MainTabs.dialog(main, AddPhotoDialog.class).isShown());
+        assertEquals(posts, count("POST", "progress/photo"));
+        MainTabs.tap(dialog, "OK");
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         File picked = File.createTempFile("front", ".jpg");
         Files.write(picked.toPath(), new byte[] {1, 2, 3});
         long before = count("GET", "progress/photo/first-and-last");
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         AppHost.waitFor("the photos to reload", () -> count("GET", "progress/photo/first-and-last") > before);
-        assertEquals(1, count("POST", "progress/photo"));
-    }
-
-    @Test
-    public void cancelledPickUploadsNothing() {
-        MainActivity main = MainHost.signIn("finn@example.com", "Summer-2025");
-        MainTabs.tap(addPhotoDialog(main), "OK");
-        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
-        long before = count("POST", "progress/photo");
-        shadowOf(main).receiveResult(pick, Activity.RESULT_CANCELED, null);
-        AppHost.waitFor("the dialog to stay open", () -> MainTabs.dialog(main, AddPhotoDialog.class).isShown());
-        assertEquals(before, count("POST", "progress/photo"));
+        assertEquals(posts + 1, count("POST", "progress/photo"));
     }
 
     @Test
