@@ -51,14 +51,14 @@ public class ProgressFragmentTest {
         return tab;
     }
 
-    /** The add-photo dialog, opened from the empty photo slot of an account with at most one photo (a drawn photo opens the viewer). */
+    /**
+     * The add-photo dialog, opened from the empty first slot of an account without photos. A tap
+     * before the photos' answer has been read does nothing, so the slot is tapped until it opens.
+     */
     private static View addPhotoDialog(MainActivity main) {
-        long loads = count("GET", "progress/photo/first-and-last");
         View root = MainTabs.open(main, NavItem.PROGRESS, ProgressFragment.class).requireView();
-        AppHost.waitFor("the empty slot", () -> count("GET", "progress/photo/first-and-last") > loads
-                && (root.findViewById(R.id.first_photo_add_layout).isShown() || root.findViewById(R.id.last_photo_add_layout).isShown()
-                && ((ImageView) root.findViewById(R.id.first_photo_image)).getDrawable() != null));
-        root.findViewById(root.findViewById(R.id.first_photo_add_layout).isShown() ? R.id.first_photo_card : R.id.last_photo_card).performClick();
+        AppHost.waitFor("the add-photo dialog", () -> main.getSupportFragmentManager().findFragmentByTag(AddPhotoDialog.class.getSimpleName()) != null
+                || !root.findViewById(R.id.first_photo_card).performClick());
         return MainTabs.dialog(main, AddPhotoDialog.class);
     }
 
