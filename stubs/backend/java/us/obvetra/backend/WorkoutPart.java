@@ -314,6 +314,8 @@ final class WorkoutPart implements BackendStandIn.Part {
                     step.add("round_progress", progress(r, rounds));
                     step.addProperty("is_last_round_item_in_round", i == items.size() - 1);
                     step.addProperty("set_name", set.get("name").getAsString());
+                    step.addProperty("exercise_set", setIndex);
+                    step.addProperty("exercise_set_count", workout.getAsJsonArray("sets").size());
                     steps.add(step);
                     JsonObject value = new JsonObject();
                     value.add("UID", step.get("UID"));
@@ -537,7 +539,7 @@ final class WorkoutPart implements BackendStandIn.Part {
                     return BackendStandIn.error(422, "No such alternative for this exercise.");
                 }
                 JsonObject swapped = exerciseStep(alternative);
-                for (String key : new String[]{"UID", "number_of_reps", "duration_in_seconds", "round_progress", "progress", "is_last_round_item_in_round", "set_name", "user_input"}) {
+                for (String key : new String[]{"UID", "number_of_reps", "duration_in_seconds", "round_progress", "progress", "is_last_round_item_in_round", "set_name", "exercise_set", "exercise_set_count", "user_input"}) {
                     swapped.add(key, current.get(key));
                 }
                 run.steps.set(run.position, swapped);
@@ -634,6 +636,8 @@ final class WorkoutPart implements BackendStandIn.Part {
             out.add("exercise_progress", step.get("progress"));
             out.add("round", step.getAsJsonObject("round_progress").get("current"));
             out.add("round_count", step.getAsJsonObject("round_progress").get("max"));
+            out.add("exercise_set", step.get("exercise_set"));
+            out.add("exercise_set_count", step.get("exercise_set_count"));
         }
         if (step.get("type").getAsString().equals("STATISTICS")) {
             JsonObject statistics = state(run).getAsJsonObject("current").getAsJsonObject("statistics");

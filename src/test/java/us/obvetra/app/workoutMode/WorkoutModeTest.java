@@ -30,7 +30,7 @@ public class WorkoutModeTest {
      * The legacy workout mode, opened with the intent the preview builds for a workout it has just
      * activated (the seed selects the v2 screen, so only the class differs): the first exercise,
      * then completing the set moves the workout on the server to the next one; the list of the workout's
-     * exercises opens an exercise's details.
+     * exercises opens an exercise's details. The toolbar and round line count from the first set and round.
      */
     @Test
     public void legacyModeCompletesASetAndListsTheExercises() {
@@ -41,6 +41,8 @@ public class WorkoutModeTest {
         WorkoutModeActivity mode = Robolectric.buildActivity(WorkoutModeActivity.class, launch).setup().get();
         View root = mode.getWindow().getDecorView();
         AppHost.waitFor("the first exercise", () -> AppHost.visibleText(root).contains("Squat"));
+        assertTrue(AppHost.visibleText(root).contains("Binding adapters set 1 of 1"));
+        assertTrue(AppHost.visibleText(root).contains("Binding adapters round 1 of 2"));
 
         int from = AppHost.backend().requests().size();
         mode.findViewById(R.id.complete_button).performClick();

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -62,7 +66,8 @@ public class ProgramFragmentTest {
         ProgramDetailsActivity details = AppHost.follow(ProgramDetailsActivity.class);
         View root = details.getWindow().getDecorView();
         AppHost.waitFor("the description", () -> AppHost.visibleText(root).contains("Two weeks of full-body training."));
-        MainTabs.tap(root, "Activate");
+        assertFalse(details.findViewById(R.id.premium_layout).isShown());
+        touch(root, details.findViewById(R.id.activate_button));
         AppHost.waitFor("the activated program", () -> !AppHost.visibleText(root).contains("Activate"));
         assertTrue(sent("POST", "V2/program/11/activate"));
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
@@ -76,6 +81,20 @@ public class ProgramFragmentTest {
             if (active.getAdapter() != null) active.setCurrentItem(active.getAdapter().getItemCount() - 1, false);
             return AppHost.visibleText(active).contains("Strong Start\nV2 continue with day 1");
         });
+    }
+
+    /** Touches the middle of target as a finger does, through root: whatever lies on top there takes the touch. */
+    private static void touch(View root, View target) {
+        target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

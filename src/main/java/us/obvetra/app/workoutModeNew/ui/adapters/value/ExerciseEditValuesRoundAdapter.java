@@ -100,10 +100,9 @@ public class ExerciseEditValuesRoundAdapter extends RecyclerView.Adapter<Exercis
         }
 
         void bind(UserInputRoundModel round, int roundIndex) {
-            // "Round %s1 of %s2" with the 1-based round and the count.
+            // The 1-based round in place of "%s", then the count, as the workout mode's round line.
             binding.roundTitleText.setText(translateModel.getmBindingAdaptersRoundOf()
-                    .replace("%s1", String.valueOf(roundIndex + 1))
-                    .replace("%s2", String.valueOf(getItemCount())));
+                    .replace("%s", String.valueOf(roundIndex + 1)) + " " + getItemCount());
             binding.exercisesContainer.removeAllViews();
             List<UserInputExerciseModel> exercises = round.getExercises();
             if (exercises == null) {
