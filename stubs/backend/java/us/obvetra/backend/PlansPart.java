@@ -1,15 +1,16 @@
 /*
  * The backend stand-in's routes for workout and nutrition plans (seed-plans.json): the plans tab,
- * a program's details and activation, its rest days, a nutrition program's details and activation,
- * and the user's activated nutrition programs with their days' tasks and food options, and their
- * reset. Each account keeps its activated programs with their completed days, and its nutrition
- * programs with theirs.
+ * a program's details, activation and deactivation, its rest days, a nutrition program's details
+ * and activation, and the user's activated nutrition programs with their days' tasks and food
+ * options, and their reset. Each account keeps its activated programs with their completed days,
+ * and its nutrition programs with theirs.
  * An activated workout program keeps the id of its program.
  */
 package us.obvetra.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
@@ -22,7 +23,7 @@ import java.util.regex.Pattern;
 
 final class PlansPart implements BackendStandIn.Part {
 
-    private static final Pattern PROGRAM = Pattern.compile("(GET|POST) /white-label/V2/program/(activated/)?(\\d+)(/activate|/rest-day|/training/([^/]+)/rest-day)?");
+    private static final Pattern PROGRAM = Pattern.compile("(GET|POST) /white-label/V2/program/(activated/)?(\\d+)(/activate|/deactivate|/rest-day|/training/([^/]+)/rest-day)?");
     private static final Pattern NUTRITION = Pattern.compile("(GET|DELETE) /white-label/nutrition/activated/(\\d+)");
     private static final Pattern NUTRITION_DETAILS = Pattern.compile("(GET|POST) /white-label/nutrition/(\\d+)(/activate)?");
     private static final Pattern NUTRITION_DAY = Pattern.compile("(GET|POST) /white-label/nutrition/activated/(\\d+)/day/([^/]+)(/complete)?");
@@ -125,6 +126,10 @@ final class PlansPart implements BackendStandIn.Part {
         if (method.equals("POST") && action.equals("/activate") && !activated) {
             mine.activated.putIfAbsent(id, new LinkedHashSet<>());
             return BackendStandIn.ok(details(found, mine));
+        }
+        if (method.equals("POST") && action.equals("/deactivate") && activated) {
+            mine.activated.remove(id);
+            return BackendStandIn.ok(JsonNull.INSTANCE);
         }
         if (method.equals("GET") && action.equals("/rest-day") && activated) {
             return BackendStandIn.ok(seed.getAsJsonObject("restDay").deepCopy());

@@ -4,8 +4,8 @@
  * activated workout step by step (exercises, rests between rounds, statistics at the end), with
  * swaps, logged values and feedback; and the checklist of an activated workout. A day of an
  * activated program (PlansPart's state) runs the workout seed-workout.json's programDays names, in
- * the same way; its finish marks the day done. Seeded from seed-workout.json; favourites and
- * activated workouts are kept per account.
+ * the same way, in either mode (interactive or checklist); its finish marks the day done. Seeded
+ * from seed-workout.json; favourites and activated workouts are kept per account.
  */
 package us.obvetra.backend;
 
@@ -481,8 +481,14 @@ final class WorkoutPart implements BackendStandIn.Part {
             case "GET checklist":
                 return BackendStandIn.ok(checklist(run).get("checklist").deepCopy());
             case "POST checklist/finish": {
-                BackendStandIn.Answer finished = ChecklistPart.finish(checklist(run), request.json(), "activatedWorkout", run.id, null);
-                run.finished = true;
+                BackendStandIn.Answer finished = ChecklistPart.finish(checklist(run), request.json(),
+                        run.programId == 0 ? "activatedWorkout" : "activatedProgram", run.programId == 0 ? run.id : run.programId);
+                run.finished = finished.status() == 200;
+                dayDone(run);
+                // The day that completes the program leaves it activated: the app deactivates it.
+                if (run.finished && backend.part(PlansPart.class).completed(run.email, run.programId)) {
+                    finished.body().getAsJsonObject().getAsJsonObject("data").addProperty("isActivated", true);
+                }
                 return finished;
             }
             case "POST finish-set":

@@ -29,11 +29,15 @@ import org.robolectric.shadows.ShadowDialog;
 import us.obvetra.app.AppHost;
 import us.obvetra.app.R;
 import us.obvetra.app.checklistMode.ui.activity.ChecklistModeActivity;
+import us.obvetra.app.core.helpers.mainBottomNav.NavItem;
+import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
+import us.obvetra.app.program.ui.fragments.MainTabs;
+import us.obvetra.app.program.ui.fragments.ProgramFragment;
 import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 
 /**
  * Checklist mode opened with the intent the workout preview builds (its screen is another area's):
- * the "workoutModeData" bundle of an activated workout or program training.
+ * the "workoutModeData" bundle of an activated workout; a program's day opened from the plans tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistModeTest {
@@ -120,18 +124,38 @@ public class ChecklistModeTest {
         AppHost.waitFor("the details", () -> text(activity).contains("Lower the opposite arm and leg."));
     }
 
+    /** A program's day from the plans tab in checklist mode: its exercises, its result, and the program it completes deactivated. */
     @Test
-    public void aFinishedProgramTrainingShowsItsResultAndDeactivatesTheFinishedProgram() {
-        ChecklistModeActivity activity = open("activatedProgram", 31, "w1-d1");
+    public void aProgramDayFinishedInChecklistModeCompletesAndDeactivatesTheProgram() {
+        ProgramFragment tab = MainTabs.open(AppHost.signIn(), NavItem.PROGRAM, ProgramFragment.class);
+        MainTabs.tap(tab.requireView(), "Final Push");
+        ProgramDetailsActivity details = AppHost.follow(ProgramDetailsActivity.class);
+        View root = details.getWindow().getDecorView();
+        AppHost.waitFor("the program", () -> AppHost.visibleText(root).contains("Week 1"));
+        if (AppHost.visibleText(root).contains("Activate")) MainTabs.tap(root, "Activate");
+        AppHost.waitFor("the activated program", () -> !AppHost.visibleText(root).contains("Activate"));
+        MainTabs.tap(root, "Day 1 - Finisher");
+        AppHost.waitFor("the day's workout", () -> AppHost.visibleText(root).contains("Lunge"));
+        details.findViewById(R.id.start_workout_cpb).performClick();
+        AppHost.waitFor("the mode choice", () -> details.findViewById(R.id.checklistCheckIV) != null);
+        details.findViewById(R.id.checklistCheckIV).performClick();
+        details.findViewById(R.id.confirmButton).performClick();
+
+        ChecklistModeActivity activity = AppHost.follow(ChecklistModeActivity.class);
+        AppHost.waitFor("the day's checklist", () -> text(activity).contains("Rounds"));
+        assertTrue(text(activity).matches("(?s).*Circuit.*Rounds\nLunge\nReps\n10\n.*"));
         activity.findViewById(R.id.finishWorkoutButton).performClick();
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
         AppHost.waitFor("the result", () -> text(activity).contains("Duration"));
         assertTrue(text(activity).contains("Field2\n1\nField3\n1\n"));
-        assertTrue(last("POST /api/v1.0/white-label/V2/program/activated/31/training/w1-d1/checklist/finish")
-                .contains("{\"id\":\"505\",\"rounds\":[{\"id\":\"9021\",\"reps\":8"));
+        assertTrue(last("POST /api/v1.0/white-label/V2/program/activated/14/training/f1d1/checklist/finish")
+                .contains("{\"id\":\"3\",\"rounds\":[{\"id\":\"s1-r1-e1\",\"reps\":10"));
+        int from = AppHost.backend().requests().size();
         activity.findViewById(R.id.btn_submit).performClick();
         AppHost.waitFor("checklist mode to close", activity::isFinishing);
-        assertEquals(1, requests("POST /api/v1.0/white-label/V2/program/activated/31/deactivate"));
+        // The finish counted the program's only day, so the app deactivates the completed program.
+        assertTrue(AppHost.backend().requests().stream().skip(from)
+                .anyMatch(r -> r.path().endsWith("/V2/program/activated/14/deactivate") && r.status() == 200));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
