@@ -8,7 +8,8 @@
  * oauth/token and the social sign-up answer the bare token. requests() and sentEmails() let tests
  * read what it received and what it would have mailed. Each area of the app keeps its routes and
  * state in its own Part (seeded from seed-<area>.json), asked in turn for the routes this class
- * does not answer.
+ * does not answer. The files of multipart uploads are kept by the URL a part hands out for them
+ * and served under it (/media, /storage, /files) until the part drops them.
  */
 package us.obvetra.backend;
 
@@ -20,6 +21,10 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,6 +45,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class BackendStandIn {
 
@@ -55,6 +62,7 @@ public final class BackendStandIn {
     private static final String API = "/api/v1.0";
     private static final String DEVELOPMENT_PREFIX = "/development";
     private static final long TOKEN_LIFETIME_SECONDS = 365L * 24 * 60 * 60;
+    private static final Pattern FILE_PART = Pattern.compile("name=\"([^\"]*)\"; filename=\"([^\"]*)\"");
 
     /** An area's routes: answers the request, or null when the route is not its own. */
     interface Part {
@@ -75,9 +83,17 @@ public final class BackendStandIn {
         }
     }
 
-    /** route is "METHOD /path" below /api/v1.0; query holds the URL's parameters; body is the raw text. */
+    /**
+     * route is "METHOD /path" below /api/v1.0; query holds the URL's parameters; body is the raw
+     * text; files are a multipart body's file parts by field name.
+     */
     record Request(String environment, String method, String path, String authorization,
-                   JsonObject json, Map<String, String> query, String contentType, String body) {
+                   JsonObject json, Map<String, String> query, String contentType, String body,
+                   Map<String, Upload> files) {
+    }
+
+    /** A file part of a multipart upload: its content type and bytes. */
+    record Upload(String contentType, byte[] bytes) {
     }
 
     record Answer(int status, JsonElement body) {
@@ -93,6 +109,8 @@ public final class BackendStandIn {
     private final List<RecordedRequest> requests = new ArrayList<>();
     private final List<SentEmail> sentEmails = new ArrayList<>();
     private final List<Part> parts = new ArrayList<>();
+    /** Uploaded files by the URL they are served under. */
+    private final Map<String, Upload> files = new HashMap<>();
     private int lastUserId;
     private String lowestServedVersion;
     private HttpServer server;
@@ -220,13 +238,15 @@ public final class BackendStandIn {
             environment = "DEVELOPMENT";
             path = path.substring(DEVELOPMENT_PREFIX.length());
         }
-        if (path.startsWith("/media/")) {
+        if (path.matches("/(media|storage|files)/.*")) {
             media(exchange, path);
             return;
         }
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        Map<String, Upload> uploads = contentType.matches("multipart/form-data;.*boundary=.*") ? uploads(raw, contentType) : Map.of();
         Answer answer;
         synchronized (this) {
             if (unserved(exchange.getRequestHeaders().getFirst("User-Agent"))) {
@@ -235,7 +255,7 @@ public final class BackendStandIn {
                 JsonElement json = body.isBlank() || !contentType.contains("json") ? new JsonObject() : JsonParser.parseString(body);
                 answer = route(new Request(environment, exchange.getRequestMethod(), path, authorization,
                         json.isJsonObject() ? json.getAsJsonObject() : new JsonObject(),
-                        query(exchange.getRequestURI().getRawQuery()), contentType, body));
+                        query(exchange.getRequestURI().getRawQuery()), contentType, body, uploads));
             } catch (JsonParseException e) {
                 answer = error(400, "The request body is not valid JSON.");
             }
@@ -250,18 +270,44 @@ public final class BackendStandIn {
         }
     }
 
-    // A progress photo's image, served under /media outside the API.
+    // An uploaded file, or a seeded progress photo's image, served outside the API.
     private void media(HttpExchange exchange, String path) throws IOException {
-        byte[] image;
+        Upload file;
         synchronized (this) {
-            image = part(ProgressPart.class).image(baseUrl() + path);
-            requests.add(new RecordedRequest("PRODUCTION", exchange.getRequestMethod(), path, null, "", image == null ? 404 : 200));
+            file = files.get(baseUrl() + path);
+            byte[] image = file == null && path.startsWith("/media/") ? part(ProgressPart.class).image(baseUrl() + path) : null;
+            file = image == null ? file : new Upload("image/png", image);
+            requests.add(new RecordedRequest("PRODUCTION", exchange.getRequestMethod(), path, null, "", file == null ? 404 : 200));
         }
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
+        exchange.getResponseHeaders().set("Content-Type", file == null ? "image/png" : file.contentType());
+        exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.bytes().length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(image == null ? new byte[0] : image);
+            out.write(file == null ? new byte[0] : file.bytes());
         }
+    }
+
+    // The file parts of a multipart body by field name.
+    private static Map<String, Upload> uploads(byte[] raw, String contentType) throws IOException {
+        Map<String, Upload> uploads = new HashMap<>();
+        try (MultipartReader reader = new MultipartReader(ResponseBody.create(raw, MediaType.get(contentType)))) {
+            for (MultipartReader.Part part = reader.nextPart(); part != null; part = reader.nextPart()) {
+                Matcher file = FILE_PART.matcher(String.valueOf(part.headers().get("Content-Disposition")));
+                String type = part.headers().get("Content-Type");
+                if (file.find()) {
+                    uploads.put(file.group(1), new Upload(type == null ? "application/octet-stream" : type, part.body().readByteArray()));
+                }
+            }
+        }
+        return uploads;
+    }
+
+    /** Serves the upload under the URL until it is dropped. */
+    void keep(String url, Upload upload) {
+        files.put(url, upload);
+    }
+
+    void drop(String url) {
+        files.remove(url);
     }
 
     private Answer route(Request request) {

@@ -16,7 +16,8 @@ import java.util.regex.Pattern;
 
 /**
  * The chat with the coach: each account's messages (seeded from seed-chat.json), files uploaded as
- * attachments, messages sent with them, attachments deleted from the account's own messages.
+ * attachments (served under /files until deleted), messages sent with them, attachments deleted
+ * from the account's own messages.
  * Pages hold the newest messages first, with the full URL of the next (older) page.
  */
 final class ChatPart implements BackendStandIn.Part {
@@ -125,6 +126,7 @@ final class ChatPart implements BackendStandIn.Part {
         file.addProperty("name", dot < 0 ? fileName : fileName.substring(0, dot));
         file.addProperty("type", dot < 0 ? "" : fileName.substring(dot + 1).toLowerCase());
         uploads.put(++lastUploadId, file);
+        backend.keep(BackendStandIn.text(file, "url"), request.files().get("url"));
         JsonObject data = new JsonObject();
         data.addProperty("id", lastUploadId);
         return BackendStandIn.ok(data);
@@ -139,6 +141,7 @@ final class ChatPart implements BackendStandIn.Part {
                 if (item.get("chat_message_attachments_id").getAsInt() == attachmentId
                         && "user".equals(BackendStandIn.text(message, "sender"))) {
                     attachments.remove(i);
+                    backend.drop(BackendStandIn.text(item.getAsJsonObject("attachment"), "url"));
                     return BackendStandIn.ok(new JsonObject());
                 }
             }

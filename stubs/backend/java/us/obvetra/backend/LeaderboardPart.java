@@ -16,7 +16,8 @@ import java.util.regex.Pattern;
 /**
  * The leaderboard (seeded from seed-leaderboard.json): challenges (tabs), the filter options
  * ("type:option"), verified results ranked per challenge under the chosen filters, and the logs
- * each account sends (value, notes, optional video), which wait for verification in its own logs.
+ * each account sends (value, notes, optional video served under /files/logs), which wait for
+ * verification in its own logs.
  * A premium challenge stays locked for an account that has not paid.
  */
 final class LeaderboardPart implements BackendStandIn.Part {
@@ -151,6 +152,9 @@ final class LeaderboardPart implements BackendStandIn.Part {
         entry.addProperty("notes", part(request.body(), "notes"));
         Matcher video = Pattern.compile("name=\"video\"; filename=\"([^\"]*)\"").matcher(request.body());
         entry.addProperty("video_url", video.find() ? backend.baseUrl() + "/files/logs/" + lastEntryId + "/" + video.group(1) : "");
+        if (!BackendStandIn.text(entry, "video_url").isEmpty()) {
+            backend.keep(BackendStandIn.text(entry, "video_url"), request.files().get("video"));
+        }
         entry.addProperty("status", "pending");
         entry.addProperty("created_at", LocalDate.now().toString());
         entries.add(entry);

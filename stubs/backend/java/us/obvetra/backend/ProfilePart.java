@@ -60,6 +60,7 @@ final class ProfilePart implements BackendStandIn.Part {
                 backend.signOut(request);
                 return BackendStandIn.ok(new JsonObject());
             case "DELETE /white-label/user":
+                backend.drop(BackendStandIn.text(account.profile, "avatar_url"));
                 backend.deleteAccount(account);
                 return BackendStandIn.ok(new JsonObject());
             default:
@@ -80,7 +81,8 @@ final class ProfilePart implements BackendStandIn.Part {
         return profile;
     }
 
-    // A multipart form whose "image" part carries the file: the account's photo becomes its URL.
+    // A multipart form whose "image" part carries the file: the account's photo becomes its URL,
+    // which serves the file.
     private Answer photo(Account account, Request request) {
         String body = request.body();
         int at = body.indexOf("name=\"image\"; filename=\"");
@@ -90,6 +92,8 @@ final class ProfilePart implements BackendStandIn.Part {
         int start = at + "name=\"image\"; filename=\"".length();
         String file = body.substring(start, body.indexOf('"', start));
         String url = backend.baseUrl() + "/storage/avatars/" + account.profile.get("id").getAsInt() + "/" + file;
+        backend.drop(BackendStandIn.text(account.profile, "avatar_url"));
+        backend.keep(url, request.files().get("image"));
         account.profile.addProperty("avatar_url", url);
         JsonObject data = new JsonObject();
         data.addProperty("image_url", url);

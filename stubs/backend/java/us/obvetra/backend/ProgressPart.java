@@ -1,9 +1,9 @@
 /*
  * The backend stand-in's routes for progress (seed-progress.json): the month calendar, progress
- * photos (uploaded as multipart "image" parts, their images served under /media) and the day
- * schedule with the events the user asks the coach for. Seeded activities and photos are dated
- * relative to today (UTC); events start on the half hour within the coach's hours and may not
- * overlap.
+ * photos (uploaded as multipart "image" parts, their images served under /media while the photo
+ * is held) and the day schedule with the events the user asks the coach for. Seeded activities
+ * and photos are dated relative to today (UTC); events start on the half hour within the coach's
+ * hours and may not overlap.
  */
 package us.obvetra.backend;
 
@@ -88,6 +88,7 @@ final class ProgressPart implements BackendStandIn.Part {
                 }
                 JsonObject added = photo(LocalDate.now(ZoneOffset.UTC), file.group(1));
                 mine.photos.add(added);
+                backend.keep(BackendStandIn.text(added, "image_url"), request.files().get("image"));
                 return BackendStandIn.ok(added.deepCopy());
             case "GET /white-label/schedule/activities":
                 return activities(mine, request.query());
@@ -100,8 +101,13 @@ final class ProgressPart implements BackendStandIn.Part {
             default:
                 if (photo.matches()) {
                     int id = Integer.parseInt(photo.group(1));
-                    return mine.photos.removeIf(item -> item.get("id").getAsInt() == id)
-                            ? BackendStandIn.ok(new JsonObject()) : BackendStandIn.error(404, "No such photo.");
+                    JsonObject gone = mine.photos.stream().filter(item -> item.get("id").getAsInt() == id).findFirst().orElse(null);
+                    if (gone == null) {
+                        return BackendStandIn.error(404, "No such photo.");
+                    }
+                    mine.photos.remove(gone);
+                    backend.drop(BackendStandIn.text(gone, "image_url"));
+                    return BackendStandIn.ok(new JsonObject());
                 }
                 if (event.matches()) {
                     int id = Integer.parseInt(event.group(2));
@@ -148,7 +154,7 @@ final class ProgressPart implements BackendStandIn.Part {
         return fresh;
     }
 
-    /** The image behind a photo's URL while an account holds the photo, else null (no image data is kept: a plain placeholder). */
+    /** The image behind a seeded photo's URL while an account holds the photo, else null (seeded photos have no image data: a plain placeholder). */
     byte[] image(String url) {
         if (progress.values().stream().flatMap(p -> p.photos.stream()).noneMatch(p -> url.equals(BackendStandIn.text(p, "image_url")))) {
             return null;

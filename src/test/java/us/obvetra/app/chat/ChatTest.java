@@ -1,10 +1,14 @@
 package us.obvetra.app.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -19,6 +23,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import us.obvetra.app.AppHost;
@@ -80,7 +85,16 @@ public class ChatTest {
         assertEquals(1, sent("POST", "attachments"));
         assertTrue(AppHost.backend().requests().stream().anyMatch(r -> r.body().equals("{\"message\":\"\",\"attachment_ids\":[1]}")));
 
+        // A tap downloads the attachment from its URL, which answers with the sent file.
         RecyclerView list = chat.findViewById(R.id.chat_rv);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View name = list.getChildAt(i).findViewById(R.id.attachment_tv);
+            if (name != null && name.isShown()) name.performClick();
+        }
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) chat.getSystemService(Context.DOWNLOAD_SERVICE));
+        String url = shadowOf(downloads.getRequest(0)).getUri().toString();
+        assertArrayEquals(Files.readAllBytes(file.toPath()), AppHost.fetch(url));
+
         for (int i = 0; i < list.getChildCount(); i++) {
             View delete = list.getChildAt(i).findViewById(R.id.delete_iv);
             if (delete != null && delete.isShown()) delete.performClick();
@@ -91,6 +105,7 @@ public class ChatTest {
         AppHost.waitFor("the attachment gone", () -> !text(chat).contains("meal-plan"));
         assertEquals(1, sent("DELETE", "chat/message/attachment/1"));
         assertEquals("Chat delete success", ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.fetch(url));
     }
 
     @Test

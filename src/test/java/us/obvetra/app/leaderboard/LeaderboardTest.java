@@ -1,5 +1,6 @@
 package us.obvetra.app.leaderboard;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,9 +18,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import us.obvetra.app.AppHost;
 import us.obvetra.app.R;
 import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.leaderboard.model.response.Entry;
 import us.obvetra.app.leaderboard.ui.activity.LeaderboardActivity;
 import us.obvetra.app.leaderboard.ui.dialog.AddNewLogDialog;
 import us.obvetra.app.leaderboard.ui.dialog.AddNewLogMyLogDialog;
@@ -166,12 +170,18 @@ public class LeaderboardTest {
     }
 
     @Test
-    public void listsOwnLogsAndShowsOne() {
+    public void listsOwnLogsAndShowsOne() throws Exception {
         LeaderboardActivity activity = open("MY_LOGS");
         EntriesFragment entries = waitForFragment(activity, EntriesFragment.class, "f0");
         AppHost.waitFor("the challenge tabs", () -> text(activity).contains("Max push-ups"));
         entries.requireView().findViewById(R.id.ivEntriesFragmentAddLog).performClick();
-        submitLog(waitForFragment(activity, AddNewLogMyLogDialog.class, null).requireView(), R.id.repsInputET, "61");
+        View dialog = waitForFragment(activity, AddNewLogMyLogDialog.class, null).requireView();
+        dialog.findViewById(R.id.videoContainer).performClick();
+        File video = new File(activity.getFilesDir(), "push-ups.mp4");
+        Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', -1, 1});
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        AppHost.waitFor("the chosen video", () -> AppHost.visibleText(dialog).contains("push-ups.mp4"));
+        submitLog(dialog, R.id.repsInputET, "61");
 
         // The reloaded list rebuilds the pages.
         AppHost.waitFor("the own log listed", () -> text(activity).contains("61\npending"));
@@ -181,5 +191,8 @@ public class LeaderboardTest {
         }
         VerifyYourLogDialog verify = waitForFragment(activity, VerifyYourLogDialog.class, null);
         assertTrue(AppHost.visibleText(verify.requireView()).startsWith("61\npending"));
+        // The log's video URL answers with the sent file.
+        Entry entry = new Gson().fromJson(verify.requireArguments().getString("bundleLeaderboardEntry"), Entry.class);
+        assertArrayEquals(Files.readAllBytes(video.toPath()), AppHost.fetch(entry.getVideoUrl()));
     }
 }

@@ -1,5 +1,6 @@
 package us.obvetra.app.profile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -89,13 +92,19 @@ public class ProfileTest {
     // The photo picked in the add-photo dialog is uploaded and the profile shows it afterwards.
     @Test
     public void pickedPhotoIsUploaded() throws Exception {
-        File picked = new File(main.getCacheDir(), "beach.jpg");
-        Files.write(picked.toPath(), new byte[2048]);
+        File picked = AppHost.png(new File(main.getCacheDir(), "beach.png"), 40, 30, 0xFF2E7D32);
         choosePhoto(picked);
         AppHost.waitFor("the changed photo label", () -> text(R.id.action_image_tv)
                 .equals(MainApplication.getTranslateModel().getmProfilePhotoChange()));
         assertTrue(AppHost.backend().requests().stream().skip(seen)
                 .anyMatch(r -> r.path().endsWith("/white-label/user/photo") && r.status() == 200));
+        // The profile draws a photo in place of the placeholder, from its URL, which answers with
+        // the picked file (Robolectric's legacy graphics keep no pixels through the circle crop).
+        ImageView photo = main.findViewById(R.id.image_user_iv);
+        AppHost.waitFor("the photo drawn", () -> photo.getDrawable() instanceof BitmapDrawable
+                && !shadowOf(((BitmapDrawable) photo.getDrawable()).getBitmap()).getDescription().contains("placeholder"));
+        String url = AppHost.backend().requests().stream().skip(seen).filter(r -> r.path().startsWith("/storage/avatars/")).findFirst().get().path();
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), AppHost.fetch(AppHost.backend().baseUrl() + url));
     }
 
     // A photo over 8 MB is refused before anything is sent.

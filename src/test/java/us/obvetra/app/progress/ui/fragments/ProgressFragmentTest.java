@@ -5,12 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -88,12 +89,17 @@ public class ProgressFragmentTest {
         assertEquals(posts, count("POST", "progress/photo"));
         MainTabs.tap(dialog, "OK");
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
-        File picked = File.createTempFile("front", ".jpg");
-        Files.write(picked.toPath(), new byte[] {1, 2, 3});
+        File picked = AppHost.png(File.createTempFile("front", ".png"), 40, 30, 0xFF2E7D32);
         long before = count("GET", "progress/photo/first-and-last");
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         AppHost.waitFor("the photos to reload", () -> count("GET", "progress/photo/first-and-last") > before);
         assertEquals(posts + 1, count("POST", "progress/photo"));
+        // The slot draws the picked photo: its colour, in its proportions.
+        ImageView photo = main.findViewById(R.id.first_photo_image);
+        AppHost.waitFor("the picked photo", () -> photo.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) photo.getDrawable()).getBitmap();
+        assertEquals(0xFF2E7D32, shown.getPixel(0, 0));
+        assertEquals(40 * shown.getHeight(), 30 * shown.getWidth());
     }
 
     @Test
