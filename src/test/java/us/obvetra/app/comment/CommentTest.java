@@ -90,11 +90,14 @@ public class CommentTest {
         return null;
     }
 
-    private static void confirm(CommentActivity activity, String tag) {
+    /** Confirms the dialog and answers the text it showed. */
+    private static String confirm(CommentActivity activity, String tag) {
         AppHost.waitFor(tag, () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
-        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireView()
-                .findViewById(R.id.submit_tv).performClick();
+        View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
+        String shown = AppHost.visibleText(dialog);
+        dialog.findViewById(R.id.submit_tv).performClick();
+        return shown;
     }
 
     @Test
@@ -137,13 +140,13 @@ public class CommentTest {
         CommentActivity activity = open();
         menu(activity, "Is it a 10 km loop?", "Comment block user");
         long loads = AppHost.backend().requests().stream().filter(r -> r.method().equals("GET") && r.path().endsWith("31/comment")).count();
-        confirm(activity, "BlockUserDialog");
+        assertTrue(confirm(activity, "BlockUserDialog").contains("Comment report b lock user description Omar Diaz"));
         AppHost.waitFor("the block and the list again", () -> sent("PUT", "user/102/mute", "")
                 && AppHost.backend().requests().stream().filter(r -> r.method().equals("GET") && r.path().endsWith("31/comment")).count() > loads);
         assertEquals("Comment success send block user", ShadowToast.getTextOfLatestToast());
 
         AppHost.waitFor("the unblock option", () -> menu(activity, "Is it a 10 km loop?", "Comment un block user"));
-        confirm(activity, "UnBlockUserDialog");
+        assertTrue(confirm(activity, "UnBlockUserDialog").contains("Comment report un b lock user description Omar Diaz"));
         AppHost.waitFor("the unblock", () -> sent("PUT", "user/102/unmute", ""));
     }
 

@@ -92,6 +92,7 @@ public class WorkoutModeNewTest {
         AppHost.waitFor("the instruction", () -> shows(mode, "Got it"));
         mode.findViewById(R.id.got_it_button).performClick();
         AppHost.waitFor("the first exercise", () -> current(mode).contains("Squat") && !shows(mode, "Got it"));
+        assertTrue(current(mode).contains("Round 1 of 2"));
         assertTrue(sent(from, "/next", ""));
 
         ViewPager pager = mode.findViewById(R.id.view_pager);

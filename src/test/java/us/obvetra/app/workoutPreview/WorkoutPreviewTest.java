@@ -74,7 +74,7 @@ public class WorkoutPreviewTest {
     public void previewShowsDetailsAndStartsTheChosenMode() {
         WorkoutDetailsActivity details = openPreview(1, "Morning Mobility");
         View root = details.getWindow().getDecorView();
-        assertTrue(AppHost.visibleText(root).contains("Main set"));
+        assertTrue(AppHost.visibleText(root).contains("Main set\n2 rounds"));
 
         ((View) withText(root, "Plank").getParent()).performClick();
         AppHost.waitFor("the exercise details", () -> details.getSupportFragmentManager().findFragmentByTag("ExerciseDetailsDialogFragment") != null
@@ -152,6 +152,7 @@ public class WorkoutPreviewTest {
         AppHost.waitFor("the activated program", () -> !AppHost.visibleText(root).contains("Activate"));
         MainTabs.tap(root, "Day 1 - Core and mobility");
         AppHost.waitFor("the day's workout", () -> AppHost.visibleText(root).contains("Main set"));
+        assertTrue(AppHost.visibleText(root).contains("Week 1 day 1"));
 
         MainTabs.tap(root, "Mark all complete");
         MainTabs.tap(MainTabs.dialog(program, MarkAllCompleteDialog.class), "Cancel");

@@ -26,6 +26,7 @@ public class NutritionActivatedProgramFragmentTest {
         NutritionDetailsActivity details = AppHost.follow(NutritionDetailsActivity.class);
         View root = details.getWindow().getDecorView();
         AppHost.waitFor("the program", () -> AppHost.visibleText(root).contains("Resources title"));
+        assertTrue(AppHost.visibleText(root).matches("(?s).*Progress day \\d+ of 4.*"));
         assertTrue(AppHost.backend().requests().stream()
                 .anyMatch(r -> r.path().equals("/api/v1.0/white-label/nutrition/activated/21") && r.status() == 200));
         MainTabs.tap(root, "Submit");

@@ -103,6 +103,7 @@ public class ProgramFragmentTest {
         View root = details.getWindow().getDecorView();
         MainTabs.tap(root, "Day 2 - Rest");
         AppHost.waitFor("the rest day", () -> AppHost.visibleText(root).contains("Sleep, stretch and drink water."));
+        assertTrue(AppHost.visibleText(root).contains("Rest day week 1 day 2"));
         MainTabs.tap(root, "Rest day submit");
         AppHost.waitFor("the completion", () -> "Rest day success completed".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(sent("POST", "V2/program/activated/13/training/e1d2/rest-day"));
