@@ -43,6 +43,7 @@ public class WorkoutModeTest {
         AppHost.waitFor("the first exercise", () -> AppHost.visibleText(root).contains("Squat"));
         assertTrue(AppHost.visibleText(root).contains("Binding adapters set 1 of 1"));
         assertTrue(AppHost.visibleText(root).contains("Binding adapters round 1 of 2"));
+        assertTrue(AppHost.visibleText(root).contains("0%"));
 
         int from = AppHost.backend().requests().size();
         mode.findViewById(R.id.complete_button).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -227,13 +228,18 @@ public class WorkoutModeNewTest {
         assertTrue(sent(0, "V2/program/activated/14/finish/", "s1-r1-e1"));
         currentPage(mode).findViewById(R.id.submit_button).performClick();
         AppHost.waitFor("the feedback", () -> feedback(mode) != null && feedback(mode).getView() != null);
+        assertTrue(AppHost.visibleText(feedback(mode).requireView()).contains("0/500"));
         feedback(mode).requireView().findViewById(R.id.yes_layout).performClick();
         feedback(mode).requireView().findViewById(R.id.submit_button).performClick();
         AppHost.waitFor("the progress photo", () -> shows(mode, "Add photo"));
         assertTrue(sent(0, "V2/program/activated/14/feedback", "\"round_item_uid\":\"f1d1\""));
         mode.findViewById(R.id.page_close_iv).performClick();
         AppHost.waitFor("the completed plan", () -> shows(mode, "Description Final Push"));
-        child(mode.getSupportFragmentManager(), CompletedPlanNotificationFragment.class).requireView().findViewById(R.id.submit_button).performClick();
+        View plan = child(mode.getSupportFragmentManager(), CompletedPlanNotificationFragment.class).requireView();
+        for (int id : new int[]{R.id.description_text_view, R.id.submit_button}) {
+            assertTrue("inside the screen: " + plan.getResources().getResourceEntryName(id), plan.findViewById(id).getGlobalVisibleRect(new Rect()));
+        }
+        plan.findViewById(R.id.submit_button).performClick();
         AppHost.follow(MainActivity.class);
         assertTrue(sent(0, "V2/program/activated/14/complete", ""));
     }
