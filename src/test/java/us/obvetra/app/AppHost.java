@@ -7,7 +7,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +24,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -154,6 +158,54 @@ public final class AppHost {
 
     private static Intent peekStarted() {
         return started().peekNextStartedActivity();
+    }
+
+    /**
+     * Taps the view as a finger does: brings it on screen (scrolls to it and lets the window draw
+     * frames until scrolling and paging settle), sends a down and an up touch at the middle of its
+     * place on screen to its window's root view and lets the main looper run. Fails when the view
+     * has no place on screen.
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        View root = view.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+        Rect place = new Rect();
+        String seen = null;
+        long end = System.currentTimeMillis() + 5_000;
+        for (int still = 0; still < 3 || place.isEmpty() && System.currentTimeMillis() < end; ) {
+            String now = place(view, place);
+            still = now.equals(seen) ? still + 1 : 0;
+            seen = now;
+            root.draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (still < 3) continue;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        if (!view.isShown() || place.isEmpty()) throw new AssertionError("no place on screen: " + view);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, place.exactCenterX(), place.exactCenterY(), 0);
+            root.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets place to the view's visible place in its window, each scrolled ancestor's offset taken off; returns both as text. */
+    private static String place(View view, Rect place) {
+        if (!view.getGlobalVisibleRect(place)) place.setEmpty();
+        StringBuilder scrolls = new StringBuilder(place.toShortString());
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            scrolls.append(parent.getScrollX()).append(',').append(parent.getScrollY()).append(';');
+            if (v.getLeft() - parent.getScrollX() >= parent.getWidth() || v.getRight() - parent.getScrollX() <= 0) place.setEmpty();
+        }
+        return scrolls.toString();
     }
 
     /** The text of every shown text view under root, one a line. */

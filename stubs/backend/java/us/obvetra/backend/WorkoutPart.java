@@ -311,6 +311,7 @@ final class WorkoutPart implements BackendStandIn.Part {
                     step.addProperty("UID", "s" + setIndex + "-r" + r + "-e" + (i + 1));
                     step.addProperty("number_of_reps", item.has("reps") ? item.get("reps").getAsInt() : 0);
                     step.addProperty("duration_in_seconds", item.has("seconds") ? item.get("seconds").getAsInt() : 0);
+                    if (item.has("strength_percentage")) step.add("strength_percentage", item.get("strength_percentage"));
                     step.add("round_progress", progress(r, rounds));
                     step.addProperty("is_last_round_item_in_round", i == items.size() - 1);
                     step.addProperty("set_name", set.get("name").getAsString());
@@ -638,6 +639,7 @@ final class WorkoutPart implements BackendStandIn.Part {
             out.add("exercise_name", step.get("name"));
             out.add("video_url", step.get("video_url"));
             out.add("number_of_reps", step.get("number_of_reps"));
+            if (step.has("strength_percentage")) out.add("strength_percentage", step.get("strength_percentage"));
             out.add("progress", step.get("progress"));
             out.add("exercise_progress", step.get("progress"));
             out.add("round", step.getAsJsonObject("round_progress").get("current"));

@@ -22,7 +22,7 @@ public class ItemMacronutrientsIntakeBindingImpl extends ItemMacronutrientsIntak
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
-        sIncludes.setIncludes(0, new String[] {"item_connect_google_fit"}, new int[] {1}, new int[] {R.layout.item_connect_google_fit});
+        sIncludes.setIncludes(23, new String[] {"item_connect_google_fit"}, new int[] {1}, new int[] {R.layout.item_connect_google_fit});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_text, 2);
         sViewsWithIds.put(R.id.calories_label, 3);
@@ -45,7 +45,6 @@ public class ItemMacronutrientsIntakeBindingImpl extends ItemMacronutrientsIntak
         sViewsWithIds.put(R.id.fat_bar, 20);
         sViewsWithIds.put(R.id.fat_state_tv, 21);
         sViewsWithIds.put(R.id.fat_req_inside_tv, 22);
-        sViewsWithIds.put(R.id.connect_google_fit_cv, 23);
     }
     // views
     @NonNull
@@ -86,6 +85,7 @@ public class ItemMacronutrientsIntakeBindingImpl extends ItemMacronutrientsIntak
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.connectGoogleFitCv.setTag(null);
         setContainedBinding(this.connectGoogleFitInclude);
         setRootTag(root);
         // listeners

@@ -123,8 +123,8 @@ public class CoachingTest {
         AppHost.waitFor("the lesson", () -> text(course).contains("Loosen the hips before training."));
         long finished = requests("lesson/401/finish");
         long favourite = requests("lesson/401/favorite");
-        course.findViewById(R.id.completedBtn).performClick();
-        course.findViewById(R.id.favoritesIV).performClick();
+        AppHost.tap(course.findViewById(R.id.completedBtn));
+        AppHost.tap(course.findViewById(R.id.favoritesIV));
         later();
         AppHost.waitFor("the lesson's state to be sent", () -> requests("lesson/401/finish") == finished + 1 && requests("lesson/401/favorite") == favourite + 1);
         assertTrue(text(course).contains("Button completed"));
@@ -143,8 +143,8 @@ public class CoachingTest {
         AppHost.waitFor("the lesson", () -> text(course).contains("Loosen the hips before training."));
         String before = text(course);
         long finished = requests("lesson/401/finish");
-        course.findViewById(R.id.completedBtn).performClick();
-        course.findViewById(R.id.completedBtn).performClick();
+        AppHost.tap(course.findViewById(R.id.completedBtn));
+        AppHost.tap(course.findViewById(R.id.completedBtn));
         later();
         AppHost.waitFor("the taps", () -> true);
         assertEquals(finished, requests("lesson/401/finish"));

@@ -33,7 +33,7 @@ public class CommentTest {
 
     /** The comments of the harbor-run post, opened from its row in the feed. */
     private static CommentActivity open() {
-        FeedTest.row(FeedTest.openFeed(), "Saturday group run").findViewById(R.id.open_button).performClick();
+        AppHost.tap(FeedTest.row(FeedTest.openFeed(), "Saturday group run").findViewById(R.id.open_button));
         CommentActivity comments = AppHost.follow(CommentActivity.class);
         AppHost.waitFor("the comments", () -> text(comments).contains("See you there!"));
         return comments;
@@ -67,7 +67,7 @@ public class CommentTest {
 
     /** Opens the comment's menu and picks the option; false when the menu does not offer it. */
     private static boolean menu(CommentActivity activity, String comment, String option) {
-        row(activity, comment).findViewById(R.id.like_icon).performClick();
+        AppHost.tap(row(activity, comment).findViewById(R.id.like_icon));
         AppHost.waitFor("the menu", () -> true);
         PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
         ListView items = list(popup.getContentView());
@@ -110,7 +110,7 @@ public class CommentTest {
         assertTrue(sent("POST", "feed-post/31/comment", "{\"comment\":\"Count me in\"}"));
         assertEquals("Comment success sent", ShadowToast.getTextOfLatestToast());
 
-        row(activity, "See you there!").findViewById(R.id.reply_container).performClick();
+        AppHost.tap(row(activity, "See you there!").findViewById(R.id.reply_container));
         assertEquals("@Lena Park", input.getText().toString());
         input.append(" bring water");
         activity.findViewById(R.id.send_iv).performClick();

@@ -51,15 +51,15 @@ public class FeedTest {
         assertEquals("4", ((TextView) run.findViewById(R.id.like_count_text)).getText().toString());
         assertEquals("2", ((TextView) run.findViewById(R.id.comment_count_text)).getText().toString());
 
-        run.findViewById(R.id.like_button).performClick();
+        AppHost.tap(run.findViewById(R.id.like_button));
         assertEquals("5", ((TextView) run.findViewById(R.id.like_count_text)).getText().toString());
         AppHost.waitFor("the like", () -> sent("PUT", "feed-post/31/like") == 1);
 
-        row(feed, "Recovery after long runs").findViewById(R.id.dismiss_button).performClick();
+        AppHost.tap(row(feed, "Recovery after long runs").findViewById(R.id.dismiss_button));
         AppHost.waitFor("the dismissal", () -> sent("PUT", "feed-post/32/dismiss") == 1);
         assertFalse(AppHost.visibleText(feed.requireView()).contains("Recovery after long runs"));
 
-        row(feed, "Saturday group run").findViewById(R.id.open_button).performClick();
+        AppHost.tap(row(feed, "Saturday group run").findViewById(R.id.open_button));
         CommentActivity comments = AppHost.follow(CommentActivity.class);
         AppHost.waitFor("the comments", () -> AppHost.visibleText(comments.getWindow().getDecorView()).contains("See you there!"));
         assertEquals(31, comments.getIntent().getIntExtra("postId", 0));

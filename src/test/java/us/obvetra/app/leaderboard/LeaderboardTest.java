@@ -119,7 +119,7 @@ public class LeaderboardTest {
     public void filtersTheRanking() {
         LeaderboardActivity activity = open();
         long loads = sent("leaderboard/1");
-        activity.findViewById(R.id.filterButton).performClick();
+        AppHost.tap(activity.findViewById(R.id.filterButton));
         AppHost.waitFor("the filter screen", () -> text(activity).contains("female"));
         click(activity.getWindow().getDecorView(), "female");
         click(activity.getWindow().getDecorView(), "30-44");
@@ -174,7 +174,7 @@ public class LeaderboardTest {
         LeaderboardActivity activity = open("MY_LOGS");
         EntriesFragment entries = waitForFragment(activity, EntriesFragment.class, "f0");
         AppHost.waitFor("the challenge tabs", () -> text(activity).contains("Max push-ups"));
-        entries.requireView().findViewById(R.id.ivEntriesFragmentAddLog).performClick();
+        AppHost.tap(entries.requireView().findViewById(R.id.ivEntriesFragmentAddLog));
         View dialog = waitForFragment(activity, AddNewLogMyLogDialog.class, null).requireView();
         dialog.findViewById(R.id.videoContainer).performClick();
         File video = new File(activity.getFilesDir(), "push-ups.mp4");

@@ -96,7 +96,7 @@ public class MealSearchTest {
         act(() -> search.setText("soup"), 1, meals, 1);
         assertTrue(shown(screen), shown(screen).startsWith("Lentil soup\n"));
         assertTrue(lastSearch(), lastSearch().contains("\"search_phrase\":\"soup\""));
-        act(() -> meals.getChildAt(0).findViewById(R.id.iv_favorite).performClick(), 1, meals, 1);
+        act(() -> AppHost.tap(meals.getChildAt(0).findViewById(R.id.iv_favorite)), 1, meals, 1);
         assertTrue(AppHost.backend().requests().stream()
                 .anyMatch(r -> r.method().equals("PUT") && r.path().endsWith("/white-label/meal/4/favorite") && r.status() == 200));
 

@@ -153,7 +153,7 @@ public class ProfileTest {
     // The achievements' info icon explains them: title and description each in its own view.
     @Test
     public void achievementInfoDialogShowsTitleAndDescription() {
-        main.findViewById(R.id.achievement_iv).performClick();
+        AppHost.tap(main.findViewById(R.id.achievement_iv));
         AppHost.waitFor("the info dialog", () -> main.getSupportFragmentManager().findFragmentByTag(BaseInfoDialog.class.getSimpleName()) != null);
         View dialog = main.getSupportFragmentManager().findFragmentByTag(BaseInfoDialog.class.getSimpleName()).requireView();
         assertEquals(MainApplication.getTranslateModel().getmProfileAllStars(), ((TextView) dialog.findViewById(R.id.title_tv)).getText().toString());

@@ -46,7 +46,7 @@ public class SingleWorkoutTest {
         assertEquals(View.VISIBLE, recycler.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.lockIcon).getVisibility());
         assertEquals(View.GONE, recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lockIcon).getVisibility());
 
-        recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favoriteIcon).performClick();
+        AppHost.tap(recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favoriteIcon));
         AppHost.waitFor("the favourite", () -> AppHost.backend().requests().stream()
                 .anyMatch(r -> r.path().endsWith("/V2/training/1/favorite") && r.body().contains("true") && r.status() == 200));
 

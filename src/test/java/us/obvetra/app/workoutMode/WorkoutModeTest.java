@@ -1,5 +1,6 @@
 package us.obvetra.app.workoutMode;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,8 @@ public class WorkoutModeTest {
      * The legacy workout mode, opened with the intent the preview builds for a workout it has just
      * activated (the seed selects the v2 screen, so only the class differs): the first exercise,
      * then completing the set moves the workout on the server to the next one; the list of the workout's
-     * exercises opens an exercise's details. The toolbar and round line count from the first set and round.
+     * exercises opens an exercise's details. The toolbar and round line count from the first set and round;
+     * the Squat shows its strength percentage, the timed Plank neither reps nor percentage.
      */
     @Test
     public void legacyModeCompletesASetAndListsTheExercises() {
@@ -43,13 +45,15 @@ public class WorkoutModeTest {
         AppHost.waitFor("the first exercise", () -> AppHost.visibleText(root).contains("Squat"));
         assertTrue(AppHost.visibleText(root).contains("Binding adapters set 1 of 1"));
         assertTrue(AppHost.visibleText(root).contains("Binding adapters round 1 of 2"));
-        assertTrue(AppHost.visibleText(root).contains("0%"));
+        assertTrue(AppHost.visibleText(root).contains("Workout mode percent\n70%"));
 
         int from = AppHost.backend().requests().size();
-        mode.findViewById(R.id.complete_button).performClick();
+        AppHost.tap(mode.findViewById(R.id.complete_button));
         AppHost.waitFor("the next exercise", () -> AppHost.visibleText(root).contains("Plank"));
         assertTrue(AppHost.backend().requests().subList(from, AppHost.backend().requests().size()).stream()
                 .anyMatch(r -> r.path().endsWith("/exercise/finish") && r.body().contains("s1-r1-e1") && r.status() == 200));
+        assertFalse(AppHost.visibleText(root).contains("Workout mode reps"));
+        assertFalse(AppHost.visibleText(root).contains("Workout mode percent"));
 
         MainTabs.tapIcon(root, R.drawable.ic_list);
         AppHost.waitFor("the exercise list", () -> list(mode) != null && AppHost.visibleText(list(mode).requireView()).contains("Squat"));

@@ -117,7 +117,7 @@ public class WorkoutModeNewTest {
         AppHost.waitFor("the instruction", () -> shows(mode, "Got it"));
         mode.findViewById(R.id.got_it_button).performClick();
         AppHost.waitFor("the first exercise", () -> current(mode).contains("Squat"));
-        currentPage(mode).findViewById(R.id.swap_button).performClick();
+        AppHost.tap(currentPage(mode).findViewById(R.id.swap_button));
         AppHost.waitFor("the alternatives", () -> replace(mode) != null && replace(mode).getView() != null
                 && AppHost.visibleText(replace(mode).getView()).contains("Lunge"));
         ((View) WorkoutPreviewTest.withText(replace(mode).getView(), "Lunge").getParent()).performClick();
@@ -149,7 +149,7 @@ public class WorkoutModeNewTest {
         AppHost.waitFor("the rest ended", () -> sent(from, "", "\"s1-r1-rest\"") && currentPage(mode).findViewById(R.id.log_button) != null);
         assertTrue(sent(from, "/post-data/", "\"UID\":\"s1-r1-e1\",\"name\":\"Squat\",\"reps\":15"));
 
-        currentPage(mode).findViewById(R.id.log_button).performClick();
+        AppHost.tap(currentPage(mode).findViewById(R.id.log_button));
         AppHost.waitFor("the history", () -> child(mode.getSupportFragmentManager(), ExerciseHistoryFragment.class) != null
                 && AppHost.visibleText(child(mode.getSupportFragmentManager(), ExerciseHistoryFragment.class).requireView()).contains("Squat Log"));
         String history = AppHost.visibleText(child(mode.getSupportFragmentManager(), ExerciseHistoryFragment.class).requireView());
@@ -190,8 +190,8 @@ public class WorkoutModeNewTest {
         AppHost.waitFor("nothing sent", () -> true);
         assertFalse(sent(from, "/feedback", ""));
 
-        form.findViewById(R.id.yes_layout).performClick();
-        form.findViewById(R.id.perfect_layout).performClick();
+        AppHost.tap(form.findViewById(R.id.yes_layout));
+        AppHost.tap(form.findViewById(R.id.perfect_layout));
         form.findViewById(R.id.submit_button).performClick();
         AppHost.waitFor("the feedback sent", () -> sent(0, "/feedback", "\"difficulty\":2"));
         assertTrue(sent(0, "/feedback", "\"score\":3"));
@@ -229,11 +229,11 @@ public class WorkoutModeNewTest {
         currentPage(mode).findViewById(R.id.submit_button).performClick();
         AppHost.waitFor("the feedback", () -> feedback(mode) != null && feedback(mode).getView() != null);
         assertTrue(AppHost.visibleText(feedback(mode).requireView()).contains("0/500"));
-        feedback(mode).requireView().findViewById(R.id.yes_layout).performClick();
+        AppHost.tap(feedback(mode).requireView().findViewById(R.id.yes_layout));
         feedback(mode).requireView().findViewById(R.id.submit_button).performClick();
         AppHost.waitFor("the progress photo", () -> shows(mode, "Add photo"));
         assertTrue(sent(0, "V2/program/activated/14/feedback", "\"round_item_uid\":\"f1d1\""));
-        mode.findViewById(R.id.page_close_iv).performClick();
+        AppHost.tap(mode.findViewById(R.id.page_close_iv));
         AppHost.waitFor("the completed plan", () -> shows(mode, "Description Final Push"));
         View plan = child(mode.getSupportFragmentManager(), CompletedPlanNotificationFragment.class).requireView();
         for (int id : new int[]{R.id.description_text_view, R.id.submit_button}) {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import us.obvetra.app.R;
 import us.obvetra.app.core.ui.fragments.base.BaseFragment;
@@ -126,6 +127,11 @@ public class WorkoutModeRootFragment extends BaseFragment {
 
     private void showChild(Fragment fragment) {
         child = fragment;
+        // A move left the pager on a side page; the new step shows here, so the pager returns to the middle.
+        if (binding.getRoot().getParent() instanceof ViewPager
+                && ((ViewPager) binding.getRoot().getParent()).getCurrentItem() != 1) {
+            activity.resetToCurrentPage();
+        }
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.workout_mode_root_container, fragment)
                 .commitAllowingStateLoss();

@@ -124,7 +124,7 @@ public class MainActivityTest {
         DialogFragment welcome = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("WelcomeDialogFragment");
         assertEquals(main.translateModel.getmWelcomeDialogTitle() + " Eva",
                 ((TextView) welcome.requireView().findViewById(R.id.title_text)).getText().toString());
-        welcome.requireView().findViewById(R.id.close_button).performClick();
+        AppHost.tap(welcome.requireView().findViewById(R.id.close_button));
         assertTrue(main.isWelcomeMessageSeen());
     }
 

@@ -107,7 +107,7 @@ public class HomeFragmentTest {
         assertTrue(startedScreen().hasExtra("exerciseSearchPostModel"));
         HomeScreen.section(home, HomeLiveEvents.class).findViewById(R.id.tvSeeAll).performClick();
         assertTrue(startedScreen().getStringExtra("bundleLiveEventNavigation").contains("LIVE_EVENT_CALENDAR"));
-        HomeScreen.section(home, HomeLeaderboard.class).findViewById(R.id.leaderboardCard).performClick();
+        AppHost.tap(HomeScreen.section(home, HomeLeaderboard.class).findViewById(R.id.leaderboardCard));
         assertTrue(startedScreen().hasExtra("bundleLeaderboardNavigation"));
         HomeScreen.section(home, HomeAffiliates.class).findViewById(R.id.tvSeeAll).performClick();
         assertFalse(startedScreen().hasExtra("affiliatesItemUrl"));

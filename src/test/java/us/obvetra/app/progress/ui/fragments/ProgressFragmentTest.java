@@ -70,7 +70,7 @@ public class ProgressFragmentTest {
         View root = tab.requireView();
         AppHost.waitFor("the first photo", () -> AppHost.visibleText(root).contains(daysAgo(30)));
         AppHost.waitFor("the calendar", () -> count("GET", "progress/calendar") > calendars);
-        root.findViewById(R.id.request_event_button).performClick();
+        AppHost.tap(root.findViewById(R.id.request_event_button));
         ScheduleActivity schedule = AppHost.follow(ScheduleActivity.class);
         View day = schedule.getWindow().getDecorView();
         AppHost.waitFor("today's activities", () -> AppHost.visibleText(day).contains("Morning Mobility")

@@ -32,7 +32,7 @@ public class ScheduleFragmentTest {
     @Test
     public void eventIsRequestedAndListedForTheDay() {
         ProgressFragment tab = MainTabs.open(AppHost.signIn(), NavItem.PROGRESS, ProgressFragment.class);
-        tab.requireView().findViewById(R.id.request_event_button).performClick();
+        AppHost.tap(tab.requireView().findViewById(R.id.request_event_button));
         ScheduleActivity schedule = AppHost.follow(ScheduleActivity.class);
         View root = schedule.getWindow().getDecorView();
         MainTabs.tap(root, "Request event");
@@ -50,7 +50,7 @@ public class ScheduleFragmentTest {
     @Test
     public void eventIsEditedAndMovedFromItsDetails() {
         ProgressFragment tab = MainTabs.open(AppHost.signIn(), NavItem.PROGRESS, ProgressFragment.class);
-        tab.requireView().findViewById(R.id.request_event_button).performClick();
+        AppHost.tap(tab.requireView().findViewById(R.id.request_event_button));
         ScheduleActivity schedule = AppHost.follow(ScheduleActivity.class);
         View root = schedule.getWindow().getDecorView();
         MainTabs.tap(root, "11:00 Check-in - 60 Scheduled events minutes");
@@ -61,7 +61,7 @@ public class ScheduleFragmentTest {
         AppHost.waitFor("the edited event", () -> "Edit info description".equals(ShadowToast.getTextOfLatestToast()));
         MainTabs.tap(root, "New time title");
         AppHost.waitFor("the event's time", () -> saveable(schedule));
-        schedule.findViewById(R.id.start_time_selected).findViewById(R.id.arrow_image).performClick();
+        AppHost.tap(schedule.findViewById(R.id.start_time_selected).findViewById(R.id.arrow_image));
         MainTabs.tap(root, "10:00");
         MainTabs.tap(root, "Save button");
         MainTabs.tap(root, "Info button");
