@@ -117,7 +117,7 @@ public class WorkoutPreviewTest {
         assertTrue(AppHost.backend().requests().stream().anyMatch(r -> r.path().matches(".*/V2/training/activated/\\d+/checklist") && r.status() == 200));
     }
 
-    /** A paid workout shows the premium prompt, whose button opens the upgrade screen. */
+    /** A paid workout shows the premium prompt, whose button opens the upgrade screen; the back arrow above it closes the preview. */
     @Test
     public void paidWorkoutOffersTheUpgrade() {
         WorkoutDetailsActivity details = openPreview(3, "Power Legs");
@@ -125,6 +125,8 @@ public class WorkoutPreviewTest {
         AppHost.waitFor("the premium prompt", () -> AppHost.visibleText(root).contains("Workout details premium description"));
         details.findViewById(R.id.dialog_premium_plan_overlay).findViewById(R.id.submit_button).performClick();
         AppHost.follow(UpgradeActivity.class);
+        AppHost.tap(details.findViewById(R.id.back_arrow_iv));
+        assertTrue(details.isFinishing());
     }
 
     /** A session: started, finished through the confirmation, completed on the server, and its result shown. */

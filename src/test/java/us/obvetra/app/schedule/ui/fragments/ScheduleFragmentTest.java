@@ -9,6 +9,8 @@ import android.widget.TextView;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import androidx.fragment.app.DialogFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,9 @@ public class ScheduleFragmentTest {
         AppHost.waitFor("a free start time", () -> saveable(schedule));
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("d/M/yyyy")),
                 ((TextView) schedule.findViewById(R.id.date_text)).getText().toString());
+        AppHost.tap(schedule.findViewById(R.id.date_container));
+        DialogFragment picker = (DialogFragment) schedule.getSupportFragmentManager().findFragmentByTag("ScheduledEventDatePickerDialog");
+        picker.dismiss();
         ((EditText) schedule.findViewById(R.id.description_edit_text)).setText("Form check");
         MainTabs.tap(root, "Request button");
         MainTabs.tap(root, "Info button");
