@@ -22,6 +22,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -30,6 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
@@ -69,6 +71,7 @@ public final class AppHost {
         if (application != testApplication) {
             testApplication = application;
             dropEarlierAnswers();
+            newEventBus();
         }
         return backend;
     }
@@ -92,6 +95,21 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
         } catch (RuntimeException earlierTestsScreen) {
             // Belongs to a screen of the application that the previous test ran.
+        }
+    }
+
+    /**
+     * The bus of the earlier test's screens keeps them registered, and a delivery to the main
+     * thread that it sent before the looper was reset never arrives, so it delivers none after it.
+     * Each test's application gets a new default bus.
+     */
+    private static void newEventBus() {
+        try {
+            Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
+            defaultBus.setAccessible(true);
+            defaultBus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
