@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,6 +122,12 @@ public class CoachingTest {
         CoachingActivity course = start(CoachingStartDestination.CATEGORY_DETAILS, CoachingAction.FETCH_COURSES, 41, "Hip openers");
         click(course.getWindow().getDecorView(), "Hip openers");
         AppHost.waitFor("the lesson", () -> text(course).contains("Loosen the hips before training."));
+        later();
+        assertTrue(course.findViewById(R.id.titleTV).getGlobalVisibleRect(new Rect()));
+        View description = course.findViewById(R.id.descriptionTV);
+        description.requestRectangleOnScreen(new Rect(0, 0, description.getWidth(), description.getHeight()), true);
+        later();
+        assertTrue(description.getGlobalVisibleRect(new Rect()));
         long finished = requests("lesson/401/finish");
         long favourite = requests("lesson/401/favorite");
         AppHost.tap(course.findViewById(R.id.completedBtn));

@@ -45,10 +45,10 @@ public class PaywallLogOutTest {
         signIn.findViewById(R.id.submit_cpb).performClick();
         AppHost.passInstruction();
         UpgradeActivity upgrade = AppHost.follow(UpgradeActivity.class);
-        AppHost.waitFor("the log-out button", () -> upgrade.findViewById(R.id.log_out_button) != null
-                && upgrade.findViewById(R.id.log_out_button).isShown());
+        AppHost.waitFor("the paywall's CTA", () -> upgrade.findViewById(R.id.cta_button) != null
+                && upgrade.findViewById(R.id.cta_button).isShown());
         int seen = AppHost.backend().requests().size();
-        upgrade.findViewById(R.id.log_out_button).performClick();
+        AppHost.tap(upgrade.findViewById(R.id.log_out_button));
         AppHost.waitFor("the log-out dialog", () -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.follow(WelcomeActivity.class);

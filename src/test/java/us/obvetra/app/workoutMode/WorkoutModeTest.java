@@ -1,6 +1,7 @@
 package us.obvetra.app.workoutMode;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,11 +37,7 @@ public class WorkoutModeTest {
      */
     @Test
     public void legacyModeCompletesASetAndListsTheExercises() {
-        WorkoutModeNewTest.chooseInteractive(1, "Morning Mobility");
-        Application app = ApplicationProvider.getApplicationContext();
-        AppHost.waitFor("the workout mode launch", () -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent launch = new Intent(shadowOf(app).getNextStartedActivity()).setClass(app, WorkoutModeActivity.class);
-        WorkoutModeActivity mode = Robolectric.buildActivity(WorkoutModeActivity.class, launch).setup().get();
+        WorkoutModeActivity mode = legacyMode(1, "Morning Mobility");
         View root = mode.getWindow().getDecorView();
         AppHost.waitFor("the first exercise", () -> AppHost.visibleText(root).contains("Squat"));
         assertTrue(AppHost.visibleText(root).contains("Binding adapters set 1 of 1"));
@@ -60,6 +57,28 @@ public class WorkoutModeTest {
         MainTabs.tap(list(mode).requireView(), "Squat");
         AppHost.waitFor("the exercise details", () -> AppHost.visibleText(MainTabs.dialog(mode, ExerciseDetailsDialogFragment.class))
                 .contains("Feet apart, sit back and stand up."));
+    }
+
+    /** The one-exercise workout's set completed: its result shows each count in the workout's group beside its label. */
+    @Test
+    public void legacyModeEndsWithTheWorkoutsCountsBesideTheirLabels() {
+        WorkoutModeActivity mode = legacyMode(4, "Full Body Burn");
+        View root = mode.getWindow().getDecorView();
+        AppHost.waitFor("the only exercise", () -> AppHost.visibleText(root).contains("Lunge"));
+        AppHost.tap(mode.findViewById(R.id.complete_button));
+        AppHost.waitFor("the result", () -> AppHost.visibleText(root).contains("Field1"));
+        View minutesRow = (View) mode.findViewById(R.id.minutes_tv).getParent();
+        assertSame(mode.findViewById(R.id.results_container_ll), minutesRow.getParent());
+        assertTrue(AppHost.visibleText(minutesRow), AppHost.visibleText(minutesRow).matches("Field1\n\\d+\n"));
+        assertFalse(mode.findViewById(R.id.session_results_ll).isShown());
+    }
+
+    private static WorkoutModeActivity legacyMode(int workoutId, String name) {
+        WorkoutModeNewTest.chooseInteractive(workoutId, name);
+        Application app = ApplicationProvider.getApplicationContext();
+        AppHost.waitFor("the workout mode launch", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent launch = new Intent(shadowOf(app).getNextStartedActivity()).setClass(app, WorkoutModeActivity.class);
+        return Robolectric.buildActivity(WorkoutModeActivity.class, launch).setup().get();
     }
 
     private static Fragment list(WorkoutModeActivity mode) {

@@ -142,6 +142,8 @@ public class WorkoutPreviewTest {
         AppHost.waitFor("the completion", () -> AppHost.backend().requests().stream()
                 .anyMatch(r -> r.path().endsWith("/complete") && r.status() == 200));
         AppHost.waitFor("the session result", () -> AppHost.visibleText(details.getWindow().getDecorView()).contains("Session field"));
+        assertTrue(AppHost.visibleText(details.findViewById(R.id.session_results_ll)).startsWith("Session field\n"));
+        assertFalse(details.findViewById(R.id.results_container_ll).isShown());
     }
 
     /** A program day's preview: mark all complete, cancelled first (nothing sent), then confirmed: the day shows done. */
