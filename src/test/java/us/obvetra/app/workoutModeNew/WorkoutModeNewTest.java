@@ -45,7 +45,16 @@ public class WorkoutModeNewTest {
     /** Starts the workout from its preview in interactive mode, as the user does. */
     static WorkoutModeNewActivity startInteractive(int workoutId, String name) {
         chooseInteractive(workoutId, name);
-        return AppHost.follow(WorkoutModeNewActivity.class);
+        return shown(AppHost.follow(WorkoutModeNewActivity.class));
+    }
+
+    /**
+     * The host leaves a new window hidden from the app (window visibility GONE), where a device shows it; the
+     * instruction's swipe plays only in a shown window, and its end reveals the button.
+     */
+    private static WorkoutModeNewActivity shown(WorkoutModeNewActivity mode) {
+        mode.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        return mode;
     }
 
     /** On the workout's preview: start, choose the interactive mode and confirm. */
@@ -73,7 +82,7 @@ public class WorkoutModeNewTest {
         return ((WorkoutModeNewAdapter) ((ViewPager) mode.findViewById(R.id.view_pager)).getAdapter()).currentFragment.getView();
     }
 
-    /** Lets the pager's scroll animation run to its end. */
+    /** Lets the pager's scroll animation, or the instruction's swipe, run to its end. */
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
     }
@@ -90,7 +99,7 @@ public class WorkoutModeNewTest {
     public void instructionThenExercisesNextAndPrevious() {
         int from = AppHost.backend().requests().size();
         WorkoutModeNewActivity mode = startInteractive(1, "Morning Mobility");
-        AppHost.waitFor("the instruction", () -> shows(mode, "Got it"));
+        AppHost.waitFor("the instruction", () -> { settle(); return shows(mode, "Got it"); });
         mode.findViewById(R.id.got_it_button).performClick();
         AppHost.waitFor("the first exercise", () -> current(mode).contains("Squat") && !shows(mode, "Got it"));
         assertTrue(current(mode).contains("Round 1 of 2"));
@@ -114,7 +123,7 @@ public class WorkoutModeNewTest {
     public void replaceExerciseWithAnAlternative() {
         int from = AppHost.backend().requests().size();
         WorkoutModeNewActivity mode = startInteractive(1, "Morning Mobility");
-        AppHost.waitFor("the instruction", () -> shows(mode, "Got it"));
+        AppHost.waitFor("the instruction", () -> { settle(); return shows(mode, "Got it"); });
         mode.findViewById(R.id.got_it_button).performClick();
         AppHost.waitFor("the first exercise", () -> current(mode).contains("Squat"));
         AppHost.tap(currentPage(mode).findViewById(R.id.swap_button));
@@ -133,7 +142,7 @@ public class WorkoutModeNewTest {
     public void loggedValuesEditedDuringTheRestShowInTheHistory() {
         int from = AppHost.backend().requests().size();
         WorkoutModeNewActivity mode = startInteractive(6, "Squat Log");
-        AppHost.waitFor("the instruction", () -> shows(mode, "Got it"));
+        AppHost.waitFor("the instruction", () -> { settle(); return shows(mode, "Got it"); });
         mode.findViewById(R.id.got_it_button).performClick();
         AppHost.waitFor("the first squat", () -> current(mode).contains("Squat") && child(mode.getSupportFragmentManager(), ExerciseValuesEditFragment.class) != null);
         child(mode.getSupportFragmentManager(), ExerciseValuesEditFragment.class).requireView().findViewById(R.id.submit_button).performClick();
@@ -170,12 +179,12 @@ public class WorkoutModeNewTest {
                 .filter(f -> f instanceof ReplaceExerciseFragment).findFirst().orElse(null);
     }
 
-    /** After the last exercise: the result, then feedback (refused until a rating is chosen), then the progress photo. */
+    /** After the last exercise: the result, then feedback (refused until a rating is chosen, its like question hidden until a difficulty is), then the progress photo. */
     @Test
     public void resultFeedbackAndProgressPhoto() {
         int from = AppHost.backend().requests().size();
         WorkoutModeNewActivity mode = startInteractive(4, "Full Body Burn");
-        AppHost.waitFor("the instruction", () -> shows(mode, "Got it"));
+        AppHost.waitFor("the instruction", () -> { settle(); return shows(mode, "Got it"); });
         mode.findViewById(R.id.got_it_button).performClick();
         AppHost.waitFor("the only exercise", () -> current(mode).contains("Lunge"));
         ((ViewPager) mode.findViewById(R.id.view_pager)).setCurrentItem(2, true);
@@ -190,8 +199,9 @@ public class WorkoutModeNewTest {
         AppHost.waitFor("nothing sent", () -> true);
         assertFalse(sent(from, "/feedback", ""));
 
-        AppHost.tap(form.findViewById(R.id.yes_layout));
+        assertFalse(form.findViewById(R.id.like_layout).isShown());
         AppHost.tap(form.findViewById(R.id.perfect_layout));
+        AppHost.tap(form.findViewById(R.id.yes_layout));
         form.findViewById(R.id.submit_button).performClick();
         AppHost.waitFor("the feedback sent", () -> sent(0, "/feedback", "\"difficulty\":2"));
         assertTrue(sent(0, "/feedback", "\"score\":3"));
@@ -217,9 +227,9 @@ public class WorkoutModeNewTest {
         View select = child(details.getSupportFragmentManager(), SelectWorkoutViewFragment.class).requireView();
         select.findViewById(R.id.interactiveCheckIV).performClick();
         select.findViewById(R.id.confirmButton).performClick();
-        WorkoutModeNewActivity mode = AppHost.follow(WorkoutModeNewActivity.class);
+        WorkoutModeNewActivity mode = shown(AppHost.follow(WorkoutModeNewActivity.class));
 
-        AppHost.waitFor("the instruction", () -> shows(mode, "Got it"));
+        AppHost.waitFor("the instruction", () -> { settle(); return shows(mode, "Got it"); });
         mode.findViewById(R.id.got_it_button).performClick();
         AppHost.waitFor("the day's exercise", () -> current(mode).contains("Lunge"));
         ((ViewPager) mode.findViewById(R.id.view_pager)).setCurrentItem(2, true);
@@ -228,8 +238,9 @@ public class WorkoutModeNewTest {
         assertTrue(sent(0, "V2/program/activated/14/finish/", "s1-r1-e1"));
         currentPage(mode).findViewById(R.id.submit_button).performClick();
         AppHost.waitFor("the feedback", () -> feedback(mode) != null && feedback(mode).getView() != null);
-        assertTrue(AppHost.visibleText(feedback(mode).requireView()).contains("0/500"));
+        AppHost.tap(feedback(mode).requireView().findViewById(R.id.perfect_layout));
         AppHost.tap(feedback(mode).requireView().findViewById(R.id.yes_layout));
+        assertTrue(AppHost.visibleText(feedback(mode).requireView()).contains("0/500"));
         feedback(mode).requireView().findViewById(R.id.submit_button).performClick();
         AppHost.waitFor("the progress photo", () -> shows(mode, "Add photo"));
         assertTrue(sent(0, "V2/program/activated/14/feedback", "\"round_item_uid\":\"f1d1\""));

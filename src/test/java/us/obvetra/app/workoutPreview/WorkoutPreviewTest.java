@@ -133,6 +133,7 @@ public class WorkoutPreviewTest {
     @Test
     public void sessionFinishesToItsResult() {
         WorkoutDetailsActivity details = openPreview(5, "Evening Stretch");
+        assertFalse(details.findViewById(R.id.mark_all_complete_cpb).isShown());
         details.findViewById(R.id.start_workout_cpb).performClick();
         AppHost.waitFor("the session's start", () -> details.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WorkoutPreviewFragment).anyMatch(WorkoutPreviewTest::sessionStarted));
