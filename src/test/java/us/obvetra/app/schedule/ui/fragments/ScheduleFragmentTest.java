@@ -1,6 +1,7 @@
 package us.obvetra.app.schedule.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.EditText;
@@ -39,6 +40,7 @@ public class ScheduleFragmentTest {
         View root = schedule.getWindow().getDecorView();
         MainTabs.tap(root, "Request event");
         AppHost.waitFor("a free start time", () -> saveable(schedule));
+        assertFalse(schedule.findViewById(R.id.event_type_list).isShown());
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("d/M/yyyy")),
                 ((TextView) schedule.findViewById(R.id.date_text)).getText().toString());
         AppHost.tap(schedule.findViewById(R.id.date_container));
