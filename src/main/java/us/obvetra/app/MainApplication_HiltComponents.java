@@ -20,10 +20,12 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -181,7 +183,7 @@ public final class MainApplication_HiltComponents {
    * One instance per ViewModel. The factories entry point supplies the providers that
    * HiltViewModelFactory looks up by ViewModel class.
    */
-  @Subcomponent
+  @Subcomponent(modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class)
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
@@ -219,7 +221,8 @@ public final class MainApplication_HiltComponents {
    * rebuilt with each activity instance. This component hands out the ActivityC builder and the
    * retained lifecycle.
    */
-  @Subcomponent(modules = {ActivityCBuilderModule.class, ViewModelCBuilderModule.class})
+  @Subcomponent(modules = {ActivityCBuilderModule.class, ViewModelCBuilderModule.class,
+      HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class})
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
