@@ -1,5 +1,6 @@
 package us.obvetra.app.affiliates.ui.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -42,7 +43,11 @@ class AffiliatesSeeAllFragment : Hilt_AffiliatesSeeAllFragment() {
 
     private fun onAffiliateClick(affiliate: AffiliateModel) {
         if (affiliate.type.equals("EXTERNAL", ignoreCase = true)) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(affiliate.url)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(affiliate.url)))
+            } catch (e: ActivityNotFoundException) {
+                // no installed app can open this link
+            }
         } else if (affiliate.type.equals("WEBVIEW", ignoreCase = true)) {
             startActivity(Intent(requireContext(), AffiliatesActivity::class.java).putExtra("affiliatesItemUrl", affiliate.url))
         }
