@@ -84,6 +84,8 @@ class BlogActivity : Hilt_BlogActivity() {
     private fun openPostFragment() {
         // A later POST result refreshes the existing fragment instead of adding a second one to
         // the container.
+        postFragment = postFragment
+            ?: supportFragmentManager.findFragmentById(R.id.blogContainerFL) as? BlogPostFragment
         postFragment?.let {
             it.refreshPost()
         } ?: run {
