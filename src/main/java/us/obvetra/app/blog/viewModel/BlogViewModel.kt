@@ -47,6 +47,7 @@ class BlogViewModel @Inject constructor(private val repository: BlogRepository) 
                 is ResponseState.Success -> blogData.value = (state.data as BaseResponseModel<*>).data as BlogModel
                 is ResponseState.Error -> errorEvent.value = SingleEvent(state)
             }
+            loadingEvent.value = SingleEvent(false)
         }
     }
 }

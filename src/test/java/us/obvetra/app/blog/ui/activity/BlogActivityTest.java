@@ -1,6 +1,7 @@
 package us.obvetra.app.blog.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -25,9 +26,12 @@ public class BlogActivityTest {
     public void blogItemOpensAsAPostInAWebViewOrOutsideAsItsLinkTypeSays() {
         MainActivity main = AppHost.signIn();
 
-        View post = open(main, 91).getWindow().getDecorView();
+        BlogActivity postActivity = open(main, 91);
+        View post = postActivity.getWindow().getDecorView();
         AppHost.waitFor("the post", () -> HomeScreen.find(post, "Five habits of strong mornings") != null);
         assertNotNull(HomeScreen.find(post, "Wake at the same hour. Drink water first. Move for ten minutes."));
+        // The post's load ends its loader.
+        assertFalse(postActivity.findViewById(R.id.loadingLayout).isShown());
 
         BlogActivity webView = open(main, 92);
         AppHost.waitFor("the in-app browser", () ->
