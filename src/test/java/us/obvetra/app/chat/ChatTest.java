@@ -109,6 +109,22 @@ public class ChatTest {
     }
 
     @Test
+    public void attachesAFileOfNoKnownType() throws Exception {
+        ChatActivity chat = open();
+        long before = sent("POST", "attachments");
+        File file = new File(chat.getCacheDir(), "notes.zzq");
+        Files.writeString(file.toPath(), "rest days");
+
+        chat.findViewById(R.id.attach_iv).performClick();
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        chat.findViewById(R.id.send_iv).performClick();
+
+        AppHost.waitFor("the attachment in the list", () -> text(chat).contains("\nnotes\n"));
+        assertEquals(before + 1, sent("POST", "attachments"));
+    }
+
+    @Test
     public void emptyMessageSendsNothing() {
         ChatActivity chat = open();
         long before = sent("PUT", "chat/message");

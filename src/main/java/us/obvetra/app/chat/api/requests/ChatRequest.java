@@ -32,8 +32,8 @@ import us.obvetra.app.core.network.SyncRequest;
 import us.obvetra.app.core.utils.RequestActionEnum;
 
 /**
- * Sends chat API calls and is its own OkHttp callback. Each public call stores its action in
- * requestAction before enqueueing, and onResponse reads it to choose the response model.
+ * Sends chat API calls and is its own OkHttp callback. Each public call tags its request with its
+ * action, and onResponse reads that tag to choose the response model.
  */
 public class ChatRequest extends SyncRequest {
 
@@ -41,7 +41,7 @@ public class ChatRequest extends SyncRequest {
     private ChatPresenter presenter;
 
     /**
-     * Holds the most recently started action. A reply is parsed by this value, not by the call it
+     * Holds the most recently started action. A reply is parsed by the action tagged on the call it
      * belongs to.
      */
     private RequestActionEnum requestAction;
@@ -70,7 +70,8 @@ public class ChatRequest extends SyncRequest {
         String url = "https://api.backend.example/api/v1.0/white-label/chat/message/attachment/attachmentId"
                 .replace("attachmentId",String.valueOf(attachmentID));
 
-        Request request = getRequestBuilder().url(url).delete().build();
+        Request request = getRequestBuilder().url(url)
+                .tag(RequestActionEnum.class, RequestActionEnum.DELETE_ATTACHMENT).delete().build();
 
         executeRequest(request);
     }
@@ -79,7 +80,8 @@ public class ChatRequest extends SyncRequest {
 
         requestAction = RequestActionEnum.FETCH_ALL_CHAT_MESSAGES;
 
-        Request request = getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/chat/message").get().build();
+        Request request = getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/chat/message")
+                .tag(RequestActionEnum.class, RequestActionEnum.FETCH_ALL_CHAT_MESSAGES).get().build();
 
         executeRequest(request);
     }
@@ -90,7 +92,8 @@ public class ChatRequest extends SyncRequest {
     public void fetchNextPage(String nextPageURL) {
         requestAction = RequestActionEnum.CHAT_NEXT_PAGE;
 
-        Request request = getRequestBuilder().url(nextPageURL).get().build();
+        Request request = getRequestBuilder().url(nextPageURL)
+                .tag(RequestActionEnum.class, RequestActionEnum.CHAT_NEXT_PAGE).get().build();
 
         executeRequest(request);
     }
@@ -103,6 +106,7 @@ public class ChatRequest extends SyncRequest {
 
         // Sent as PUT. The reply is parsed as a message page, the same as fetchAllMessages.
         Request request = getRequestBuilder().url("https://api.backend.example/api/v1.0/white-label/chat/message")
+                .tag(RequestActionEnum.class, RequestActionEnum.SEND_CHAT_MESSAGES)
                 .put(body)
                 .build();
 
@@ -130,11 +134,12 @@ public class ChatRequest extends SyncRequest {
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("name", fileName).addFormDataPart("url", fileName,
-                        RequestBody.create(file, MediaType.parse(fileType)))
+                        RequestBody.create(file, fileType == null ? null : MediaType.parse(fileType)))
                 .build();
 
         Request request = getRequestBuilder()
                 .header(RequestHeader.UPLOAD_HEADER_NAME, RequestHeader.UPLOAD_HEADER_VALUE)
+                .tag(RequestActionEnum.class, RequestActionEnum.UPLOAD_FILE)
                 .url("https://api.backend.example/api/v1.0/white-label/attachments").post(requestBody).build();
 
         executeRequest(request);
@@ -149,7 +154,7 @@ public class ChatRequest extends SyncRequest {
     public void onResponse(Call call, Response response) {
         AbstractDataModel model;
         try {
-            switch (requestAction) {
+            switch (call.request().tag(RequestActionEnum.class)) {
 
                 // A send returns the updated message page, so it is handled the same as a full
                 // fetch.
@@ -207,9 +212,10 @@ public class ChatRequest extends SyncRequest {
                     break;
             }
         } catch (Exception e) {
-            // Parse errors, a missing body and presenter exceptions end here. They are only logged
-            // and the presenter shows nothing.
+            // Parse errors, a missing body and presenter exceptions end here. They are logged and
+            // passed to the presenter as an error.
             Timber.e(e);
+            presenter.showError(e.getMessage());
         }
     }
 
