@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -85,6 +87,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
      * uploading and sending text.
      */
     private String selectedFilePath = "";
+    @Inject
     ChatPresenter presenter;
     private ActivityChatBinding binding;
     private ChatAdapter adapter;
@@ -96,7 +99,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
      */
     private int displayedCount = 0;
     /**
-     * Reset only by a full reload, so a date header appears only when the date part changes.
+     * Reset at the start of every render, so a date header appears only when the date part changes.
      */
     private String lastDateLabel = "";
     /**
@@ -104,6 +107,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
      * renderChatList.
      */
     private boolean initialLoad = false;
+    private boolean nextPageRequested = false;
     /**
      * Holds only the latest enqueued download. An earlier download finishing leaves the loading
      * state alone.
@@ -147,6 +151,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
      */
     private void loadNextPage() {
         if (chatPagination.isNextUrl()) {
+            nextPageRequested = true;
             binding.setIsLoading(true);
             presenter.loadNextPage(chatPagination.getNextPageUrl());
         }
@@ -170,7 +175,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (layoutManager.findFirstVisibleItemPosition() == 0) {
+                if (!nextPageRequested && layoutManager.findFirstVisibleItemPosition() == 0) {
                     loadNextPage();
                 }
             }
@@ -208,11 +213,13 @@ public class ChatActivity extends BaseActivity implements ChatView {
 
     @Override
     public void showSnackBar() {
+        nextPageRequested = false;
         SnackBarMessage.showNoInternetConnection(binding.getRoot());
     }
 
     @Override
     public void showError(String failMessage) {
+        nextPageRequested = false;
         showMessage(failMessage);
     }
 
@@ -242,6 +249,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
      */
     private void showInitialChat(ChatPaginationModel chatModel) {
         chatPagination = chatModel;
+        nextPageRequested = false;
         lastDateLabel = "";
         chatList.clear();
         chatList.addAll(chatPagination.getChatModelList());
@@ -253,11 +261,11 @@ public class ChatActivity extends BaseActivity implements ChatView {
     }
 
     /**
-     * Adds the fetched page to the end of chatList and re-renders the whole list. lastDateLabel is
-     * kept from the previous render.
+     * Adds the fetched page to the end of chatList and re-renders the whole list.
      */
     private void appendChat(ChatPaginationModel chatModel) {
         chatPagination = chatModel;
+        nextPageRequested = false;
         chatList.addAll(chatPagination.getChatModelList());
         initialLoad = false;
         binding.messageInput.setText("");
@@ -347,7 +355,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
         setupRecycler();
         setupListeners();
         // Paired with unregisterReceiver in onDestroy.
-        ContextCompat.registerReceiver(this, downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED);
     }
 
     private void pickFile() {
@@ -372,6 +380,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
         List<Object> list = new ArrayList<>();
         List<ChatModel> reversed = new ArrayList<>(response);
         Collections.reverse(reversed);
+        lastDateLabel = "";
 
         for (ChatModel item : reversed) {
             String[] dateTime = DateFormatter.getDateTimeParts(item.getCreatedAt());
@@ -528,9 +537,9 @@ public class ChatActivity extends BaseActivity implements ChatView {
                     selectedFilePath = Uri.fromFile(myFile).getPath();
                     if (!selectedFilePath.isEmpty()) {
                         String fileName = selectedFilePath.substring(selectedFilePath.lastIndexOf("/") + 1);
-                        binding.attachmentName.setText(fileName);
                         // The watcher on attachmentName relies on this cap to detect erasing.
                         binding.attachmentName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(fileName.length())});
+                        binding.attachmentName.setText(fileName);
                         binding.attachmentName.setPaintFlags(binding.attachmentName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                         binding.attachmentName.setVisibility(View.VISIBLE);
                         binding.sendButton.setImageResource(R.drawable.ic_send);
