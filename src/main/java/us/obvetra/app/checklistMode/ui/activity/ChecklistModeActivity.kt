@@ -19,7 +19,7 @@ class ChecklistModeActivity : Hilt_ChecklistModeActivity(), IResumeExercise {
         super.onCreate(savedInstanceState)
         ChecklistWorkoutsCleanupHelper.deleteAbandonedWorkouts()
         binding = ActivityChecklistModeBinding.inflate(layoutInflater)
-        setupNavHost()
+        if (savedInstanceState == null) setupNavHost()
         setContentView(binding.getRoot())
     }
 
