@@ -93,7 +93,7 @@ class ExerciseItem @JvmOverloads constructor(
             val markAllBtn = binding.markAllBtn
             updateMarkAllButton(exercise.isCompleted)
             // An exercise bound as already completed gets no mark-all listener.
-            if(!exercise.isCompleted) {
+            if(!exercise.isCompleted && !readOnly) {
                 markAllBtn.setOnClickListener {
                     markAllCompleted()
                 }
