@@ -183,6 +183,17 @@ public class ChecklistModeTest {
     }
 
     @Test
+    public void aLonePointTypedAsTheWeightKeepsTheWeight() {
+        ChecklistModeActivity activity = open("activatedWorkout", 21, null);
+        ((EditText) activity.findViewById(R.id.weightInputET)).setText(".");
+        activity.findViewById(R.id.finishWorkoutButton).performClick();
+        answerDialog(DialogInterface.BUTTON_NEGATIVE);
+        AppHost.waitFor("the result", () -> text(activity).contains("Duration"));
+        // 16 kg, as the workout gave it.
+        assertTrue(last("POST /api/v1.0/white-label/V2/training/activated/21/checklist/finish").contains("\"weightLb\":35.27392"));
+    }
+
+    @Test
     public void workoutsStoredMoreThanThirtyDaysAgoArePurgedWhenChecklistModeStarts() {
         open("activatedWorkout", 22, null).finish();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(main.getDatabasePath("leanon_database").getPath(), null, SQLiteDatabase.OPEN_READWRITE);

@@ -237,7 +237,7 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
                             val current = values.weight
                             // Weight is parsed as a Float, so decimal entries are kept.
                             val input = if (s.isNullOrEmpty()) values.weight.toString() else s.toString()
-                            values.weight = input.toFloat()
+                            values.weight = input.toFloatOrNull() ?: values.weight
                             // Clamped to 0..maxWeight. The written text uses Float formatting, so
                             // the cap shows as 454.0 or 1000.0 and a negative entry shows as 0.0.
                             if (values.weight < 0F) {
