@@ -101,6 +101,7 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
         // Draws the current remaining time before the flow sends its first value.
         updateRestTimer(checklistViewModel.getRestRemaining() / 1000)
 
+        restTimerJob?.cancel()
         restTimerJob = lifecycleScope.launch {
             // Collects while the fragment is at least CREATED, so the countdown and its beeps go
             // on while a dialog covers the screen. A negative value means the rest has ended.
