@@ -117,9 +117,9 @@ class ChecklistResultFragment : Hilt_ChecklistResultFragment() {
         getBinding().tvDuration
             .setText(DateUtils.formatElapsedTime(finishModel.duration ?: 0L))
         getBinding().tvCorrect
-            .setText(finishModel.statistics?.correct.toString())
+            .setText(finishModel.statistics?.correct?.toString() ?: "")
         getBinding().tvTotal
-            .setText(finishModel.statistics?.total.toString())
+            .setText(finishModel.statistics?.total?.toString() ?: "")
 
         getBinding().btnSubmit
             .setText(translateModel.getmWorkoutModeNewResultFragmentSubmit())
