@@ -193,13 +193,15 @@ class ChecklistModeViewModel @Inject constructor(
             // округление до ближайшей секунды
             restSecondsLeft = (restRemaining + 500) / 1000
             restTimerJob?.cancel()
+            val startSeconds = (restRemaining + 500) / 1000
             // Emits every second down to -1 and then ends. For example, 5 gives 5, 4, 3, 2, 1, 0,
             // -1. restActiveFlow stays true until clearRestTimer runs.
             restTimerJob = viewModelScope.launch(Dispatchers.IO) {
                 // отдадим первый тик сразу, чтобы UI обновился мгновенно
-                while (restSecondsLeft >= -1) {
-                    restTimerFlow.value = restSecondsLeft
-                    restSecondsLeft -= 1
+                var secondsLeft = startSeconds
+                while (secondsLeft >= -1) {
+                    restTimerFlow.value = secondsLeft
+                    secondsLeft -= 1
                     delay(1000)
                 }
             }
