@@ -67,9 +67,10 @@ public class CoachPinRequest extends SyncRequest {
             }
 
         } catch (Exception e) {
-            // Parsing or presenter failures are only handed to Timber; the presenter is not called
-            // on this path.
+            // Parsing or presenter failures are logged to Timber and reported to the presenter as
+            // an error.
             Timber.e(e);
+            presenter.showError(e.getMessage());
         }
     }
 }
