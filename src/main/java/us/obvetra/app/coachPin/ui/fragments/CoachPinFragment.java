@@ -61,6 +61,10 @@ public class CoachPinFragment extends BaseFragment implements CoachPinView, ICho
      */
     private boolean devMode = false;
 
+    public CoachPinFragment() {
+        this(null);
+    }
+
     public CoachPinFragment(WelcomeActivity activity) {
         this.activity = activity;
     }
@@ -136,7 +140,7 @@ public class CoachPinFragment extends BaseFragment implements CoachPinView, ICho
                         MainApplication.setBaseApiType(BaseApiType.DEVELOPMENT);
                 }
                 MainApplication.setSelectedPin(pin);
-                activity.onPinApplied();
+                (activity != null ? activity : (WelcomeActivity) requireActivity()).onPinApplied();
                 // Clearing pinInput is the success signal that onPinChosen and onPinsLoaded check.
                 pinInput = "";
                 break;
@@ -158,6 +162,12 @@ public class CoachPinFragment extends BaseFragment implements CoachPinView, ICho
     @Override
     public void showError(String error) {
         showToastOnUi(error);
+        // Skipped when not added, as showToastOnUi is.
+        if (isAdded()) requireActivity().runOnUiThread(() -> {
+            if (pinDialog != null && pinDialog.isVisible())
+                pinDialog.binding.setLoading(false);
+            binding.setIsLoading(false);
+        });
     }
 
     @Override
