@@ -47,6 +47,7 @@ class CoursesAdapter(private val onCourseSelected: (Course?) -> Unit) :
             // A course with id 0 shows the bundled schedule-a-call drawable instead of loading
             // imageUrl through Glide.
             if (course?.id == 0) {
+                Glide.with(binding.root).clear(binding.image)
                 binding.image.setImageResource(R.drawable.ic_schedule_a_call)
             } else {
                 Glide.with(binding.root).load(course?.imageUrl)
