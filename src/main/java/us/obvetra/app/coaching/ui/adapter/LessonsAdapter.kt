@@ -39,6 +39,8 @@ class LessonsAdapter(
                 binding.badge.visibility = View.VISIBLE
                 binding.badge.prepare()
                 binding.badge.start()
+            } else {
+                binding.badge.visibility = View.GONE
             }
             // A null isLocked or isCompleted counts as false, which hides the lock icon or
             // completed overlay.
