@@ -29,11 +29,13 @@ class LikedVideosLessonsAdapter(
                 .into(binding.lessonImage)
             binding.nameText.text = lesson.title
             binding.goalsText.text = lesson.goals?.joinToString { it?.name ?: "" }
-            // A null isNew is treated as not new, and the badge visibility is not changed.
+            // A null isNew is treated as not new, and the badge is hidden.
             if (lesson.isNew == true) {
                 binding.badge.visibility = View.VISIBLE
                 binding.badge.prepare()
                 binding.badge.start()
+            } else {
+                binding.badge.visibility = View.GONE
             }
             binding.lockedIV.visibility = if (lesson.isLocked == true) View.VISIBLE else View.GONE
             binding.completedOverlay.root.visibility =
@@ -46,6 +48,8 @@ class LikedVideosLessonsAdapter(
                 binding.favoriteIcon.setOnClickListener {
                     onLessonUnliked.invoke(lesson)
                 }
+            } else {
+                binding.favoriteIcon.setOnClickListener(null)
             }
             binding.root.setOnClickListener {
                 onLessonSelected.invoke(lesson)
