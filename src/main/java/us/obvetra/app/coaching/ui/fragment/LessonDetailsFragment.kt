@@ -163,7 +163,7 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
      * value, including a null lesson, leaves autoplay on and shows no overlay.
      */
     private fun bindLesson(lesson: Lesson?) {
-        setLoaderVisible(true)
+        setLoaderVisible(lesson?.videoUrl != null)
 
         var autoPlay = true
         when (lesson?.showState) {
