@@ -1,8 +1,9 @@
 /*
  * Sends the comment screen's HTTP calls and turns each JSON reply into a presenter callback. Every
  * public method records which action it is issuing in one shared field, fills placeholders in a
- * URL template with its arguments, and passes the built request to enqueueRequest. OkHttp later
- * calls onResponse on its own thread, which reads that field to choose the model class to parse
+ * URL template with its arguments, and passes the built request to enqueueRequest, which tags the
+ * call with that action. OkHttp later calls onResponse on its own thread, which reads the call's
+ * tag to choose the model class to parse
  * and the presenter method to call. setPresenter must run before any request, because both the
  * offline path and every reply report through the presenter.
  */
@@ -45,8 +46,8 @@ public class CommentRequest extends SyncRequest {
      */
     private CommentPresenter presenter;
     /**
-     * Action of the most recent call, overwritten by each public method and read in onResponse
-     * when a reply arrives, so a reply is parsed as whichever action was issued last.
+     * Action of the most recent call, overwritten by each public method and copied onto the
+     * request's tag in enqueueRequest, so each reply is parsed as the action its call was issued for.
      */
     private RequestActionEnum constant;
 
@@ -159,7 +160,7 @@ public class CommentRequest extends SyncRequest {
      */
     private void enqueueRequest(Request request) {
         if (isNetworkAvailable()) {
-            getClient().newCall(request).enqueue(this);
+            getClient().newCall(request.newBuilder().tag(RequestActionEnum.class, constant).build()).enqueue(this);
         } else
             presenter.onError(translateModel.
                     getmNoInternetConnection());
@@ -172,10 +173,10 @@ public class CommentRequest extends SyncRequest {
      */
     @Override
     public void onResponse(Call call, Response response) {
-        // Any failure while reading or parsing, including a null body, lands in the catch and is
-        // only logged; the presenter gets no callback for that call.
+        // Any failure while reading or parsing, including a null body, lands in the catch, is
+        // logged and reported to the presenter through onError.
         try {
-            switch (constant) {
+            switch (call.request().tag(RequestActionEnum.class)) {
                 case FETCH_COMMENTS: {
                     CommentPaginationModelData commentPaginationDataModel =
                             getGson().fromJson(response.body().string(), CommentPaginationModelData.class);
@@ -237,6 +238,7 @@ public class CommentRequest extends SyncRequest {
         } catch (Exception e) {
             // The exception is logged through Timber and not rethrown.
             Timber.e(e);
+            presenter.onError(e.getMessage());
         }
     }
 }
