@@ -55,7 +55,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
      * hasMorePages stays false until a reply sets it, and it is cleared while the next page is in
      * flight.
      */
-    private boolean isReplying = false, hasMorePages = false;
+    private boolean isReplying = false, hasMorePages = false, isInputSetup = false;
 
     @Inject
     CommentPresenter presenter;
@@ -148,7 +148,10 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
      * send button is wired in setupInput, so it does nothing before the first list arrives.
      */
     private void handleComments(boolean next, List data) {
-        setupInput();
+        if (!isInputSetup) {
+            setupInput();
+            isInputSetup = true;
+        }
         binding.setIsLoading(false);
         hasMorePages = next;
         if (data != null) {
@@ -244,8 +247,10 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
     @Override
     public void showError(String error) {
         // Clearing the loading state here keeps a failed call from leaving the indicator visible.
-        binding.setIsLoading(false);
-        showMessage(error);
+        runOnUiThread(() -> {
+            binding.setIsLoading(false);
+            showMessage(error);
+        });
     }
 
     @Override
