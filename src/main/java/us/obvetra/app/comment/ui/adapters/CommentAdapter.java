@@ -77,7 +77,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
     public void setComments(List<CommentModel> comments) {
         // The adapter keeps the given list object, not a copy, so a later addComments appends into
         // the caller's list.
-        this.comments.clear();
+        if (this.comments != comments) {
+            this.comments.clear();
+        }
         this.comments = comments;
         notifyDataSetChanged();
     }
