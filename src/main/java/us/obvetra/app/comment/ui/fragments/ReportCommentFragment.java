@@ -53,8 +53,7 @@ public class ReportCommentFragment extends BaseFragment {
     private void onReasonChecked(RadioGroup group, int checkedId) {
         RadioButton rb = group.findViewById(checkedId);
         selectedReason = (String) rb.getTag();
-        if (selectedReason.equals(otherTag))
-            binding.otherInput.setVisibility(View.VISIBLE);
+        binding.otherInput.setVisibility(selectedReason.equals(otherTag) ? View.VISIBLE : View.GONE);
         // Submit stays disabled until a first reason is picked.
         binding.submitButton.binding.setIsEnabled(true);
     }
