@@ -107,6 +107,8 @@ public class MainRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            if (action == RequestActionEnum.UPLOAD_FILE) getEventBus().post(new FitnessDataFailureEvent());
+            else presenter.showError(e.getMessage());
         }
     }
 
