@@ -97,10 +97,10 @@ public class FirebaseService extends FirebaseMessagingService {
         // Puts the manifest-declared parent activities ahead of MainActivity so that back
         // navigation from it has a stack.
         stackBuilder.addNextIntentWithParentStack(intent);
-        // Every notification shares request code 0. FLAG_UPDATE_CURRENT replaces the extras of a
-        // matching existing PendingIntent, and FLAG_IMMUTABLE stops the receiving side from
-        // altering the intent.
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code is derived from the id, so each notification id has its own
+        // PendingIntent. FLAG_UPDATE_CURRENT replaces the extras of a matching existing
+        // PendingIntent, and FLAG_IMMUTABLE stops the receiving side from altering the intent.
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(id.hashCode(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // This channel id must stay equal to the NotificationChannel id below so the notification
         // is posted to that channel.
