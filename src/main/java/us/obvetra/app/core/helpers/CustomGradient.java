@@ -15,13 +15,13 @@ import us.obvetra.app.R;
 
 public class CustomGradient {
    /**
-    * One instance is shared by all three methods. Each call rewrites its orientation and colors
-    * and returns the same object, so views given an earlier result change too.
+    * Not returned by the methods below. Each call builds and returns its own instance, so views
+    * given an earlier result keep their colors.
     */
    private static final GradientDrawable sharedGradient = new GradientDrawable();
 
    public static GradientDrawable createBackgroundGradient(Context context) {
-      GradientDrawable gradientDrawable = sharedGradient;
+      GradientDrawable gradientDrawable = new GradientDrawable();
       gradientDrawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
 
       // ANDing with 0xd0ffffff keeps the RGB bits and masks the alpha byte. An opaque 0xff123456
@@ -37,7 +37,7 @@ public class CustomGradient {
    }
 
    public static GradientDrawable createPrimaryGradient(Context context) {
-      GradientDrawable gradientDrawable = sharedGradient;
+      GradientDrawable gradientDrawable = new GradientDrawable();
       gradientDrawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
 
       int baseColor = ContextCompat.getColor(context, R.color.primary_dark);
@@ -54,7 +54,7 @@ public class CustomGradient {
    }
 
    public static GradientDrawable createFadedBackgroundGradient(Context context) {
-      GradientDrawable gradientDrawable = sharedGradient;
+      GradientDrawable gradientDrawable = new GradientDrawable();
       gradientDrawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
 
       // The 0x80 alpha mask makes the middle stop about half opaque.
