@@ -146,8 +146,8 @@ public class DateFormatter {
 
    /**
     * The day starts at local midnight in the system zone and is printed in UTC. In a UTC+2 zone,
-    * day D starts at D-1 22:00:00 and ends at D 21:59:59, since the pattern drops the .999. On a
-    * 23- or 25-hour DST day, adding 24h misses the next local midnight.
+    * day D starts at D-1 22:00:00 and ends at D 21:59:59, since the pattern drops the .999. The
+    * end is one ms before the next local midnight, so 23- and 25-hour DST days are covered.
     */
    public static String formatEndOfDayUtc(int year, int month, int day) {
       try {
@@ -155,7 +155,7 @@ public class DateFormatter {
          // instead of returning "".
          // The month is 0-based, as the schedule's calendar days give it.
          long startOfDayMillis = toStartOfDayMillis(year, month + 1, day);
-         long endOfDayMillis = startOfDayMillis + (24L * 60 * 60 * 1000) - 1; // +24h -1ms
+         long endOfDayMillis = Instant.ofEpochMilli(startOfDayMillis).atZone(ZoneId.systemDefault()).plusDays(1).toInstant().toEpochMilli() - 1; // next local midnight -1ms
          Instant instant = Instant.ofEpochMilli(endOfDayMillis);
          ZonedDateTime utcDateTime = instant.atZone(ZoneOffset.UTC);
          DateTimeFormatter outputPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
