@@ -4,8 +4,9 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Lets a decimal field hold only numbers from min to max with at most the given number of
- * decimal places; an edit that would leave any other text is refused.
+ * Lets a decimal field hold only numbers from min to max, or a non-negative number below min
+ * while it is still being typed, with at most the given number of decimal places; an edit
+ * that would leave any other text is refused.
  */
 class DecimalLimitInputFilter(private val min: Float, private val max: Float, private val decimals: Int) : InputFilter {
 
@@ -14,6 +15,6 @@ class DecimalLimitInputFilter(private val min: Float, private val max: Float, pr
         if (result.isEmpty()) return null
         if (result.substringAfter('.', "").length > decimals) return ""
         val value = result.toFloatOrNull() ?: return ""
-        return if (value in min..max) null else ""
+        return if (value in min..max || value in 0f..min) null else ""
     }
 }
