@@ -42,7 +42,13 @@ public class EditTextInputType {
    }
 
    public static void setAttachmentInputType(EditText editText) {
-      setSingleLineInputType(editText);
+      // The visible-password variation keeps the file name readable; the regular font follows
+      // setInputType, as in setSingleLineInputType.
+      int inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
+      editText.setInputType(inputType);
+      editText.setMaxLines(1);
+      editText.setTypeface(ResourcesCompat.getFont(MainApplication.getAppContext(), R.font.regular));
    }
 
    public static void setNumberInputType(EditText editText) {
