@@ -27,8 +27,16 @@ public class Interceptor implements okhttp3.Interceptor {
         Request.Builder builder = request.newBuilder().url(toSelectedBackend(request.url()));
         if (request.header("Accept") == null) builder.header("Accept", "application/json");
         String accessToken = MainApplication.getUserSession().getAccessToken();
-        if (accessToken != null) builder.header("Authorization", "Bearer " + accessToken);
+        if (accessToken != null && isBackend(request.url())) {
+            builder.header("Authorization", "Bearer " + accessToken);
+        }
         return builder.build();
+    }
+
+    private static boolean isBackend(HttpUrl url) {
+        String base = MainApplication.getBaseUrl();
+        return url.host().endsWith(BACKEND_HOST_SUFFIX)
+                || (!base.isEmpty() && url.host().equals(HttpUrl.get(base + "/").host()));
     }
 
     public static HttpUrl toSelectedBackend(HttpUrl url) {
