@@ -414,7 +414,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
      */
     public void replaceFragment(Fragment fragment, String tag, int fragmentContainer) {
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(fragmentContainer, fragment);
+        fragmentTransaction.replace(fragmentContainer, fragment);
         if (tag != null) fragmentTransaction.addToBackStack(tag);
         fragmentTransaction.commit();
     }
