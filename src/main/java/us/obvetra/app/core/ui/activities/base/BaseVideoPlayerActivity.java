@@ -50,6 +50,9 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     private ExoPlayer player;
     private DataSource.Factory dataSourceFactory;
     private Context context;
+    private SimpleCache simpleCache;
+    private File videoCacheDir;
+    private StandaloneDatabaseProvider databaseProvider;
 
     private CustomVerticalVideoControl verticalControl = null;
     private PlayerView playerView = null;
@@ -70,18 +73,20 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         context = getApplicationContext();
 
         // Directorio de caché de vídeo en disco
-        File videoCacheDir = new File(
+        videoCacheDir = new File(
                 context.getExternalFilesDir(null),
                 "videoCache/" + localSubPath + System.currentTimeMillis()
         );
 
         // The timestamp suffix gives each call its own folder, unless two calls with the same
         // localSubPath land in the same millisecond; SimpleCache allows only one instance per
-        // directory. NoOpCacheEvictor removes nothing, so cached files stay in these folders.
-        SimpleCache simpleCache = new SimpleCache(
+        // directory. NoOpCacheEvictor removes nothing, so cached files stay in these folders until
+        // releasePlayer deletes them.
+        databaseProvider = new StandaloneDatabaseProvider(context);
+        simpleCache = new SimpleCache(
                 videoCacheDir,
                 new NoOpCacheEvictor(),
-                new StandaloneDatabaseProvider(context)
+                databaseProvider
         );
 
         dataSourceFactory = new CacheDataSource.Factory()
@@ -213,6 +218,12 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
             player.stop();
             player.release();
             player = null;
+        }
+        if (simpleCache != null) {
+            simpleCache.release();
+            simpleCache = null;
+            SimpleCache.delete(videoCacheDir, databaseProvider);
+            databaseProvider.close();
         }
     }
 
