@@ -70,6 +70,10 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
     private boolean verticalVideo = false;
     private Context context;
     private DataSource.Factory dataSourceFactory;
+    private SimpleCache simpleCache;
+    private File videoCacheDir;
+    private StandaloneDatabaseProvider databaseProvider;
+    private int normalPlayerHeight;
     protected TranslateModel translateModel = MainApplication.getTranslateModel();
 
 
@@ -202,6 +206,12 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
             player.release();
             player = null;
         }
+        if (simpleCache != null) {
+            simpleCache.release();
+            SimpleCache.delete(videoCacheDir, databaseProvider);
+            databaseProvider.close();
+            simpleCache = null;
+        }
     }
 
     protected void applySoundVolume() {
@@ -252,7 +262,9 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
         File videoCache = new File(context.getExternalFilesDir(null), "videoCache/" + folderPath + System.currentTimeMillis());
         // The current time in the folder name gives each call its own directory, as SimpleCache
         // allows only one instance per folder; NoOpCacheEvictor never removes entries.
-        SimpleCache simpleCache = new SimpleCache(videoCache, new NoOpCacheEvictor(), new StandaloneDatabaseProvider(context));
+        this.videoCacheDir = videoCache;
+        this.databaseProvider = new StandaloneDatabaseProvider(context);
+        this.simpleCache = new SimpleCache(videoCache, new NoOpCacheEvictor(), databaseProvider);
 
         // create data source factory
         DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
@@ -273,6 +285,7 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
 
         // link playerView with ExoPlayer
         this.playerView = playerView;
+        this.normalPlayerHeight = playerView.getLayoutParams().height;
         // The layout may lack this view; hasControls guards every use of controlsLayout.
         this.controlsLayout = playerView.findViewById(R.id.right_control_cl);
 
@@ -441,6 +454,7 @@ public class BaseDialogFragment extends DialogFragment implements Player.Listene
 
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) playerView.getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = normalPlayerHeight;
         playerView.setLayoutParams(params);
     }
 
