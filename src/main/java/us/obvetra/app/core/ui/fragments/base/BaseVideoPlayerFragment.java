@@ -40,6 +40,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastState;
+import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.SessionManagerListener;
@@ -47,6 +48,7 @@ import us.obvetra.app.R;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.Locale;
 
 import timber.log.Timber;
 
@@ -66,6 +68,10 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
      */
     private ExoPlayer exoPlayer;
     private DataSource.Factory dataSourceFactory;
+    private SimpleCache cache = null;
+    private File cacheDir = null;
+    private StandaloneDatabaseProvider databaseProvider = null;
+    private CastStateListener castStateListener = null;
     private CustomVerticalVideoControl videoControl = null;
     private PlayerView playerView = null;
     protected ConstraintLayout rightControlLayout = null;
@@ -105,10 +111,11 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
         appContext = requireContext();
 
         // Init SimpleCache
-        File cacheDir = new File(appContext.getExternalFilesDir(null), "videoCache/" + cacheKey + System.currentTimeMillis());
+        cacheDir = new File(appContext.getExternalFilesDir(null), "videoCache/" + cacheKey + System.currentTimeMillis());
         // The folder name ends in the current time in milliseconds, so each initPlayer call gets
         // its own folder; a SimpleCache needs a folder that no other live instance is using.
-        SimpleCache cache = new SimpleCache(cacheDir, new NoOpCacheEvictor(), new StandaloneDatabaseProvider(appContext));
+        databaseProvider = new StandaloneDatabaseProvider(appContext);
+        cache = new SimpleCache(cacheDir, new NoOpCacheEvictor(), databaseProvider);
 
         // Init data source factory with the exoplayer
         dataSourceFactory = new CacheDataSource.Factory()
@@ -168,7 +175,8 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
             }
 
             // Keeps the button in step with every later cast state change.
-            castContext.addCastStateListener(state -> setCastButtonVisibility(state));
+            castStateListener = state -> setCastButtonVisibility(state);
+            castContext.addCastStateListener(castStateListener);
 
             MediaMetadata metadata =
                     new MediaMetadata.Builder()
@@ -211,6 +219,12 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
         if (hasPlayer()) {
             exoPlayer.stop();
             exoPlayer.release();
+            if (cache != null) {
+                cache.release();
+                SimpleCache.delete(cacheDir, databaseProvider);
+                databaseProvider.close();
+                cache = null;
+            }
             // buildSource, restartPlayback and setRepeatMode have no hasPlayer() guard, so they
             // require a live player.
             exoPlayer = null;
@@ -359,9 +373,10 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
     protected void buildSource(String path) {
         // A null or empty path does nothing, so the media already set stays in place.
         if (isNonEmpty(path)) {
-            // The check is case-sensitive and looks only at the end of the string, so "clip.M3U8"
-            // or "list.m3u8?t=1" get a progressive source.
-            boolean isHls = path.endsWith(".m3u8");
+            // The check ignores case and any query or fragment, so "clip.M3U8" and
+            // "list.m3u8?t=1" get an HLS source.
+            String uriPath = Uri.parse(path).getPath();
+            boolean isHls = uriPath != null && uriPath.toLowerCase(Locale.ROOT).endsWith(".m3u8");
             MediaSource mediaSource = isHls
                     ? buildHlsSource(path)
                     : buildProgressiveSource(path);
@@ -684,6 +699,10 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
      */
     @Override
     public void onDestroyView() {
+        if (castContext != null && castStateListener != null) {
+            castContext.removeCastStateListener(castStateListener);
+            castStateListener = null;
+        }
         releasePlayer();
         super.onDestroyView();
     }
