@@ -104,6 +104,7 @@ public class ActivityUpgradeBindingImpl extends ActivityUpgradeBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView2.setVisibility(isLoadingViewVISIBLEViewGONE);
+            this.upgradeFragmentContainer.setVisibility(isLoadingViewGONEViewVISIBLE);
         }
     }
     // dirty flag
