@@ -29,4 +29,5 @@ public class BR {
   public static final int result = 24;
   public static final int soundIsOn = 25;
   public static final int task = 26;
+  public static final int takingPhoto = 27;
 }

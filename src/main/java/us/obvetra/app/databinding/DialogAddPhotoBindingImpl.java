@@ -114,7 +114,7 @@ public class DialogAddPhotoBindingImpl extends DialogAddPhotoBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.isLoading == variableId) {
+        if (BR.takingPhoto == variableId) {
             setTakingPhoto((Boolean) variable);
         }
         else {
