@@ -30,4 +30,5 @@ public class BR {
   public static final int soundIsOn = 25;
   public static final int task = 26;
   public static final int takingPhoto = 27;
+  public static final int loading = 28;
 }

@@ -107,7 +107,7 @@ public class DialogChoosePinBindingImpl extends DialogChoosePinBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.isLoading == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
         else {
