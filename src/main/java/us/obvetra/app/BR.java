@@ -31,4 +31,5 @@ public class BR {
   public static final int task = 26;
   public static final int takingPhoto = 27;
   public static final int loading = 28;
+  public static final int isConnected = 29;
 }

@@ -97,7 +97,7 @@ public class FragmentFitnessAccountBindingImpl extends FragmentFitnessAccountBin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.isConnectedGoogleFit == variableId) {
+        if (BR.isConnected == variableId) {
             setIsConnected((Boolean) variable);
         }
         else if (BR.isLoading == variableId) {
