@@ -32,4 +32,5 @@ public class BR {
   public static final int takingPhoto = 27;
   public static final int loading = 28;
   public static final int isConnected = 29;
+  public static final int overlayVisible = 30;
 }

@@ -148,7 +148,7 @@ public class FragmentNutritionDetailsBindingImpl extends FragmentNutritionDetail
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.isLoading == variableId) {
+        if (BR.overlayVisible == variableId) {
             setOverlayVisible((Boolean) variable);
             return true;
         }
