@@ -201,7 +201,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.isLoading == variableId) {
+        if (BR.overlayVisible == variableId) {
             setOverlayVisible((Boolean) variable);
             return true;
         }
