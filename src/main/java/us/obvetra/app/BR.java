@@ -33,4 +33,5 @@ public class BR {
   public static final int loading = 28;
   public static final int isConnected = 29;
   public static final int overlayVisible = 30;
+  public static final int hasReasons = 31;
 }

@@ -77,7 +77,7 @@ public class FragmentReportCommentBindingImpl extends FragmentReportCommentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.isVisible == variableId) {
+        if (BR.hasReasons == variableId) {
             setHasReasons((Boolean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentReportCommentBindingImpl extends FragmentReportCommentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.isVisible);
+        notifyPropertyChanged(BR.hasReasons);
         super.requestRebind();
     }
 
