@@ -34,4 +34,5 @@ public class BR {
   public static final int isConnected = 29;
   public static final int overlayVisible = 30;
   public static final int hasReasons = 31;
+  public static final int paymentPackage = 32;
 }

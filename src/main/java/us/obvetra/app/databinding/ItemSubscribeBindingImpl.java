@@ -79,6 +79,9 @@ public class ItemSubscribeBindingImpl extends ItemSubscribeBinding  {
         if (BR.isYearly == variableId) {
             setIsYearly((Boolean) variable);
         }
+        else if (BR.paymentPackage == variableId) {
+            setPaymentPackage((PaymentPackageModel) variable);
+        }
         else {
             variableSet = false;
         }
@@ -99,6 +102,7 @@ public class ItemSubscribeBindingImpl extends ItemSubscribeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
+        notifyPropertyChanged(BR.paymentPackage);
         super.requestRebind();
     }
 
