@@ -42,17 +42,17 @@ public class FeedRequest extends SyncRequest {
 
     public void loadFeed(int page) {
         action = Action.FEED;
-        enqueue(getRequestBuilder().url(BASE_URL + "?page=" + page).get().build());
+        enqueue(getRequestBuilder().url(BASE_URL + "?page=" + page).get().tag(Action.FEED).build());
     }
 
     public void toggleLike(int feedId) {
         action = Action.LIKE;
-        enqueue(getRequestBuilder().url(BASE_URL + "/" + feedId + "/like").put(emptyBody).build());
+        enqueue(getRequestBuilder().url(BASE_URL + "/" + feedId + "/like").put(emptyBody).tag(Action.LIKE).build());
     }
 
     public void dismissPost(int feedId) {
         action = Action.DISMISS;
-        enqueue(getRequestBuilder().url(BASE_URL + "/" + feedId + "/dismiss").put(emptyBody).build());
+        enqueue(getRequestBuilder().url(BASE_URL + "/" + feedId + "/dismiss").put(emptyBody).tag(Action.DISMISS).build());
     }
 
     private void enqueue(Request request) {
@@ -65,6 +65,7 @@ public class FeedRequest extends SyncRequest {
 
     @Override
     public void onResponse(Call call, Response response) {
+        Action action = (Action) call.request().tag();
         try {
             AbstractDataModel model;
             String json = response.body().string();
@@ -84,6 +85,7 @@ public class FeedRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            presenter.showError(e.getMessage());
         }
     }
 }
