@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.noowenz.showmoreless.ShowMoreLess;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import us.obvetra.app.MainApplication;
@@ -164,6 +165,19 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         setFeeds(feeds);
     }
 
+    private void removeRow(int row) {
+        feedItems.remove(row);
+        Iterator<FeedTabPageModel> iterator = ((List<FeedTabPageModel>) videoTabs).iterator();
+        while (iterator.hasNext()) {
+            FeedTabPageModel pageModel = iterator.next();
+            if (pageModel.getPosition() == row) {
+                iterator.remove();
+            } else if (pageModel.getPosition() > row) {
+                pageModel.setPosition(pageModel.getPosition() - 1);
+            }
+        }
+    }
+
     public void setOnBottomReachedListener(IOnBottomReachedListener bottomReachedListener) {
         this.bottomReachedListener = bottomReachedListener;
     }
@@ -214,6 +228,9 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     class FeedLargeHolder extends RecyclerView.ViewHolder {
         private final ItemFeedLargeBinding binding;
+        private TabLayoutMediator mediator;
+        private ViewPager2.OnPageChangeCallback pageCallback;
+        private View.OnAttachStateChangeListener attachListener;
 
         FeedLargeHolder(ItemFeedLargeBinding binding) {
             super(binding.getRoot());
@@ -259,7 +276,11 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // fragments from the tab list's arguments.
             binding.mediaPager.setAdapter(new FeedPageAdapter(fragment.requireActivity(), adapterModel.getTabList()));
 
-            new TabLayoutMediator(binding.pageIndicator, binding.mediaPager, (tab, position) -> { }).attach();
+            if (mediator != null) {
+                mediator.detach();
+            }
+            mediator = new TabLayoutMediator(binding.pageIndicator, binding.mediaPager, (tab, position) -> { });
+            mediator.attach();
 
             // ViewPager2's first child is its internal RecyclerView, and overscroll glow is turned
             // off there.
@@ -276,6 +297,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else {
                     binding.mediaCountLayout.setVisibility(View.GONE);
                 }
+            } else {
+                binding.mediaLayout.setVisibility(View.GONE);
             }
 
             if (feedModel.hasUserAvatarUrl()) {
@@ -309,13 +332,21 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // The listener is told first. The row is then removed at its current adapter
                     // position, and the range change makes later rows rebind so their dividers and
                     // last-row check follow the new positions.
+                    int position = FeedLargeHolder.this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     feedListener.onItemDismissed(feedModel.getId());
-                    feedItems.remove(FeedLargeHolder.this.getAdapterPosition());
-                    getAdapter().notifyItemRemoved(FeedLargeHolder.this.getAdapterPosition());
-                    getAdapter().notifyItemRangeChanged(FeedLargeHolder.this.getAdapterPosition(), feedItems.size() - FeedLargeHolder.this.getAdapterPosition());
+                    removeRow(position);
+                    getAdapter().notifyItemRemoved(position);
+                    getAdapter().notifyItemRangeChanged(position, feedItems.size() - position);
                 }
             });
 
+            if (attachListener != null) {
+                binding.getRoot().removeOnAttachStateChangeListener(attachListener);
+                binding.mediaPager.unregisterOnPageChangeCallback(pageCallback);
+            }
             if (adapterModel.getTabListSize() > 0) {
                 binding.pageIndicator.setVisibility(View.VISIBLE);
                 ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
@@ -336,7 +367,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 };
                 // The callback is registered only while the row is attached to a window and is
                 // dropped on detach, so the pager does not call into a row that is off screen.
-                binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                pageCallback = callback;
+                attachListener = new View.OnAttachStateChangeListener() {
                     @Override public void onViewAttachedToWindow(View view) {
                         binding.mediaPager.registerOnPageChangeCallback(callback);
                     }
@@ -344,7 +376,11 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     @Override public void onViewDetachedFromWindow(View view) {
                         binding.mediaPager.unregisterOnPageChangeCallback(callback);
                     }
-                });
+                };
+                binding.getRoot().addOnAttachStateChangeListener(attachListener);
+                if (binding.getRoot().isAttachedToWindow()) {
+                    binding.mediaPager.registerOnPageChangeCallback(callback);
+                }
             } else {
                 binding.pageIndicator.setVisibility(View.GONE);
             }
@@ -353,6 +389,9 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     class FeedSmallHolder extends RecyclerView.ViewHolder {
         private final ItemFeedSmallBinding binding;
+        private TabLayoutMediator mediator;
+        private ViewPager2.OnPageChangeCallback pageCallback;
+        private View.OnAttachStateChangeListener attachListener;
 
         FeedSmallHolder(ItemFeedSmallBinding binding) {
             super(binding.getRoot());
@@ -391,18 +430,26 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             binding.mediaPager.setAdapter(new FeedPageAdapter(fragment.requireActivity(), adapterModel.getTabList()));
 
-            new TabLayoutMediator(binding.pageIndicator, binding.mediaPager, (tab, position) -> { }).attach();
+            if (mediator != null) {
+                mediator.detach();
+            }
+            mediator = new TabLayoutMediator(binding.pageIndicator, binding.mediaPager, (tab, position) -> { });
+            mediator.attach();
 
             binding.mediaPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
             binding.dismissButton.setOnClickListener(new View.OnClickListener() {
                 @SuppressLint("NotifyDataSetChanged") @Override public void onClick(View view) {
+                    int position = FeedSmallHolder.this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     feedListener.onItemDismissed(feedModel.getId());
                     // Same dismiss order as the large row: listener first, then removal and a
                     // rebind of the rows after it.
-                    feedItems.remove(FeedSmallHolder.this.getAdapterPosition());
-                    getAdapter().notifyItemRemoved(FeedSmallHolder.this.getAdapterPosition());
-                    getAdapter().notifyItemRangeChanged(FeedSmallHolder.this.getAdapterPosition(), feedItems.size() - FeedSmallHolder.this.getAdapterPosition());
+                    removeRow(position);
+                    getAdapter().notifyItemRemoved(position);
+                    getAdapter().notifyItemRangeChanged(position, feedItems.size() - position);
                 }
             });
 
@@ -420,6 +467,10 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.openButton.setOnClickListener(v -> onItemClick(feedModel, v));
             binding.likeButton.setOnClickListener(v -> toggleLike(feedModel, v));
 
+            if (attachListener != null) {
+                binding.getRoot().removeOnAttachStateChangeListener(attachListener);
+                binding.mediaPager.unregisterOnPageChangeCallback(pageCallback);
+            }
             if (adapterModel.getTabListSize() > 0) {
                 binding.pageIndicator.setVisibility(View.VISIBLE);
                 ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
@@ -437,7 +488,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         binding.currentPositionText.setText(feedModel.getCurrentPositionString());
                     }
                 };
-                binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                pageCallback = callback;
+                attachListener = new View.OnAttachStateChangeListener() {
                     @Override public void onViewAttachedToWindow(View view) {
                         binding.mediaPager.registerOnPageChangeCallback(callback);
                     }
@@ -445,7 +497,11 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     @Override public void onViewDetachedFromWindow(View view) {
                         binding.mediaPager.unregisterOnPageChangeCallback(callback);
                     }
-                });
+                };
+                binding.getRoot().addOnAttachStateChangeListener(attachListener);
+                if (binding.getRoot().isAttachedToWindow()) {
+                    binding.mediaPager.registerOnPageChangeCallback(callback);
+                }
             } else {
                 binding.pageIndicator.setVisibility(View.GONE);
             }
