@@ -69,6 +69,7 @@ public class GroceryRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            listener.showError(e.getMessage() != null ? e.getMessage() : e.toString());
         }
     }
 }
