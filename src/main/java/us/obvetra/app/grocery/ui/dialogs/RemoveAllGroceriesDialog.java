@@ -32,8 +32,15 @@ public class RemoveAllGroceriesDialog extends BaseDialogFragment {
         binding.footer.cancelButton.setOnClickListener(v -> dismiss());
         binding.footer.submitButton.setText(translateModel.getmRemoveAllGroceriesDialogSubmit());
         binding.footer.submitButton.setOnClickListener(v -> {
+            if (listener == null && getParentFragment() instanceof IRemoveAllGroceries) {
+                listener = (IRemoveAllGroceries) getParentFragment();
+            } else if (listener == null && getActivity() instanceof IRemoveAllGroceries) {
+                listener = (IRemoveAllGroceries) getActivity();
+            }
             dismiss();
-            listener.removeAllGroceries();
+            if (listener != null) {
+                listener.removeAllGroceries();
+            }
         });
         return binding.getRoot();
     }
