@@ -42,12 +42,12 @@ public class HomeRequest extends SyncRequest {
 
     public void fetchHome() {
         action = Action.FETCH_HOME;
-        enqueue(getRequestBuilder().url(BASE_URL + "home").get().build());
+        enqueue(getRequestBuilder().url(BASE_URL + "home").get().tag(Action.FETCH_HOME).build());
     }
 
     public void acceptPrivacyPolicy() {
         action = Action.ACCEPT_PRIVACY_POLICY;
-        enqueue(getRequestBuilder().url(BASE_URL + "user/privacy-policy").put(emptyBody).build());
+        enqueue(getRequestBuilder().url(BASE_URL + "user/privacy-policy").put(emptyBody).tag(Action.ACCEPT_PRIVACY_POLICY).build());
     }
 
     private void enqueue(Request request) {
@@ -63,7 +63,7 @@ public class HomeRequest extends SyncRequest {
         try {
             AbstractDataModel model;
             String json = response.body().string();
-            switch (action) {
+            switch ((Action) call.request().tag()) {
                 case FETCH_HOME:
                     model = getGson().fromJson(json, HomeModelData.class);
                     if (model.isSuccess()) {
@@ -84,6 +84,7 @@ public class HomeRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            presenter.showError(e.getMessage());
         }
     }
 }
