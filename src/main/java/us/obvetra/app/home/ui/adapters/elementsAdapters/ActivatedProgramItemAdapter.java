@@ -57,4 +57,14 @@ public class ActivatedProgramItemAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         return empty ? 1 : items.size();
     }
+
+    @Override
+    public long getItemId(int position) {
+        return empty ? Long.MIN_VALUE : position;
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return empty ? itemId == Long.MIN_VALUE : itemId >= 0 && itemId < items.size();
+    }
 }
