@@ -11,6 +11,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -21,6 +22,10 @@ import us.obvetra.app.profile.api.models.response.fetchUser.OptionPickerModel;
 public class SelectActiveProgramDialog extends DialogFragment {
 
     private final HomeFragment homeFragment;
+
+    public SelectActiveProgramDialog() {
+        this(null);
+    }
 
     public SelectActiveProgramDialog(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
@@ -41,7 +46,17 @@ public class SelectActiveProgramDialog extends DialogFragment {
         }
         return new AlertDialog.Builder(requireContext())
                 .setSingleChoiceItems(labels, checked, (dialog, which) -> {
-                    homeFragment.onTabSelected(options.get(which).getId());
+                    // A recreated dialog finds the home screen beside it in the activity's
+                    // fragment manager, where HomeFragment shows it.
+                    HomeFragment host = homeFragment;
+                    for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                        if (host == null && fragment instanceof HomeFragment) {
+                            host = (HomeFragment) fragment;
+                        }
+                    }
+                    if (host != null) {
+                        host.onTabSelected(options.get(which).getId());
+                    }
                     dismiss();
                 })
                 .create();
