@@ -26,8 +26,8 @@ class TermsAndPrivacyPolicyDialog : BaseDialogFragment {
     private lateinit var termsTextView: MaterialTextView
     private lateinit var acceptTextView: MaterialTextView
     /**
-     * Stays null when the no-argument constructor is used, and then every click callback below
-     * does nothing.
+     * Stays null when the no-argument constructor is used and no host implements the interface,
+     * and then every click callback below does nothing.
      */
     private var listener: ITermsAndPrivacyPolicyDialog? = null
 
@@ -51,6 +51,10 @@ class TermsAndPrivacyPolicyDialog : BaseDialogFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (listener == null) {
+            listener = parentFragment as? ITermsAndPrivacyPolicyDialog
+                ?: activity as? ITermsAndPrivacyPolicyDialog
+        }
         termsTextView = view.findViewById(R.id.mtvTermsAndPrivacy)
         acceptTextView = view.findViewById(R.id.mtvAcceptTermsAndPrivacy)
 
