@@ -103,6 +103,9 @@ public class HomeFragment
      */
     private int selectedPosition;
 
+    private ViewPager2.OnPageChangeCallback programsPageCallback;
+    private ViewPager2.OnPageChangeCallback nutritionProgramsPageCallback;
+
     private FetchUserModel user;
 
     /**
@@ -380,11 +383,13 @@ public class HomeFragment
         // refreshHome; otherwise refreshHome returns early or clears the spinner without fetching.
         // user must be read before showTermsDialogIfNeeded dereferences it.
         this.binding = FragmentHomeBinding.inflate(inflater, container, false);
-        DaggerHomeComponent.builder()
-                .appModule(new AppModule(requireActivity()))
-                .homeModule(new HomeModule(this))
-                .build()
-                .inject(this);
+        if (presenter == null) {
+            DaggerHomeComponent.builder()
+                    .appModule(new AppModule(requireActivity()))
+                    .homeModule(new HomeModule(this))
+                    .build()
+                    .inject(this);
+        }
         this.user = MainApplication.getFetchUserModel();
         binding.setIsLoading(true);
         refreshHome();
@@ -739,7 +744,10 @@ public class HomeFragment
                 binding.pagerNavigationLayout.setVisibility(View.VISIBLE);
                 binding.previousPageButton.setOnClickListener(previousPageListener);
                 binding.nextPageButton.setOnClickListener(nextPageListener);
-                binding.activatedProgramsPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                if (programsPageCallback != null) {
+                    binding.activatedProgramsPager.unregisterOnPageChangeCallback(programsPageCallback);
+                }
+                programsPageCallback = new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageScrolled(int position,
                                                float positionOffset,
@@ -756,7 +764,8 @@ public class HomeFragment
                             binding.nextPageButton.setAlpha(1f);
                         }
                     }
-                });
+                };
+                binding.activatedProgramsPager.registerOnPageChangeCallback(programsPageCallback);
             } else {
                 binding.pagerNavigationLayout.setVisibility(View.GONE);
             }
@@ -765,7 +774,10 @@ public class HomeFragment
                 binding.pagerNavigationLayout.setVisibility(View.VISIBLE);
                 binding.previousPageButton.setOnClickListener(previousPageListener);
                 binding.nextPageButton.setOnClickListener(nextPageListener);
-                binding.activatedNutritionProgramsPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                if (nutritionProgramsPageCallback != null) {
+                    binding.activatedNutritionProgramsPager.unregisterOnPageChangeCallback(nutritionProgramsPageCallback);
+                }
+                nutritionProgramsPageCallback = new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -780,7 +792,8 @@ public class HomeFragment
                             binding.nextPageButton.setAlpha(1f);
                         }
                     }
-                });
+                };
+                binding.activatedNutritionProgramsPager.registerOnPageChangeCallback(nutritionProgramsPageCallback);
             } else {
                 binding.pagerNavigationLayout.setVisibility(View.GONE);
             }
