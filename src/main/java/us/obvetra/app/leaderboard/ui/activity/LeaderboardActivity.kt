@@ -33,16 +33,20 @@ class LeaderboardActivity : Hilt_LeaderboardActivity() {
         loader = ProgressBar(this).apply { visibility = View.GONE }
         root.addView(loader, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         setContentView(root)
-        if (savedInstanceState == null) setupNavHost()
+        setupNavHost()
     }
 
     private fun setupNavHost() {
         val bundle = Gson().fromJson(intent.getStringExtra("bundleLeaderboardNavigation"), LeaderboardBundleModel::class.java)
-        val navHostFragment = NavHostFragment()
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.leaderboardNavHost, navHostFragment)
-            .setPrimaryNavigationFragment(navHostFragment)
-            .commitNow()
+        // The filter screen is also added to this container, so the restored host is found as the
+        // primary navigation fragment rather than by container id.
+        val navHostFragment = supportFragmentManager.primaryNavigationFragment as? NavHostFragment
+            ?: NavHostFragment().also {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.leaderboardNavHost, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
         val navController = navHostFragment.navController
         val graph = navController.navInflater.inflate(R.navigation.leaderboard_navigation)
         if (bundle?.startDestination == LeaderboardStartDestination.MY_LOGS) graph.setStartDestination(R.id.myLogsFragment)
