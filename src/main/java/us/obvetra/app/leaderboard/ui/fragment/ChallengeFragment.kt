@@ -188,21 +188,21 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
      * it on resume, so no emissions are handled while paused.
      */
     private fun setObservers() {
-        lifecycleScope.launch {
-            viewModel.leaderboardItems().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.leaderboardItems().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     it?.let { showLeaderboardItems(it) }
                 }
         }
-        lifecycleScope.launch {
-            viewModel.activityEvents().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.activityEvents().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     // A null event or null content turns the loader off.
                     leaderboardActivity.setLoading(it?.getContent() == true)
                 }
         }
-        lifecycleScope.launch {
-            viewModel.errorEvents().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.errorEvents().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     // The cast expects the event content to be ResponseState.Error or null; any
                     // other type throws.
