@@ -81,12 +81,12 @@ class EntriesFragment : Hilt_EntriesFragment() {
     }
 
     private fun setObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.let {
                 // Collection runs only while the lifecycle is at least RESUMED; it is cancelled
                 // below that state and restarted on each resume.
                 it.challenges.flowWithLifecycle(
-                    lifecycle,
+                    viewLifecycleOwner.lifecycle,
                     Lifecycle.State.RESUMED
                 ).collect { list ->
                     bindChallenge(list)
