@@ -41,6 +41,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
      * getBinding or binding!! assumes it is inside that window.
      */
     private var binding: FragmentLeaderboardBinding?= null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     /**
      * Scoped to the host activity, so this fragment and any other fragment in the same activity
      * share one LeaderboardViewModel instance.
@@ -81,7 +82,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
         getChallengeFragment(tag).clearTabFilters()
     }
     private fun showFilterFragment() {
-        val challengeFragment = getChallengeFragment(getCurrentFragmentTag())
+        val challengeFragment = childFragmentManager.findFragmentByTag(getCurrentFragmentTag()) as? ChallengeFragment ?: return
         // A page that requires premium gets no filter screen, and the click does nothing.
         if(!challengeFragment.isPremiumRequired()) {
             val fragment = LeaderboardFilterFragment()
@@ -111,9 +112,10 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
         }
         // This runs on every challenge list, replacing the adapter and re-attaching the tabs. Tab
         // titles are read by position, so a null list gives untitled tabs.
-        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, position ->
             setTabTitle(challengesList, tab, position)
-        }.attach()
+        }.also { it.attach() }
     }
 
     private fun setTabTitle(challenges: List<LeaderboardChallenge>?, tab: TabLayout.Tab, position: Int) {
