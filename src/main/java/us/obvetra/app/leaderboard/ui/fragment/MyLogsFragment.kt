@@ -46,6 +46,7 @@ class MyLogsFragment : Hilt_MyLogsFragment() {
      * created view.
      */
     private var binding: FragmentMyLogsBinding? = null
+    private var lastChallenges: List<LeaderboardChallenge>? = null
 
     private fun onAddNewLogRequested(fragment: MyLogsFragment){
         fragment.showAddNewLogConfirm()
@@ -74,6 +75,7 @@ class MyLogsFragment : Hilt_MyLogsFragment() {
     ): View {
         binding = FragmentMyLogsBinding.inflate(inflater, container, false)
         setupViews()
+        lastChallenges?.let(::setupChallengePager)
         return binding!!.root
     }
 
@@ -122,6 +124,7 @@ class MyLogsFragment : Hilt_MyLogsFragment() {
     }
 
     private fun showChallenges(challenges: List<LeaderboardChallenge>?){
+        lastChallenges = challenges
         setupChallengePager(challenges)
     }
 
