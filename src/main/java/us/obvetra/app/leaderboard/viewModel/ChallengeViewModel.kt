@@ -10,6 +10,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 import us.obvetra.app.leaderboard.model.OptionSelected
@@ -36,6 +38,7 @@ class ChallengeViewModel @Inject constructor(
     private val items: MutableList<LeaderboardItem> = mutableListOf()
     private var nextPage: String? = null
     private var isLoading = false
+    private var loadJob: Job? = null
 
     private val leaderboardItems = MutableStateFlow<List<LeaderboardItem>?>(null)
     private val activityEvents = MutableStateFlow<SingleEvent<Boolean>?>(null)
@@ -82,11 +85,12 @@ class ChallengeViewModel @Inject constructor(
     }
 
     private fun load(reset: Boolean, request: suspend () -> ResponseState) {
-        if (isLoading) return
+        if (isLoading && !reset) return
+        loadJob?.cancel()
         isLoading = true
         activityEvents.value = SingleEvent(true)
-        viewModelScope.launch {
-            when (val state = request()) {
+        loadJob = viewModelScope.launch {
+            when (val state = request().also { ensureActive() }) {
                 is ResponseState.Success -> {
                     val page = (state.data as BaseResponseModel<*>).data as LeaderboardPage?
                     if (reset) items.clear()
