@@ -32,16 +32,18 @@ class LiveEventActivity : Hilt_LiveEventActivity() {
         loader = ProgressBar(this).apply { visibility = View.GONE }
         root.addView(loader, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         setContentView(root)
-        if (savedInstanceState == null) setupNavHost()
+        setupNavHost()
     }
 
     private fun setupNavHost() {
         val bundle = Gson().fromJson(intent.getStringExtra("bundleLiveEventNavigation"), LiveEventBundleModel::class.java)
-        val navHostFragment = NavHostFragment()
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.liveEventNavHost, navHostFragment)
-            .setPrimaryNavigationFragment(navHostFragment)
-            .commitNow()
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.liveEventNavHost) as? NavHostFragment
+            ?: NavHostFragment().also {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.liveEventNavHost, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
         val navController = navHostFragment.navController
         val graph = navController.navInflater.inflate(R.navigation.live_event_navigation)
         if (bundle?.startDestination == LiveEventStartDestination.LIVE_EVENT_DETAILS) graph.setStartDestination(R.id.liveEventDetailsFragment)
