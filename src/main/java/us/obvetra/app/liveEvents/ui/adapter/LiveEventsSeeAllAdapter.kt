@@ -75,6 +75,9 @@ class LiveEventsSeeAllAdapter(
         override fun areItemsTheSame(oldItem: LiveEventModel, newItem: LiveEventModel) = oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: LiveEventModel, newItem: LiveEventModel) =
-            oldItem.userSignedUp == newItem.userSignedUp && oldItem.isLive == newItem.isLive && oldItem.title == newItem.title
+            oldItem.userSignedUp == newItem.userSignedUp && oldItem.isLive == newItem.isLive && oldItem.title == newItem.title &&
+                oldItem.isEnded == newItem.isEnded && oldItem.isHidden == newItem.isHidden && oldItem.startDate == newItem.startDate &&
+                oldItem.imageUrl == newItem.imageUrl && oldItem.durationMinutes == newItem.durationMinutes &&
+                oldItem.hasCustomBadge() == newItem.hasCustomBadge() && oldItem.canSignUp() == newItem.canSignUp()
     }
 }
