@@ -120,7 +120,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
     }
 
     private fun setObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // With RESUMED, collection stops when the fragment pauses and starts again on resume.
             // A null wrapper or null content is ignored, so the last bound event stays on screen.
             getViewModel().eventDetails.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
@@ -128,16 +128,14 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
                 if (content != null) {
                     liveEvent = content
                     setup()
-                    // Ended events never get the action button bound from here, so its text and
-                    // click handler are left as the layout defines them.
-                    if (liveEvent?.isEnded != true)
-                        bindActionButton()
+                    // Ended events hide the action button inside bindActionButton.
+                    bindActionButton()
                 }
                 else Unit
             }
         }
         
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().loading.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
                 // A null wrapper or null content counts as not loading.
                 val content = it?.getContent() == true
@@ -145,7 +143,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().error.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
                 // The content is passed to handleError unchanged, including when it is null.
                 val still = it?.getContent()
@@ -153,7 +151,7 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().progress.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
                 val content = it?.getContent() == true
                 // Drives both the host activity's action loading and the spinner on the event
