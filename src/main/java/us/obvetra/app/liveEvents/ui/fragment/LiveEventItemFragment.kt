@@ -61,6 +61,11 @@ class LiveEventItemFragment : BaseFragmentKt() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * A link opens only for a joinable event. Otherwise the details screen opens instead.
      */
@@ -137,11 +142,11 @@ class LiveEventItemFragment : BaseFragmentKt() {
     }
 
     private fun observeViewModel() {
-        // Each collector runs only while the fragment is at least RESUMED and restarts on resume.
+        // Each collector runs only while the view is at least RESUMED and restarts on resume.
         // Separate launches keep one suspended collect from blocking the others.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.liveEventFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     // A null emission or null content leaves the stored model and button
                     // unchanged.
@@ -151,17 +156,17 @@ class LiveEventItemFragment : BaseFragmentKt() {
                     }
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadingFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     // A null emission or null content is treated as not loading.
                     setButtonLoading(it?.getContent() == true)
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     handleError(it?.getContent() as ResponseState.Error?)
                 }
