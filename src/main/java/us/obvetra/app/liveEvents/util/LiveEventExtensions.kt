@@ -4,6 +4,7 @@
  */
 package us.obvetra.app.liveEvents.util
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,7 +14,11 @@ import us.obvetra.app.liveEvents.model.LiveEventBundleModel
 import us.obvetra.app.liveEvents.ui.activity.LiveEventActivity
 
 fun Fragment.openLink(link: String?) {
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    if (link == null) return
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    } catch (e: ActivityNotFoundException) {
+    }
 }
 
 fun Context.startLiveEventActivity(bundleModel: LiveEventBundleModel?) {
