@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import us.obvetra.app.liveEvents.model.response.LiveEventModel
 import us.obvetra.app.liveEvents.repository.LiveEventRepository
 import us.obvetra.app.util.custom.weekCalendar.WeekCalendarModel
@@ -157,7 +158,7 @@ class LiveEventDetailsViewModel @Inject constructor(
                     // The payload must be a LiveEventModel inside a BaseResponseModel; any other
                     // shape makes the cast throw inside the coroutine.
                     val payload = (state.data as BaseResponseModel<*>).data as LiveEventModel
-                    updateAllEvents(payload)
+                    withContext(Dispatchers.Main) { updateAllEvents(payload) }
                     _eventDetails.value = SingleEvent(payload)
                     // Records in Prefs that the event list was modified.
                     prefs.setLiveEventsChanged(true)
@@ -192,7 +193,7 @@ class LiveEventDetailsViewModel @Inject constructor(
                     } ?: emptyList()
                     // A null list or a mixed one still yields a full calendar, with hasEvents
                     // false on every day.
-                    setEvents(events)
+                    withContext(Dispatchers.Main) { setEvents(events) }
                 }
                 is ResponseState.Error -> {
                     _error.value = SingleEvent(state)
@@ -231,7 +232,7 @@ class LiveEventDetailsViewModel @Inject constructor(
             when (val state = repository.signUpForEvent(id)) {
                 is ResponseState.Success -> {
                     val payload = (state.data as BaseResponseModel<*>).data as LiveEventModel
-                    updateAllEvents(payload)
+                    withContext(Dispatchers.Main) { updateAllEvents(payload) }
                     _eventDetails.value = SingleEvent(payload)
                     prefs.setLiveEventsChanged(true)
                     _progress.value = SingleEvent(false)
