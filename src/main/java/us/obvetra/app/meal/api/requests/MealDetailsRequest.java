@@ -60,6 +60,7 @@ public class MealDetailsRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            listener.showError(e.getMessage());
         }
     }
 }
