@@ -70,7 +70,7 @@ public class MealSearchRequest extends SyncRequest {
 
     private void enqueue(Request request) {
         if (isNetworkAvailable()) {
-            getClient().newCall(request).enqueue(this);
+            getClient().newCall(request.newBuilder().tag(action).build()).enqueue(this);
         } else {
             presenter.showError(translateModel.getmNoInternetConnection());
         }
@@ -80,6 +80,7 @@ public class MealSearchRequest extends SyncRequest {
     public void onResponse(Call call, Response response) {
         try {
             AbstractDataModel model;
+            Action action = (Action) call.request().tag();
             String json = response.body().string();
             switch (action) {
                 case LEVELS:
@@ -115,6 +116,7 @@ public class MealSearchRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            presenter.showError(e.getMessage());
         }
     }
 }
