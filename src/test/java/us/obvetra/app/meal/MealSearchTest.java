@@ -84,6 +84,12 @@ public class MealSearchTest {
         meals.scrollToPosition(3);
         AppHost.waitFor("both pages", () -> meals.getAdapter() != null && meals.getAdapter().getItemCount() == 5);
         assertTrue(lastSearch(), lastSearch().contains("\"page\":2"));
+        // A heart tapped (and tapped back) loads the list again from its first page, not the second again.
+        for (int i = 0; i < 2; i++) {
+            meals.scrollToPosition(0);
+            AppHost.waitFor("the first recipe", () -> meals.findViewHolderForAdapterPosition(0) != null);
+            act(() -> AppHost.tap(meals.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_favorite)), 2, meals, 5);
+        }
 
         RecyclerView groups = screen.findViewById(R.id.diet_filter_rv);
         assertEquals("Breakfast\nDinner\n", AppHost.visibleText(groups));

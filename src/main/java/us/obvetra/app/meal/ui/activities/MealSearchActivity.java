@@ -22,6 +22,7 @@ import com.jakewharton.rxbinding4.widget.RxTextView;
 import us.obvetra.app.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -60,6 +61,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
      * Assigned only when the search bar is enabled, so every use checks it for null.
      */
     private CustomSearchBar searchBar = null;
+    private Disposable searchTextDisposable;
     private CustomToolbar toolbar;
     private ActivityMealSearchBinding binding;
     /**
@@ -136,7 +138,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         // The bar's text on subscribing is skipped before the debounce, so typing within its
         // 500 ms is not lost; each later value that passes isSearchAllowed reaches
         // onSearchTextChanged on the main thread, and failures go to logError.
-        RxTextView.textChanges(searchBar.binding.searchInput)
+        searchTextDisposable = RxTextView.textChanges(searchBar.binding.searchInput)
                 .skip(1)
                 .filter(MealSearchActivity::isSearchAllowed)
                 .debounce(500, TimeUnit.MILLISECONDS)
@@ -295,6 +297,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     }
 
     private void reloadMeals() {
+        searchPostModel.setPage(1);
         loadMeals(true);
     }
 
@@ -433,6 +436,9 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (searchTextDisposable != null) {
+            searchTextDisposable.dispose();
+        }
         // Releases the presenter after the activity is torn down, which ends its callbacks into
         // this view.
         presenter.destroy();
