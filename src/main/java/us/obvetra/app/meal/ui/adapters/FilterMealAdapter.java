@@ -119,6 +119,7 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public void bind(FilterMealModel mealModel) {
             binding.tvName.setText(mealModel.getName());
+            applyStyle(mealModel);
             // A new listener is set on every bind, so after recycling a click acts on the model
             // now shown.
             binding.getRoot().setOnClickListener(v -> onItemClick(mealModel, v));
