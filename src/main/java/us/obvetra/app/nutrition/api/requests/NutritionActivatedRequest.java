@@ -63,7 +63,7 @@ public class NutritionActivatedRequest extends SyncRequest {
         try {
             AbstractDataModel model;
             String json = response.body().string();
-            if (action == Action.LOAD) {
+            if ("GET".equals(call.request().method())) {
                 model = getGson().fromJson(json, ActivatedNutritionProgramModelData.class);
                 if (model.isSuccess()) {
                     presenter.onProgramLoaded((ActivatedNutritionProgramModel) model.getData());
@@ -80,6 +80,7 @@ public class NutritionActivatedRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            presenter.onError(e.getMessage());
         }
     }
 }
