@@ -70,6 +70,7 @@ public class NutritionDetailsRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            listener.showError(e.getMessage());
         }
     }
 }
