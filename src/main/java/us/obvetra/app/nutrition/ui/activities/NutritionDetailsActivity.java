@@ -33,7 +33,9 @@ public class NutritionDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_nutrition_activated);
         int id = getIntent().getIntExtra("nutritionId", 0);
-        show(getIntent().getBooleanExtra("programIsActivated", true) ? new NutritionActivatedProgramFragment(this) : new NutritionDetailsFragment(), id);
+        if (savedInstanceState == null) {
+            show(getIntent().getBooleanExtra("programIsActivated", true) ? new NutritionActivatedProgramFragment(this) : new NutritionDetailsFragment(), id);
+        }
     }
 
     private void show(Fragment fragment, int id) {
