@@ -273,6 +273,9 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
      * then the source program's details are opened as not activated.
      */
     private void onDeactivatedDone() {
+        if (detailsActivity == null) {
+            detailsActivity = (NutritionDetailsActivity) requireActivity();
+        }
         detailsActivity.markProgramChanged();
         CustomToast.show(translateModel.getmNutritionActivatedProgramFragmentSuccessDeactivate());
         detailsActivity.finish();
