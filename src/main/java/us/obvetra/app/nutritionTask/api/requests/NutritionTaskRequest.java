@@ -79,6 +79,7 @@ public class NutritionTaskRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            listener.showError(e.getMessage());
         }
     }
 }
