@@ -106,6 +106,7 @@ public class AccountRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            presenter.showError(e.getMessage());
         }
     }
 }
