@@ -61,6 +61,7 @@ public class FitnessRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            presenter.showError(e.getMessage());
         }
     }
 }
