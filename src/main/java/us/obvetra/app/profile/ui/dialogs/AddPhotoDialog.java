@@ -1,6 +1,7 @@
 /*
  * Lets the user pick a photo from the device. The picked image is copied to a file in the cache
- * (the name keeps the picked file's extension) and handed to the IAddPhoto given to it, which
+ * (the name keeps the picked file's extension) and handed to the IAddPhoto given to it (or, when the
+ * dialog was recreated by the system, to the parent fragment or activity implementing it), which
  * uploads it; refreshActivityUi closes the dialog once the upload is done.
  */
 package us.obvetra.app.profile.ui.dialogs;
@@ -33,8 +34,19 @@ public class AddPhotoDialog extends DialogFragment {
     private final ActivityResultLauncher<String> pickImageLauncher =
             registerForActivityResult(new ActivityResultContracts.GetContent(), this::onImagePicked);
 
+    public AddPhotoDialog() {
+        this.listener = null;
+    }
+
     public AddPhotoDialog(IAddPhoto listener) {
         this.listener = listener;
+    }
+
+    private IAddPhoto findListener() {
+        if (listener != null) return listener;
+        if (getParentFragment() instanceof IAddPhoto) return (IAddPhoto) getParentFragment();
+        if (getActivity() instanceof IAddPhoto) return (IAddPhoto) getActivity();
+        return null;
     }
 
     @NonNull
@@ -67,7 +79,8 @@ public class AddPhotoDialog extends DialogFragment {
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
-            listener.uploadPhoto(photo);
+            IAddPhoto target = findListener();
+            if (target != null) target.uploadPhoto(photo);
         } catch (Exception e) {
             Timber.e(e);
         }
