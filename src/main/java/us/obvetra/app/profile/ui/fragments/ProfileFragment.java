@@ -491,9 +491,9 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
      * earlier bind do not pile up on reload.
      */
     private void setupHealthData() {
-        // A new main-looper handler is created on every bind. Earlier handlers are no longer
-        // referenced, so their pending callbacks cannot be cleared from here.
-        handler = new Handler(Looper.getMainLooper());
+        // A main-looper handler is created on the first bind and reused afterwards, so pending
+        // callbacks stay reachable and can be cleared.
+        if (handler == null) handler = new Handler(Looper.getMainLooper());
 
         if (((BaseActivity) requireActivity()).isConnectedGoogleFit2()) {
             binding.healthSyncTitleTv.setText(translateModel.getmProfileHealthSyncTitle());
