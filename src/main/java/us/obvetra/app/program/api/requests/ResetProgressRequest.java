@@ -58,6 +58,7 @@ public class ResetProgressRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            listener.onError(e.getMessage());
         }
     }
 }
