@@ -22,7 +22,7 @@ import us.obvetra.app.program.mvp.restDay.RestDayPresenter;
 
 /**
  * Sends the calls of the rest-day screen. Each call records its action before it is sent, and onResponse parses the reply
- * by the action of the last call.
+ * by the action tagged on its own request.
  */
 public class RestDayRequest extends SyncRequest {
 
@@ -56,6 +56,7 @@ public class RestDayRequest extends SyncRequest {
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/program/activated/entityId/rest-day"
                         .replace("entityId", String.valueOf(activatedProgramId)))
                 .get()
+                .tag(Action.LOAD_REST_DAY)
                 .build();
         sendRequest(request);
     }
@@ -68,6 +69,7 @@ public class RestDayRequest extends SyncRequest {
                         .replace("entityId", String.valueOf(postModel.getProgramId()))
                         .replace("weekItemUid", String.valueOf(postModel.getWeekItemUid())))
                 .post(body)
+                .tag(Action.START_REST_DAY)
                 .build();
         sendRequest(request);
     }
@@ -76,7 +78,7 @@ public class RestDayRequest extends SyncRequest {
     public void onResponse(Call call, Response response) {
         try {
             String json = response.body().string();
-            switch (action) {
+            switch ((Action) call.request().tag()) {
                 case LOAD_REST_DAY:
                     RestDayModelData restDay = getGson().fromJson(json, RestDayModelData.class);
                     if (restDay.isSuccess()) {
