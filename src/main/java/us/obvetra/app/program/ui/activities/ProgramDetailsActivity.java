@@ -35,6 +35,9 @@ public class ProgramDetailsActivity extends BaseActivity {
             finish();
             return;
         }
+        if (savedInstanceState != null) {
+            return;
+        }
         Fragment fragment = new ActivatedProgramDetailsFragment(this);
         Bundle bundle = new Bundle();
         bundle.putInt("activatedProgramDetailsId", extras.getInt("programDetailsId"));
