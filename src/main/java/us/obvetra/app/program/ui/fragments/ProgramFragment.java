@@ -119,6 +119,8 @@ public class ProgramFragment extends BaseFragment
     private void setupPager() {
         ProgramPageAdapter pageAdapter = new ProgramPageAdapter(this);
         List<String> tabTitles = new ArrayList<>();
+        workoutPageIndex = -1;
+        nutritionPageIndex = -1;
 
         if (hasWorkoutPlans) {
             tabTitles.add(translateModel.getmProgramWorkout());
@@ -149,6 +151,8 @@ public class ProgramFragment extends BaseFragment
             binding.switchContainer.removeAllViews();
             binding.switchContainer.addView(switchButton);
             binding.switchContainer.setVisibility(View.VISIBLE);
+        } else {
+            binding.switchContainer.setVisibility(View.GONE);
         }
 
         if (pageAdapter.getItemCount() > 0) {
@@ -191,24 +195,24 @@ public class ProgramFragment extends BaseFragment
     }
 
     /**
-     * An empty list leaves earlier nutrition plans, flag and hasNutritionPlans as they were, so
-     * showPlansOrEmpty may still build pages from earlier data.
+     * An empty list leaves the earlier nutrition flag as it was, but replaces the stored plans and
+     * clears hasNutritionPlans.
      */
     private void handleNutritionPlans(List plans, boolean flag) {
         if (!plans.isEmpty()) {
             nutritionFlag = flag;
-            hasNutritionPlans = true;
-            nutritionPlans = plans;
         }
+        hasNutritionPlans = !plans.isEmpty();
+        nutritionPlans = plans;
         showPlansOrEmpty();
     }
 
     private void handleWorkoutPlans(List plans, boolean flag) {
         if (!plans.isEmpty()) {
             workoutFlag = flag;
-            hasWorkoutPlans = true;
-            workoutPlans = plans;
         }
+        hasWorkoutPlans = !plans.isEmpty();
+        workoutPlans = plans;
 
         // Workout plans are loaded first; nutrition plans follow unless a reload was requested
         if (refreshPending) {
@@ -320,6 +324,12 @@ public class ProgramFragment extends BaseFragment
         binding.setLoading(true);
         setupToolbar();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        resumeLoaded = false;
     }
 
     @Override
