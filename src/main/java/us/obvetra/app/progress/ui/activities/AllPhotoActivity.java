@@ -27,6 +27,8 @@ public class AllPhotoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_all_photo);
-        getSupportFragmentManager().beginTransaction().add(R.id.all_photo_container_fl, new AllPhotoFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.all_photo_container_fl, new AllPhotoFragment()).commit();
+        }
     }
 }
