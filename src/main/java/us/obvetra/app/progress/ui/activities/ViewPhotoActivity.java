@@ -39,7 +39,7 @@ public class ViewPhotoActivity extends BaseActivity implements ViewPhotoFragment
             bundle.putParcelable("activityData", new Gson().fromJson(json, FirstAndLastProgressPhotoModel.class));
             fragment.setArguments(bundle);
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.view_photo_container_fl, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.view_photo_container_fl, fragment).commit();
     }
 
     @Override
