@@ -37,6 +37,16 @@ public class DeletePhotoDialog extends BaseDialogFragment {
     }
 
     private void onSubmitClick(View view) {
+        if (listener == null) {
+            if (getParentFragment() instanceof IDeletePhoto) {
+                listener = (IDeletePhoto) getParentFragment();
+            } else if (getActivity() instanceof IDeletePhoto) {
+                listener = (IDeletePhoto) getActivity();
+            } else {
+                dismiss();
+                return;
+            }
+        }
         listener.deletePhoto();
     }
 
