@@ -112,6 +112,8 @@ public class ProgressFragment extends BaseFragment
    * nothing, and onResume calls startMonthLoad.
    */
   private boolean hasLoadedData = false;
+  private boolean lastPhotoRetried = false;
+  private boolean firstPhotoRetried = false;
 
   /**
    * Adds one decorator per entry, and its shouldDecorate matches only that entry's exact day. Dots
@@ -222,14 +224,19 @@ public class ProgressFragment extends BaseFragment
               Object model,
               Target<Drawable> target,
               boolean isFirstResource) {
-            // Retries the load after a short delay.
-            new Handler(Looper.getMainLooper()).postDelayed(this::retryShowLastPhoto, 500);
+            // Retries the load once after a short delay.
+            if (!lastPhotoRetried) {
+              lastPhotoRetried = true;
+              new Handler(Looper.getMainLooper()).postDelayed(this::retryShowLastPhoto, 500);
+            }
             // Returning false lets Glide continue its normal failure handling for the target.
             return false;
           }
 
           private void retryShowLastPhoto() {
-            showLastPhoto(true);
+            if (getView() != null) {
+              showLastPhoto(true);
+            }
           }
 
           @Override
@@ -271,13 +278,18 @@ public class ProgressFragment extends BaseFragment
               Object model,
               Target<Drawable> target,
               boolean isFirstResource) {
-            // Retries the load after a short delay.
-            new Handler(Looper.getMainLooper()).postDelayed(this::retryShowFirstPhoto, 500);
+            // Retries the load once after a short delay.
+            if (!firstPhotoRetried) {
+              firstPhotoRetried = true;
+              new Handler(Looper.getMainLooper()).postDelayed(this::retryShowFirstPhoto, 500);
+            }
             return false;
           }
 
           private void retryShowFirstPhoto() {
-            showFirstPhoto(true);
+            if (getView() != null) {
+              showFirstPhoto(true);
+            }
           }
 
           @Override
@@ -361,6 +373,8 @@ public class ProgressFragment extends BaseFragment
    */
   private void onPhotosLoaded(FirstAndLastModel model) {
     firstAndLastModel = model;
+    lastPhotoRetried = false;
+    firstPhotoRetried = false;
     if (firstAndLastModel.getFirstPhotoModel().getImageUrl().isEmpty()) {
       applyLastCardState(false);
       showLastPhoto(false);
