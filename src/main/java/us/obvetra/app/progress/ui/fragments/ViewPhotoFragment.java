@@ -45,6 +45,9 @@ public class ViewPhotoFragment extends BaseFragment
     listener = activity;
   }
 
+  public ViewPhotoFragment() {
+  }
+
   /**
    * Missing arguments navigate back. A missing activityData parcelable leaves photoModel null and
    * skips setupToolbar, so no delete button is wired.
@@ -72,6 +75,9 @@ public class ViewPhotoFragment extends BaseFragment
   }
 
   private void notifyPhotoDeleted() {
+    if (listener == null && getActivity() instanceof IViewPhoto) {
+      listener = (IViewPhoto) getActivity();
+    }
     listener.deletePhoto();
   }
 
