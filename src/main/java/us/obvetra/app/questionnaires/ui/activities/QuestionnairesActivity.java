@@ -126,7 +126,7 @@ public class QuestionnairesActivity extends BaseActivity implements Questionnair
             binding.questionnairesVp.setCurrentItem(next);
         } else if (!questionnaires.isEmpty()) {
             binding.setLoading(true);
-            submitted = 0;
+            if (submitted >= questionnaires.size()) submitted = 0;
             submitNext();
         }
     }
