@@ -64,6 +64,11 @@ public abstract class QuestionnaireQuestionFragment extends BaseFragment {
     protected abstract View createAnswerView();
 
     protected void reportAnswer(String answer) {
+        if (state == null && getParentFragment() instanceof IQuestionnaireState) {
+            state = (IQuestionnaireState) getParentFragment();
+        } else if (state == null && getActivity() instanceof IQuestionnaireState) {
+            state = (IQuestionnaireState) getActivity();
+        }
         if (state != null && question != null) {
             state.onAnswerChanged(question.getId(), answer);
         }
