@@ -49,7 +49,9 @@ public class ResourcesActivity extends BaseActivity {
         // binding's root view.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_resources);
 
-        addResourcesFragment();
+        if (savedInstanceState == null) {
+            addResourcesFragment();
+        }
 
     }
 }
