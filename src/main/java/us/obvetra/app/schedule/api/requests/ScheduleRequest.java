@@ -189,6 +189,7 @@ public class ScheduleRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            showError(call.request().tag(Action.class), e.toString());
         }
     }
 }
