@@ -33,7 +33,9 @@ public class ScheduleActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule);
-        showScheduleFragment();
+        if (savedInstanceState == null) {
+            showScheduleFragment();
+        }
     }
 
     private void showScheduleFragment() {
