@@ -221,6 +221,9 @@ public class ScheduleFragment extends BaseFragment implements ScheduleView, Acti
             binding.activitiesRv.setAdapter(activitiesAdapter);
             binding.completedActivitiesTitleTv.setVisibility(View.VISIBLE);
             binding.activitiesRv.setVisibility(View.VISIBLE);
+        } else {
+            binding.completedActivitiesTitleTv.setVisibility(View.GONE);
+            binding.activitiesRv.setVisibility(View.GONE);
         }
 
         // Events are listed only while scheduling is enabled, even if the model contains events.
