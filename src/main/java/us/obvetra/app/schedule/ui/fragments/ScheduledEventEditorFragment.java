@@ -451,7 +451,8 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         List startTimeModels = new ArrayList<>();
         // Keep the event's current start time selectable when editing it on its own day and type
         if(scheduleBundle.getScheduledEventModel() != null && scheduleBundle.getDay() == postModel.getDay() && scheduleBundle.getMonth() == postModel.getMonth() &&
-                scheduleBundle.getYear() == postModel.getYear() && scheduleBundle.getScheduledEventModel().getTypeModel().getId() == postModel.getEventType().getId()){
+                scheduleBundle.getYear() == postModel.getYear() && (scheduleBundle.getScheduledEventModel().getTypeModel() == null ||
+                (postModel.getEventType() != null && scheduleBundle.getScheduledEventModel().getTypeModel().getId() == postModel.getEventType().getId()))){
             StartTimeModel startTimeModel = new StartTimeModel();
             // The event's own slot would otherwise be missing, because the server-side list can
             // mark it as taken by the event itself.
@@ -534,7 +535,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
      */
     private void setupEventTypes(){
         int index = 0;
-        if(scheduleBundle.getType() == 4){
+        if(scheduleBundle.getType() == 4 || scheduleBundle.getType() == 6){
             for (int i = 0; i < eventTypes.size(); i++) {
                 if(((ScheduledEventTypeModel)eventTypes.get(i)).getId() == postModel.getEventType().getId()){
                     index = i;
