@@ -155,6 +155,7 @@ public class SignInRequest extends SyncRequest {
                     else {
                         if(response.code() == 406){
                             // User is not activated yet
+                            response.close();
                             presenter.hideLoading();
                             presenter.showResendEmailDialog();
                         }else {
@@ -199,9 +200,11 @@ public class SignInRequest extends SyncRequest {
                     break;
             }
         } catch (Exception e) {
-            // Parse errors, a null body or I/O failures while reading are caught here and passed
-            // to Timber.f instead of propagating out of the callback.
+            // Parse errors, a null body or I/O failures while reading are caught here, logged and
+            // reported to the presenter instead of propagating out of the callback.
             Timber.e( e);
+            presenter.hideLoading();
+            presenter.showError(e.getMessage());
         }
     }
 }
