@@ -389,15 +389,16 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
         switch (googleType) {
             case OK:
                 try {
-                    // getResult throws ApiException when the Google task failed; that case is only
-                    // passed to Timber.e, with the buttons already re-enabled and no message
-                    // shown.
+                    // getResult throws ApiException when the Google task failed; that case is
+                    // passed to Timber.e and the Google failure message is shown, with the
+                    // buttons already re-enabled.
                     GoogleSignInAccount googleSignInAccount = task.getResult(ApiException.class);
                     // Goes through signInWithValidSocialToken, so an empty token is reported
                     // instead of sent.
                     presenter.signInWithValidSocialToken(new SocialSignInPostModel(googleSignInAccount.getIdToken(), "google"));
                 } catch (ApiException e) {
                     Timber.e(e);
+                    showError(translateModel.getmSignInActivityGoogleFailed());
                 }
                 break;
             case CANCELED:
