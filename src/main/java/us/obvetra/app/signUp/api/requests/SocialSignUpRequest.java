@@ -85,6 +85,7 @@ public class SocialSignUpRequest extends SyncRequest {
         } catch (Exception e) {
             Timber.e(e);
             presenter.hideLoading();
+            presenter.showError(e.toString());
         }
     }
 }
