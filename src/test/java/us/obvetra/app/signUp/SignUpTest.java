@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.TextUtils;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -117,6 +118,10 @@ public class SignUpTest {
                 String.valueOf(((TextInputLayout) activity.findViewById(R.id.first_name_layout)).getError()));
         assertEquals(MainApplication.getTranslateModel().getmValidationPasswordsDoNotMatch(),
                 String.valueOf(((TextInputLayout) activity.findViewById(R.id.confirm_password_layout)).getError()));
+        // A name given on the next try clears its error, while the passwords still differ.
+        fill("Dana", "Lund", "eli@example.com", "Summer-2024", "Winter-2024");
+        activity.findViewById(R.id.create_account_button).performClick();
+        assertTrue(TextUtils.isEmpty(((TextInputLayout) activity.findViewById(R.id.first_name_layout)).getError()));
         AppHost.waitFor("the main looper", () -> true);
         assertEquals(0, registrations());
         assertFalse(AppHost.backend().sentEmails().stream().anyMatch(e -> e.to().equals("eli@example.com")));

@@ -32,19 +32,15 @@ public class SignUpPresenterImpl implements SignUpPresenter {
     public void signUp(SignUpPostModel model, String confirmPassword) {
         TranslateModel texts = MainApplication.getTranslateModel();
         boolean valid = true;
-        if (model.getFirstName().trim().isEmpty()) {
-            view.showFirstNameError(texts.getmValidationFirstNameEmpty());
-            valid = false;
-        }
-        if (model.getLastName().trim().isEmpty()) {
-            view.showLastNameError(texts.getmValidationLastNameEmpty());
-            valid = false;
-        }
+        String firstNameError = model.getFirstName().trim().isEmpty() ? texts.getmValidationFirstNameEmpty() : "";
+        view.showFirstNameError(firstNameError);
+        valid &= firstNameError.isEmpty();
+        String lastNameError = model.getLastName().trim().isEmpty() ? texts.getmValidationLastNameEmpty() : "";
+        view.showLastNameError(lastNameError);
+        valid &= lastNameError.isEmpty();
         String emailError = Validation.validateEmail(model.getEmail());
-        if (!emailError.isEmpty()) {
-            view.showEmailError(emailError);
-            valid = false;
-        }
+        view.showEmailError(emailError);
+        valid &= emailError.isEmpty();
         String passwordError = Validation.validatePassword(model.getPassword());
         view.showPasswordError(passwordError);
         valid &= passwordError.isEmpty();

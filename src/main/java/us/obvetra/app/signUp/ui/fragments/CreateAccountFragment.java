@@ -251,14 +251,16 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
     @Override
     public void showEmailError(String error) {
         binding.emailLayout.setError(error);
-        binding.emailLayout.requestFocus();
+        if(!error.isEmpty()) {
+            binding.emailLayout.requestFocus();
+        }
     }
 
     @Override
     public void showPasswordError(String error) {
         binding.passwordLayout.setError(error);
         // An empty message clears the error without taking focus; a non-empty one also focuses the
-        // field. The name and email variants always request focus.
+        // field. The name and email variants do the same.
         if(!error.isEmpty()) {
             binding.passwordLayout.requestFocus();
         }
@@ -267,13 +269,17 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
     @Override
     public void showFirstNameError(String error) {
         binding.firstNameLayout.setError(error);
-        binding.firstNameLayout.requestFocus();
+        if(!error.isEmpty()) {
+            binding.firstNameLayout.requestFocus();
+        }
     }
 
     @Override
     public void showLastNameError(String error) {
         binding.lastNameLayout.setError(error);
-        binding.lastNameLayout.requestFocus();
+        if(!error.isEmpty()) {
+            binding.lastNameLayout.requestFocus();
+        }
     }
 
     @Override
