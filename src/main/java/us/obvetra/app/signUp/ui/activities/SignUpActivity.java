@@ -52,6 +52,8 @@ public class SignUpActivity extends BaseActivity {
         // The content view must be set before showInitialFragment, because the fragment goes into
         // signup_container_fl, which comes from this layout.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
-        showInitialFragment();
+        if (savedInstanceState == null) {
+            showInitialFragment();
+        }
     }
 }
