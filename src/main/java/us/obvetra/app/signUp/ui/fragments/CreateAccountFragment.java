@@ -79,8 +79,8 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
     }
 
     private void setupViews() {
-        // The listener flips the button's enabled state on every change instead of copying
-        // isChecked. Button and box therefore stay in step only if they start in step.
+        // The listener copies isChecked into the button's enabled state on every change, so
+        // button and box stay in step.
         binding.consentCheckBox.setOnCheckedChangeListener(consentChangeListener);
 
         binding.createAccountButton.setText(translateModel.getmCreateAccountFragmentCreateAccount());
@@ -119,8 +119,8 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
             @Override
             public void onClick(@NonNull View view) {
                 // Trace: with the box unchecked, enabled is set to false, then setChecked(true)
-                // fires the listener, which flips enabled to true. From a checked box, true flips
-                // to false. Either way the button ends up matching the new check state.
+                // fires the listener, which sets enabled to true. From a checked box, it sets
+                // false. Either way the button ends up matching the new check state.
                 boolean checked = binding.consentCheckBox.isChecked();
                 binding.createAccountButton.binding.setIsEnabled(checked);
 
@@ -190,7 +190,7 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
     CompoundButton.OnCheckedChangeListener consentChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            binding.createAccountButton.binding.setIsEnabled(!binding.createAccountButton.binding.getIsEnabled());
+            binding.createAccountButton.binding.setIsEnabled(isChecked);
             // Undoes the touch-mode focusability that focusConsent granted, once the user has
             // acted on the box.
             binding.consentCheckBox.setFocusableInTouchMode(false);
