@@ -158,8 +158,8 @@ public class SignUpChooserFragment extends BaseFragment implements SocialSignUpV
     @Override
     public void onGoogleResult(GoogleType googleType, Task<GoogleSignInAccount> task) {
         // Re-enables both buttons first. For OK the account is read from the task, and an
-        // ApiException is only logged, with no message to the user. CANCELED shows the translated
-        // failure text through showError.
+        // ApiException is logged and the translated failure text is shown. CANCELED shows the
+        // translated failure text through showError.
         setButtonsEnabled(true);
         switch (googleType) {
             case OK:
@@ -168,6 +168,7 @@ public class SignUpChooserFragment extends BaseFragment implements SocialSignUpV
                     presenter.googleSignUp(new SocialSignUpPostModel(account.getIdToken(), "google"));
                 } catch (ApiException e) {
                     Timber.e(e);
+                    showError(translateModel.getmSignupChooserFragmentGoogleFailed());
                 }
                 break;
 
