@@ -23,7 +23,7 @@ import us.obvetra.app.workoutMode.api.models.response.StatusModelData;
 
 /**
  * Sends the calls of the workout list. Each call records its action before it is sent, and onResponse parses the reply
- * by the action of the last call.
+ * by the action tagged on the request it answers.
  */
 public class SingleWorkoutRequest extends SyncRequest {
 
@@ -57,6 +57,7 @@ public class SingleWorkoutRequest extends SyncRequest {
         Request request = getRequestBuilder()
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/search")
                 .post(body)
+                .tag(Action.SEARCH_WORKOUTS)
                 .build();
         sendRequest(request);
     }
@@ -68,6 +69,7 @@ public class SingleWorkoutRequest extends SyncRequest {
                 .url("https://api.fitness.example/api/v1.0/white-label/V2/training/entityId/favorite"
                         .replace("entityId", String.valueOf(workoutId)))
                 .post(body)
+                .tag(Action.SET_FAVORITE)
                 .build();
         sendRequest(request);
     }
@@ -76,7 +78,8 @@ public class SingleWorkoutRequest extends SyncRequest {
     public void onResponse(Call call, Response response) {
         try {
             String json = response.body().string();
-            switch (action) {
+            Action requestAction = (Action) call.request().tag();
+            switch (requestAction) {
                 case SEARCH_WORKOUTS:
                     WorkoutListModelData workouts = getGson().fromJson(json, WorkoutListModelData.class);
                     if (workouts.isSuccess()) {
