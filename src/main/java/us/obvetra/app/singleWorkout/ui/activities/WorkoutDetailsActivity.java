@@ -45,7 +45,9 @@ public class WorkoutDetailsActivity extends BaseActivity {
         bundle.putParcelable("sessionResultBundleModel", sessionResults);
         Fragment fragment = new WorkoutPreviewFragment();
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.single_workout_details_container_fl, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.single_workout_details_container_fl, fragment).commit();
+        }
         // Whatever happens on the preview may change the opener's lists, so it reloads on return.
         setResult(RESULT_OK);
     }
