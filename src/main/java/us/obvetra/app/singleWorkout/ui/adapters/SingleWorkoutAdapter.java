@@ -145,7 +145,7 @@ public class SingleWorkoutAdapter extends RecyclerView.Adapter<SingleWorkoutAdap
             binding.lockIcon.setVisibility(workout.isFree() ? View.GONE : View.VISIBLE);
 
             binding.workoutCard.setCardElevation((int) activity.getResources().getDimension(R.dimen.single_workout_card_elevation));
-            binding.workoutCard.setPadding(0, 0, 0, (int) activity.getResources().getDimension(R.dimen.single_workout_card_padding_bottom));
+            binding.workoutCard.setContentPadding(0, 0, 0, (int) activity.getResources().getDimension(R.dimen.single_workout_card_padding_bottom));
 
             Glide.with(binding.getRoot())
                     .load(workout.getImageUrl())
