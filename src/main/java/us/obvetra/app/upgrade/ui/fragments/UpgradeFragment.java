@@ -230,7 +230,7 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
     View.OnClickListener ctaClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The loading flag is cleared in openCtaUrl, not here.
+            // The loading flag is cleared in openCtaUrl or showMessage, not here.
             binding.setLoading(true);
             presenter.loadPaymentPackages();
         }
@@ -279,6 +279,8 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
 
     @Override
     public void showMessage(String message) {
+        // The CTA request reports its failures here, so the spinner it started is cleared.
+        if (isAdded()) requireActivity().runOnUiThread(() -> binding.setLoading(false));
         showToastOnUi(message);
     }
 
