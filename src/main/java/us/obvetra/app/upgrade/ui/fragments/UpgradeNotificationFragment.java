@@ -43,6 +43,9 @@ public class UpgradeNotificationFragment extends BaseFragment {
         binding = FragmentUpgradeNotificationBinding.inflate(inflater, container, false);
         // The user is read once at view creation and used when choosing the button behaviour.
         user = MainApplication.getFetchUserModel();
+        if (activity == null && getActivity() instanceof UpgradeActivity) {
+            activity = (UpgradeActivity) getActivity();
+        }
         loadArguments();
         return binding.getRoot();
     }
