@@ -72,6 +72,8 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
      */
     private var rightControlLayout: ConstraintLayout? = null
     private var fullscreenButton: ImageView? = null
+    private var cache: SimpleCache? = null
+    private var cacheDir: File? = null
     private var castContext: CastContext? = null
     private var sessionManager: SessionManager? = null
     private var fullscreen = false
@@ -169,6 +171,10 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
             player?.stop()
             player?.release()
             player = null
+            cache?.release()
+            cache = null
+            cacheDir?.let { SimpleCache.delete(it, StandaloneDatabaseProvider(requireContext())) }
+            cacheDir = null
         }
     }
 
@@ -443,6 +449,8 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
     protected fun initPlayer(playerView: PlayerView?, cacheFolderName: String) {
         val file = File(requireContext().getExternalFilesDir(null), "videoCache/$cacheFolderName${System.currentTimeMillis()}")
         val cache = SimpleCache(file, NoOpCacheEvictor(), StandaloneDatabaseProvider(requireContext()))
+        this.cache = cache
+        cacheDir = file
 
         // Reads try the cache first, then DefaultDataSource, which hands network URLs to the HTTP
         // factory.
@@ -464,6 +472,7 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
 
         this.playerView = playerView
         rightControlLayout = playerView?.findViewById(R.id.right_control_cl)
+        fullscreenButton = playerView?.findViewById(R.id.exo_fullscreen)
 
         setResizeMode(1)
         setRepeatMode(0)
