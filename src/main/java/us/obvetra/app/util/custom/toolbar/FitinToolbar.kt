@@ -33,7 +33,7 @@ class FitinToolbar @JvmOverloads constructor(
     ) {
         // Any object is accepted as the title and shown through its toString result, so a number 5
         // appears as "5".
-        binding.titleText.text = title.toString()
+        binding.titleText.text = title?.toString().orEmpty()
         binding.backNavigationIcon.apply {
             visibility = if (showBackNavigationIcon) View.VISIBLE else View.GONE
             // Without a resource the icon keeps whatever drawable the layout gave it.
