@@ -31,7 +31,8 @@ class FileChooserHelper(
         val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
         } ?: uri.lastPathSegment ?: "chosen_file"
-        val file = File(fragment.requireContext().cacheDir, name)
+        val safeName = File(name).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "chosen_file"
+        val file = File(fragment.requireContext().cacheDir, safeName)
         val input = resolver.openInputStream(uri) ?: return null
         input.use { source -> file.outputStream().use { source.copyTo(it) } }
         return file.path
