@@ -830,9 +830,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     private final SingletonCImpl singletonCImpl = this;
 
+    private Provider<LeanOnDatabase> provideLeanOnDatabaseProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
-
+      this.provideLeanOnDatabaseProvider = DoubleCheck.provider(() -> DatabaseModule.INSTANCE.provideLeanOnDatabase(context()));
     }
 
     private Context context() {
@@ -840,7 +842,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     private LeanOnDatabase leanOnDatabase() {
-      return DatabaseModule.INSTANCE.provideLeanOnDatabase(context());
+      return provideLeanOnDatabaseProvider.get();
     }
 
     private AffiliatesRepository affiliatesRepository() {

@@ -9,6 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 import us.obvetra.app.util.database.LeanOnDatabase
 import us.obvetra.app.util.database.dao.ChecklistWorkoutDao
@@ -18,6 +19,7 @@ import us.obvetra.app.util.database.dao.ChecklistWorkoutDao
 object DatabaseModule {
 
     @Provides
+    @Singleton
     fun provideLeanOnDatabase(@ApplicationContext app: Context): LeanOnDatabase {
         // A schema version change without a migration drops and recreates all tables, erasing
         // local data.
