@@ -2,6 +2,7 @@ package us.obvetra.app.util.network
 
 import java.io.File
 import java.io.FileInputStream
+import java.io.IOException
 
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -35,6 +36,9 @@ class ProgressRequestBody(private val mediaType: String?, private val file: File
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    // OkHttp reports an IOException as the call's failure; anything else would
+                    // end its dispatcher thread.
+                    throw if (e is IOException) e else IOException(e)
                 } finally {
                     // The stream is closed on every path, including after a caught failure.
                     `in`.close()
