@@ -5,6 +5,8 @@ import com.google.gson.reflect.TypeToken
 
 import retrofit2.Response
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import us.obvetra.app.MainApplication
 import us.obvetra.app.core.utils.ConnectivityUtilities
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
@@ -43,8 +45,10 @@ open class ResponseParser {
                 val base: BaseResponseModel<*> = Gson().fromJson(response.errorBody()!!.charStream(), baseResponseModelType)
                 ResponseState.Error(base.errors?.joinToString(), base.code)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            ResponseState.Error(e.localizedMessage!!)
+            ResponseState.Error(e.localizedMessage)
         }
     }
 }
