@@ -85,6 +85,7 @@ public class WelcomeRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            listener.onError(e.getMessage());
         }
     }
 }
