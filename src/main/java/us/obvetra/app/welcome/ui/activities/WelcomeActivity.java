@@ -29,6 +29,10 @@ public class WelcomeActivity extends BaseActivity implements WelcomeRequest.List
 
     private WelcomeRequest request;
 
+    private static final String KEY_TRANSLATIONS_LOADED = "translationsLoaded";
+
+    private boolean translationsLoaded;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,7 +44,17 @@ public class WelcomeActivity extends BaseActivity implements WelcomeRequest.List
                 NetworkModule_ProvideRequestBuilderFactory.provideRequestBuilder(networkModule),
                 eventBus);
         request.setListener(this);
-        if (savedInstanceState == null) request.loadTranslations();
+        if (savedInstanceState == null || !savedInstanceState.getBoolean(KEY_TRANSLATIONS_LOADED)) {
+            request.loadTranslations();
+        } else {
+            translationsLoaded = true;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_TRANSLATIONS_LOADED, translationsLoaded);
     }
 
     private void showPinChoice() {
@@ -53,6 +67,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeRequest.List
      * Called once a pin is chosen (by CoachPinFragment, or stored from before).
      */
     public void onPinApplied() {
+        translationsLoaded = false;
         request.loadTranslations();
     }
 
@@ -61,8 +76,11 @@ public class WelcomeActivity extends BaseActivity implements WelcomeRequest.List
         runOnUiThread(() -> {
             MainApplication.setTranslateModel(model);
             translateModel = model;
-            if (MainApplication.getClientPin().isEmpty()) showPinChoice();
-            else if (isUserLoggedIn()) request.fetchUser();
+            // Only the pin choice stays on this screen; a recreate during the user fetch loads again.
+            if (MainApplication.getClientPin().isEmpty()) {
+                translationsLoaded = true;
+                showPinChoice();
+            } else if (isUserLoggedIn()) request.fetchUser();
             else openSignIn(true);
         });
     }
