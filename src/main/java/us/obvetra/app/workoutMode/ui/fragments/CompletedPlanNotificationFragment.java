@@ -44,6 +44,8 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
     private int activatedProgramDetailsId;
     private String programName;
 
+    private boolean isCompleting;
+
     @Override
     public View onCreateView(
             @NonNull LayoutInflater inflater, ViewGroup container,
@@ -123,6 +125,10 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
     }
 
     private void activateProgram() {
+        if (isCompleting)
+            return;
+
+        isCompleting = true;
         binding.setIsLoading(true);
 
         presenter.completeProgram(activatedProgramDetailsId);
@@ -139,6 +145,7 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
     @Override
     public void showError(String errorMessage) {
         // Clearing the loading state lets the user retry through the button or the back press.
+        isCompleting = false;
         binding.setIsLoading(false);
 
         showToastOnUi(errorMessage);
