@@ -46,8 +46,8 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
 
     private WorkoutDetailsModel workoutDetails;
     /**
-     * Only the one-argument constructor sets this; exitToWorkoutMode dereferences it, so this flow
-     * relies on that constructor.
+     * Only the one-argument constructor sets this; exitToWorkoutMode resumes it only when it is set,
+     * so resuming relies on that constructor.
      */
     private WorkoutModeFragment workoutModeFragment;
     private WorkoutDetailsBundleModel workoutDetailsBundle;
@@ -104,8 +104,10 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
         popFragmentBackStack();
 
         // The underlying screen is marked resumable before its timers are restarted.
-        workoutModeFragment.canResume = true;
-        workoutModeFragment.resumeTimers();
+        if (workoutModeFragment != null) {
+            workoutModeFragment.canResume = true;
+            workoutModeFragment.resumeTimers();
+        }
     }
 
     private void loadExercises() {
