@@ -32,8 +32,8 @@ public class WorkoutModeNewRequest extends SyncRequest {
     private WorkoutModeNewPresenter presenter;
     /**
      * This class keeps its own action field rather than the requestAction the other requests set.
-     * onResponse switches on this field, so a request sent before the previous reply arrives
-     * changes how that reply is routed.
+     * sendRequest copies it onto each request as a tag, and onResponse switches on that tag, so
+     * each reply is routed by the action of its own request.
      */
     private RequestActionEnum action;
 
@@ -43,7 +43,7 @@ public class WorkoutModeNewRequest extends SyncRequest {
 
     private void sendRequest(Request request){
         if(isNetworkAvailable()){
-            getClient().newCall(request).enqueue(this);
+            getClient().newCall(request.newBuilder().tag(RequestActionEnum.class, action).build()).enqueue(this);
         }else{
             presenter.showError(translateModel.getmNoInternetConnection());
         }
@@ -169,9 +169,9 @@ public class WorkoutModeNewRequest extends SyncRequest {
             // next-exercise case only.
             WorkoutModeNewResponseModelData nextExerciseData = getGson().fromJson(response.body().string(),WorkoutModeNewResponseModelData.class);
             if(nextExerciseData.isSuccess()){
-                // The action set by the last public call picks the branch, and an unset action
+                // The action tagged on this call's request picks the branch, and an unset action
                 // would throw here and go to the catch block.
-                switch (action){
+                switch (call.request().tag(RequestActionEnum.class)){
                     case FINISH_EXERCISE_WORKOUT:
                     case FINISH_EXERCISE_PROGRAM:
                         presenter.showExerciseResult(nextExerciseData.getData());
