@@ -383,7 +383,8 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
         latestModel.getCurrentExercise().isLastRoundItemInRound() &&
         !Objects.equals(latestModel.getCurrentExercise().getType(), "PAUSE")) {
       adapter.nextFragment.showUserInput(latestModel.getCurrentExercise().getUserInputModel(),
-          latestModel.getExerciseSetName(), latestModel.getNextExercise().getType(), this);
+          latestModel.getExerciseSetName(),
+          latestModel.getNextExercise() != null ? latestModel.getNextExercise().getType() : "", this);
     } else {
       if (latestModel.getNextExercise() != null) {
         adapter.nextFragment.setExercise(latestModel, "NEXT");
