@@ -42,7 +42,12 @@ public class DiscardChangesDialog extends BaseDialogFragment {
     }
 
     private void onSubmitClick(View view) {
+        if (fragment == null && getParentFragment() instanceof ExerciseValuesEditFragment) {
+            fragment = (ExerciseValuesEditFragment) getParentFragment();
+        }
         dismiss();
-        fragment.onFinishRequested();
+        if (fragment != null) {
+            fragment.onFinishRequested();
+        }
     }
 }
