@@ -124,11 +124,11 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
     }
 
     /**
-     * The pop is posted with runOnUiThread, so this method can be called from a non-UI thread.
+     * Both branches are posted with runOnUiThread, so this method can be called from a non-UI thread.
      */
     public void onFinishRequested() {
         if (finishMode) {
-            finishEditing();
+            requireActivity().runOnUiThread(this::finishEditing);
         } else {
             requireActivity().runOnUiThread(this::popFragmentBackStack);
         }
