@@ -249,6 +249,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     // ── Timer lifecycle ──────────────────────────────────────────────────────
 
     private void startCountDown() {
+        if (restTimer != null) restTimer.cancel();
         secondsLeft = 4;
         // Counts down from millisLeft with 50 ms ticks, so each whole-second boundary is seen
         // within a tick or two.
@@ -309,6 +310,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     private void finishRestTimer() {
         // Cancels the running countdown so that a skip does not leave it ticking.
         pauseTimer();
+        resumePending = false;
 
         if (displayState == DisplayState.EDITOR) {
             restEnded = true;
@@ -393,8 +395,8 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
 
     public void pauseTimer() {
         // The flag makes the next onResume start a new countdown from the saved millisLeft.
-        resumePending = true;
         if (restTimer != null) {
+            resumePending = true;
             restTimer.cancel();
             restTimer = null;
         }
@@ -499,6 +501,11 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     @Override
     public void showError(String error) {
         showToastOnUi(error);
+        // Skipped when not added, as showToastOnUi is.
+        if (isAdded()) requireActivity().runOnUiThread(() -> {
+            binding.submitButton.binding.setIsActive(true);
+            binding.submitButton.binding.setIsLoading(false);
+        });
     }
 
     private void onValuesSaved(UserInputModel userInputModel) {
