@@ -8,6 +8,7 @@ package us.obvetra.app.workoutModeNew.ui.fragments;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +43,17 @@ public class WorkoutModeInstructionFragment extends BaseFragment {
      */
     public WorkoutModeInstructionFragment(WorkoutModeNewActivity activity) {
         instructionListener = activity;
+    }
+
+    public WorkoutModeInstructionFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof IWorkoutInstruction) {
+            instructionListener = (IWorkoutInstruction) context;
+        }
     }
 
     @Override
