@@ -168,6 +168,7 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
                         // An 800 by 600 bitmap sets the flag to true; a square image leaves it
                         // false.
                         isLandscapeImage = resource.getWidth() > resource.getHeight();
+                        bindExerciseDetails();
                     }
 
                     @Override
