@@ -160,7 +160,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
 
         //Duration in seconds setup
         if (exercise.getDurationInSeconds() > 0) {
-            if (exercise.getPreparationTimeInSeconds() > 999) {
+            if (exercise.getPreparationTimeInSeconds() > 999 || exercise.getDurationInSeconds() > 999) {
                 TextViewCompat.setTextAppearance(binding.timerText, R.style.H1);
             } else {
                 TextViewCompat.setTextAppearance(binding.timerText, R.style.workout_mode_new_exercise_timer_text_style);
