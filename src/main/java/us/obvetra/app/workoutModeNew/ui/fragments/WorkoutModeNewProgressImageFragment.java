@@ -38,6 +38,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     private FragmentWorkoutProgressImageBinding binding;
     private AddPhotoDialog photoDialog;
     private boolean uploadEnabled;
+    private boolean uploading;
     private File photoFile;
 
     public WorkoutModeNewProgressImageFragment(WorkoutModeNewActivity activity) {
@@ -110,6 +111,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
             // The gate is cleared before the upload call, so further taps do nothing while the
             // request runs.
             uploadEnabled = false;
+            uploading = true;
             binding.submitButton.binding.setIsLoading(true);
             presenter.uploadPhoto(photoFile);
         }
@@ -119,6 +121,17 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     public void showError(String error) {
         dismissPhotoDialog();
         showToastOnUi(error);
+        if (isAdded()) {
+            requireActivity().runOnUiThread(this::resetAfterFailedUpload);
+        }
+    }
+
+    private void resetAfterFailedUpload() {
+        if (uploading) {
+            uploading = false;
+            binding.submitButton.binding.setIsLoading(false);
+            setUploadEnabled(true);
+        }
     }
 
     @Override
