@@ -23,12 +23,16 @@ public class FinishSessionDialog extends BaseDialogFragment {
     }
 
     private void onCancelClick(View view) {
-        workoutPreviewFragment.resumeSessionPlayback();
+        if (workoutPreviewFragment != null) {
+            workoutPreviewFragment.resumeSessionPlayback();
+        }
         refreshActivityUi();
     }
 
     private void onSubmitClick(View view) {
-        workoutPreviewFragment.onSessionEnded();
+        if (workoutPreviewFragment != null) {
+            workoutPreviewFragment.onSessionEnded();
+        }
         refreshActivityUi();
     }
 
