@@ -814,7 +814,9 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         fadeOut.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                binding.toolbarContainer.setVisibility(View.GONE);
+                if (!overlayVisible) {
+                    binding.toolbarContainer.setVisibility(View.GONE);
+                }
                 fadeOut.removeAllListeners();
             }
 
