@@ -1,5 +1,6 @@
 package us.obvetra.app.blog.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -54,7 +55,11 @@ class BlogActivity : Hilt_BlogActivity() {
     }
 
     private fun openExternalLink() {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getSelectedBlog()?.getUrl())))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getSelectedBlog()?.getUrl())))
+        } catch (e: ActivityNotFoundException) {
+            // no installed app can open this link
+        }
         // The link opens outside the app, so this screen closes right after launching it.
         finish()
         setLoading(false)

@@ -7,6 +7,7 @@
  */
 package us.obvetra.app.home.ui.homeElements
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -45,12 +46,16 @@ class HomeAffiliates @JvmOverloads constructor(
     }
 
     private fun onExternalAffiliateClick(url: String) {
-        context.startActivity(
-            Intent(
-                Intent.ACTION_VIEW,
-                Uri.parse(url)
+        try {
+            context.startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse(url)
+                )
             )
-        )
+        } catch (e: ActivityNotFoundException) {
+            // no installed app can open this link
+        }
     }
 
     private fun onWebViewAffiliateClick(url: String) {
