@@ -145,6 +145,7 @@ public class ProfileRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            showError(e.getMessage());
         }
     }
 }
