@@ -232,6 +232,9 @@ public class ScheduleFragment extends BaseFragment implements ScheduleView, Acti
             binding.scheduledEventsRv.setAdapter(scheduledEventsAdapter);
             binding.eventsTitleTv.setVisibility(View.VISIBLE);
             binding.scheduledEventsRv.setVisibility(View.VISIBLE);
+        } else {
+            binding.eventsTitleTv.setVisibility(View.GONE);
+            binding.scheduledEventsRv.setVisibility(View.GONE);
         }
     }
 
