@@ -143,7 +143,7 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Elevation and bottom padding are reset on every bind. getDimension returns pixels,
             // and the cast drops the fraction.
             this.binding.cardView.setCardElevation((int) this.binding.getRoot().getResources().getDimension(R.dimen.meal_card_elevation));
-            this.binding.cardView.setPadding(0, 0, 0, (int) this.binding.getRoot().getResources().getDimension(R.dimen.meal_card_padding_bottom));
+            this.binding.cardView.setContentPadding(0, 0, 0, (int) this.binding.getRoot().getResources().getDimension(R.dimen.meal_card_padding_bottom));
 
             Glide.with(this.binding.getRoot()).load(mealModel.getImageUrl()).into(this.binding.ivImage);
             this.binding.tvName.setText(mealModel.getName());
@@ -196,7 +196,7 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void bind(MealModel mealModel) {
             this.binding.lockedIndicator.setVisibility(mealModel.isFree() ? View.GONE : View.VISIBLE);
             this.binding.cardView.setCardElevation((int) this.binding.getRoot().getResources().getDimension(R.dimen.meal_card_elevation));
-            this.binding.cardView.setPadding(0, 0, 0, (int) this.binding.getRoot().getResources().getDimension(R.dimen.meal_card_padding_bottom));
+            this.binding.cardView.setContentPadding(0, 0, 0, (int) this.binding.getRoot().getResources().getDimension(R.dimen.meal_card_padding_bottom));
 
             Glide.with(this.binding.getRoot()).load(mealModel.getImageUrl()).into(this.binding.ivImage);
             // Passes the model to the layout's data binding before the other views are set.
