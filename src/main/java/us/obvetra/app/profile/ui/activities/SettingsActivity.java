@@ -34,7 +34,9 @@ public class SettingsActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
 
-        showSettingsFragment();
+        if (savedInstanceState == null) {
+            showSettingsFragment();
+        }
     }
 
     private boolean isFitnessAccountRequested() {

@@ -38,8 +38,10 @@ public class WorkoutModeActivity extends BaseActivity {
             finish();
             return;
         }
-        Fragment fragment = new WorkoutModeFragment();
-        fragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(R.id.workout_mode_container_fl, fragment).commit();
+        if (savedInstanceState == null) {
+            Fragment fragment = new WorkoutModeFragment();
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.workout_mode_container_fl, fragment).commit();
+        }
     }
 }
