@@ -35,4 +35,10 @@ public class BR {
   public static final int overlayVisible = 30;
   public static final int hasReasons = 31;
   public static final int paymentPackage = 32;
+  public static final int showing = 33;
+  public static final int showGoButton = 34;
+  public static final int isAmrap = 35;
+  public static final int photoAdded = 36;
+  public static final int exerciseModel = 37;
+  public static final int exerciseDetails = 38;
 }

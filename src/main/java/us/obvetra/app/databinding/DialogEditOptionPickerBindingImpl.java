@@ -104,7 +104,7 @@ public class DialogEditOptionPickerBindingImpl extends DialogEditOptionPickerBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.isLoading == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
         else {

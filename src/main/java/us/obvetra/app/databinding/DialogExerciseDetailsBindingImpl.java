@@ -124,7 +124,7 @@ public class DialogExerciseDetailsBindingImpl extends DialogExerciseDetailsBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.exercise == variableId) {
+        if (BR.exerciseDetails == variableId) {
             setExerciseDetails((ExerciseDetailsModel) variable);
         }
         else {

@@ -128,7 +128,7 @@ public class DialogRevokeFitnessBindingImpl extends DialogRevokeFitnessBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.isLoading == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
         else {

@@ -103,7 +103,7 @@ public class DialogScheduledEventDatePickerBindingImpl extends DialogScheduledEv
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.isLoading == variableId) {
+        if (BR.showing == variableId) {
             setShowing((Boolean) variable);
         }
         else {

@@ -123,7 +123,7 @@ public class DialogSelectActiveProgramBindingImpl extends DialogSelectActiveProg
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.isLoading == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
         else {

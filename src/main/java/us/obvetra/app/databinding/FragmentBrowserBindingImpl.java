@@ -65,7 +65,7 @@ public class FragmentBrowserBindingImpl extends FragmentBrowserBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.isLoading == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
             return true;
         }

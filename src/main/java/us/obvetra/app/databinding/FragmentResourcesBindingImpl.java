@@ -80,7 +80,7 @@ public class FragmentResourcesBindingImpl extends FragmentResourcesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.isLoading == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentResourcesBindingImpl extends FragmentResourcesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.isLoading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public class FragmentRestDayBindingImpl extends FragmentRestDayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.isLoading == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentRestDayBindingImpl extends FragmentRestDayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.isLoading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 

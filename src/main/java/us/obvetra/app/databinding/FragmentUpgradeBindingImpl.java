@@ -84,7 +84,7 @@ public class FragmentUpgradeBindingImpl extends FragmentUpgradeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.isLoading == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentUpgradeBindingImpl extends FragmentUpgradeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.isLoading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 

@@ -108,10 +108,10 @@ public class FragmentWorkoutModeExerciseBindingImpl extends FragmentWorkoutModeE
         if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
-        else if (BR.goBtnVisibility == variableId) {
+        else if (BR.showGoButton == variableId) {
             setShowGoButton((Boolean) variable);
         }
-        else if (BR.amrapVisibility == variableId) {
+        else if (BR.isAmrap == variableId) {
             setIsAmrap((Boolean) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class FragmentWorkoutModeExerciseBindingImpl extends FragmentWorkoutModeE
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.goBtnVisibility);
+        notifyPropertyChanged(BR.showGoButton);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FragmentWorkoutModeExerciseBindingImpl extends FragmentWorkoutModeE
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.amrapVisibility);
+        notifyPropertyChanged(BR.isAmrap);
         super.requestRebind();
     }
 

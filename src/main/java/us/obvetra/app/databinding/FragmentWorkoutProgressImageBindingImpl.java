@@ -106,7 +106,7 @@ public class FragmentWorkoutProgressImageBindingImpl extends FragmentWorkoutProg
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.hasImage == variableId) {
+        if (BR.photoAdded == variableId) {
             setPhotoAdded((Boolean) variable);
             return true;
         }

@@ -112,7 +112,7 @@ public class FragmentWorkoutResultBindingImpl extends FragmentWorkoutResultBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.result == variableId) {
+        if (BR.exerciseModel == variableId) {
             setExerciseModel((WorkoutModeExerciseModel) variable);
             return true;
         }
