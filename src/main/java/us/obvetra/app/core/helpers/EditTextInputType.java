@@ -17,7 +17,7 @@ public class EditTextInputType {
    /**
     * Sets the email variation plus no suggestions, with no input class bit.
     */
-   public static void setPasswordInputType(EditText editText) {
+   public static void setEmailInputType(EditText editText) {
       editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
    }
@@ -43,7 +43,7 @@ public class EditTextInputType {
 
    public static void setAttachmentInputType(EditText editText) {
       // The visible-password variation keeps the file name readable; the regular font follows
-      // setInputType, as in setSingleLineInputType.
+      // setInputType, as in setPasswordInputType.
       int inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
       editText.setInputType(inputType);
@@ -55,7 +55,7 @@ public class EditTextInputType {
       editText.setInputType(InputType.TYPE_CLASS_NUMBER);
    }
 
-   public static void setSingleLineInputType(EditText editText) {
+   public static void setPasswordInputType(EditText editText) {
       // Setting a password type can switch the typeface, so the regular font is applied after
       // setInputType.
       int inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD

@@ -47,9 +47,9 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
         binding.currentPasswordLayout.setHint(translateModel.getmChangePasswordFragmentCurrentPassword());
         binding.newPasswordLayout.setHint(translateModel.getmChangePasswordFragmentNewPassword());
         binding.confirmPasswordLayout.setHint(translateModel.getmCreateAccountFragmentConfirmPass());
-        EditTextInputType.setSingleLineInputType(binding.currentPasswordInput);
-        EditTextInputType.setSingleLineInputType(binding.newPasswordInput);
-        EditTextInputType.setSingleLineInputType(binding.confirmPasswordInput);
+        EditTextInputType.setPasswordInputType(binding.currentPasswordInput);
+        EditTextInputType.setPasswordInputType(binding.newPasswordInput);
+        EditTextInputType.setPasswordInputType(binding.confirmPasswordInput);
         binding.submitButton.setText(translateModel.getmChangePasswordFragmentSubmit());
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
         return binding.getRoot();

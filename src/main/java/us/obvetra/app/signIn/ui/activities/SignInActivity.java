@@ -214,8 +214,8 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
         // onEditorAction.
         binding.passwordEditText.setOnEditorActionListener(this);
 
-        EditTextInputType.setPasswordInputType(binding.emailEditText);
-        EditTextInputType.setSingleLineInputType(binding.passwordEditText);
+        EditTextInputType.setEmailInputType(binding.emailEditText);
+        EditTextInputType.setPasswordInputType(binding.passwordEditText);
     }
 
     private void setupToolbar() {

@@ -99,9 +99,9 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
 
         EditTextInputType.setNoSuggestionsInputType(binding.lastNameInput);
         EditTextInputType.setNoSuggestionsInputType(binding.firstNameInput);
-        EditTextInputType.setPasswordInputType(binding.emailInput);
-        EditTextInputType.setSingleLineInputType(binding.passwordInput);
-        EditTextInputType.setSingleLineInputType(binding.confirmPasswordInput);
+        EditTextInputType.setEmailInputType(binding.emailInput);
+        EditTextInputType.setPasswordInputType(binding.passwordInput);
+        EditTextInputType.setPasswordInputType(binding.confirmPasswordInput);
     }
 
     private void onHaveAccountClicked(View view) {
