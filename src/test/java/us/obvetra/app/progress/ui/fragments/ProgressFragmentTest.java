@@ -25,6 +25,7 @@ import us.obvetra.app.R;
 import us.obvetra.app.core.helpers.mainBottomNav.NavItem;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.activities.MainHost;
+import us.obvetra.app.core.ui.dialogs.base.BaseInfoDialog;
 import us.obvetra.app.profile.ui.dialogs.AddPhotoDialog;
 import us.obvetra.app.program.ui.fragments.MainTabs;
 import us.obvetra.app.progress.ui.dialogs.DeletePhotoDialog;
@@ -75,6 +76,17 @@ public class ProgressFragmentTest {
         View day = schedule.getWindow().getDecorView();
         AppHost.waitFor("today's activities", () -> AppHost.visibleText(day).contains("Morning Mobility")
                 && AppHost.visibleText(day).contains("Oat porridge"));
+    }
+
+    // The info button explains the tab with the progress info image.
+    @Test
+    public void infoButtonShowsTheProgressInfoWithItsImage() {
+        MainActivity main = AppHost.signIn();
+        ProgressFragment tab = MainTabs.open(main, NavItem.PROGRESS, ProgressFragment.class);
+        AppHost.tap(tab.requireView().findViewById(R.id.info_button));
+        AppHost.waitFor("the info image", () -> main.getSupportFragmentManager().findFragmentByTag(BaseInfoDialog.class.getSimpleName()) != null
+                && ((ImageView) main.getSupportFragmentManager().findFragmentByTag(BaseInfoDialog.class.getSimpleName())
+                        .requireView().findViewById(R.id.image_iv)).getDrawable() != null);
     }
 
     // One test: finn's empty slot is filled by the upload, and tests share the stand-in's state.
