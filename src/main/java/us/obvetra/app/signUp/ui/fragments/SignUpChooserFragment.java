@@ -185,8 +185,8 @@ public class SignUpChooserFragment extends BaseFragment implements SocialSignUpV
 
     private void onGoogleClicked(View view) {
         setButtonsEnabled(false);
-        refreshActivityUi();
-        clearActivityState();
+        initGoogleSignIn();
+        launchGoogleSignIn();
     }
 
     private void onEmailClicked(View view) {
@@ -268,7 +268,7 @@ public class SignUpChooserFragment extends BaseFragment implements SocialSignUpV
 
         setupToolbar();
         setupButtons();
-        shareSocial(SignUpChooserFragment.this);
+        setSocialListener(SignUpChooserFragment.this);
         return binding.getRoot();
     }
 

@@ -60,12 +60,12 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public void clearActivityState() {
+    public void launchGoogleSignIn() {
         // Does nothing when detached. Without the check, requireActivity would throw.
         if (getActivity() != null) ((BaseActivity) requireActivity()).launchGoogleSignIn();
     }
 
-    public void refreshActivityUi() {
+    public void initGoogleSignIn() {
         if (getActivity() != null) ((BaseActivity) requireActivity()).initGoogleSignIn();
     }
 
@@ -127,7 +127,7 @@ public abstract class BaseFragment extends Fragment {
         ((BaseActivity) requireActivity()).setBottomBarVisible(visible);
     }
 
-    public void shareSocial(ISocial type) {
+    public void setSocialListener(ISocial type) {
         if (getActivity() != null) ((BaseActivity) requireActivity()).setSocialListener(type);
     }
 
