@@ -123,11 +123,11 @@ public class MainActivity extends BaseActivity implements MainView {
      */
     private UpdateUserPostModel updateUserPostModel;
     /**
-     * Results from QuestionnairesActivity go to onGoogleSignInResult, which moves on to the
+     * Results from QuestionnairesActivity go to onQuestionnairesResult, which moves on to the
      * welcome step on RESULT_OK.
      */
     private final ActivityResultLauncher<Intent> questionnairesLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), this::onGoogleSignInResult);
+            new ActivityResultContracts.StartActivityForResult(), this::onQuestionnairesResult);
     /**
      * Results from NotificationsActivity go to onMacronutrientsResult.
      */
@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity implements MainView {
         // is null or empty, neither screen is shown.
         if (!fetchUserModel.isSurveyCompleted()) {
             if (fetchUserModel.getSurveys() != null && !fetchUserModel.getSurveys().isEmpty()) {
-                List<Integer> questionnairesIds = new ArrayList<>();
+                ArrayList<Integer> questionnairesIds = new ArrayList<>();
 
                 for (UserSurveyModel questionnairesModel : fetchUserModel.getSurveys()) {
                     questionnairesIds.add(questionnairesModel.getId());
@@ -240,8 +240,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
                 Intent intent = new Intent(this, QuestionnairesActivity.class);
                 intent.putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesIntroduction");
-                // The cast holds because the list was created as an ArrayList above.
-                intent.putIntegerArrayListExtra("questionnairesList", (ArrayList<Integer>) questionnairesIds);
+                intent.putIntegerArrayListExtra("questionnairesList", questionnairesIds);
                 questionnairesLauncher.launch(intent);
             }
         } else {
@@ -343,11 +342,11 @@ public class MainActivity extends BaseActivity implements MainView {
     private void handleLaunchIntent() {
         // Notification taps arrive as string extras: id, from and type, plus notification_id for
         // scheduled events.
-        Bundle b = getIntent().getExtras();
-        if (b != null) {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
             // A user passed in the extras takes precedence, with the application-wide copy as
             // fallback.
-            fetchUserModel = b.getParcelable("fetchUserModel");
+            fetchUserModel = extras.getParcelable("fetchUserModel");
             if (fetchUserModel == null)
                 fetchUserModel = MainApplication.getFetchUserModel();
 
@@ -364,17 +363,17 @@ public class MainActivity extends BaseActivity implements MainView {
                 String from = "";
                 String type = "";
 
-                if ((b.getString("id") != null)) {
+                if ((extras.getString("id") != null)) {
                     // The id extra is a decimal string; for example "42" becomes 42.
-                    id = Integer.parseInt(String.valueOf(b.getString("id")));
+                    id = Integer.parseInt(String.valueOf(extras.getString("id")));
                 }
 
-                if ((b.getString("from") != null)) {
-                    from = b.getString("from");
+                if ((extras.getString("from") != null)) {
+                    from = extras.getString("from");
                 }
 
-                if ((b.getString("type") != null)) {
-                    type = b.getString("type");
+                if ((extras.getString("type") != null)) {
+                    type = extras.getString("type");
                 }
 
                 switch (type) {
@@ -411,11 +410,11 @@ public class MainActivity extends BaseActivity implements MainView {
 
                             // The id extra is read again here as the scheduled event id; either
                             // value stays 0 when its extra is missing.
-                            if ((b.getString("id") != null)) {
-                                scheduledEventId = Integer.parseInt(String.valueOf(b.getString("id")));
+                            if ((extras.getString("id") != null)) {
+                                scheduledEventId = Integer.parseInt(String.valueOf(extras.getString("id")));
                             }
-                            if ((b.getString("notification_id") != null)) {
-                                scheduledNotificationId = Integer.parseInt(String.valueOf(b.getString("notification_id")));
+                            if ((extras.getString("notification_id") != null)) {
+                                scheduledNotificationId = Integer.parseInt(String.valueOf(extras.getString("notification_id")));
                             }
 
                             EventBus.getDefault().post(new NewNotificationEvent(false));
@@ -509,7 +508,7 @@ public class MainActivity extends BaseActivity implements MainView {
      *
      * @param result object containing the result data
      */
-    private void onGoogleSignInResult(final ActivityResult result) {
+    private void onQuestionnairesResult(final ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             showWelcomeOrNext();
         }
@@ -630,8 +629,8 @@ public class MainActivity extends BaseActivity implements MainView {
     public void onPurchasesUpdated(List<Purchase> purchases) {
         if (purchases != null && !purchases.isEmpty()) {
             for (Purchase item : purchases) {
-                // Null or empty lists are ignored; only purchases in the PURCHASED state whose f()
-                // is false go to the presenter for verification.
+                // Null or empty lists are ignored; only purchases in the PURCHASED state whose
+                // isAcknowledged() is false go to the presenter for verification.
                 if (item.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !item.isAcknowledged()) {
                     presenter.verifyPayment(new VerifyPaymentPostModel(item.getPurchaseToken(), item.getProducts().get(0)));
                 }
@@ -646,7 +645,7 @@ public class MainActivity extends BaseActivity implements MainView {
         }
     }
 
-    public void openProgramAndRefresh() {
+    public void openProgramNutritionPage() {
         if (programFragment.isAdded()) {
             selectNavItem(NavItem.PROGRAM);
             // After switching to the program page, the fragment is asked to select its nutrition
@@ -655,10 +654,10 @@ public class MainActivity extends BaseActivity implements MainView {
         }
     }
 
-    public void openProgramAndScroll() {
+    public void openProgramWorkoutPage() {
         if (programFragment.isAdded()) {
             selectNavItem(NavItem.PROGRAM);
-            // Same as openProgramAndRefresh, but the workout page is selected instead.
+            // Same as openProgramNutritionPage, but the workout page is selected instead.
             programFragment.selectWorkoutPage();
         }
     }

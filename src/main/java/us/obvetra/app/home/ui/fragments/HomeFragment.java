@@ -262,7 +262,7 @@ public class HomeFragment
 
     private void onSeeAllPlansClick(View view) {
         MainActivity mainActivity = (MainActivity) requireActivity();
-        mainActivity.openProgramAndScroll();
+        mainActivity.openProgramWorkoutPage();
     }
 
     /**
@@ -318,12 +318,12 @@ public class HomeFragment
 
     private void onNutritionProgramsClick(View view) {
         MainActivity mainActivity = (MainActivity) requireActivity();
-        mainActivity.openProgramAndRefresh();
+        mainActivity.openProgramNutritionPage();
     }
 
     private void onProgramsClick(View view) {
         MainActivity mainActivity = (MainActivity) requireActivity();
-        mainActivity.openProgramAndScroll();
+        mainActivity.openProgramWorkoutPage();
     }
 
     private void onMealsClick(View view) {
