@@ -193,7 +193,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
             needsRefresh = true;
             reloadProfile();
         }
-        Timber.e("onResume: %s", ((BaseActivity) requireActivity()).isConnectedGoogleFit2());
+        Timber.e("onResume: %s", ((BaseActivity) requireActivity()).isConnectedGoogleFit());
         updateGoogleFitSection();
     }
 
@@ -495,7 +495,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         // callbacks stay reachable and can be cleared.
         if (handler == null) handler = new Handler(Looper.getMainLooper());
 
-        if (((BaseActivity) requireActivity()).isConnectedGoogleFit2()) {
+        if (((BaseActivity) requireActivity()).isConnectedGoogleFit()) {
             binding.healthSyncTitleTv.setText(translateModel.getmProfileHealthSyncTitle());
             updateLastSyncedText();
             binding.healthSyncCv.setOnClickListener(this::startHealthSync);

@@ -113,7 +113,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
 
     /**
      * Created lazily by initFitnessHelper or getFitnessHelper; revokeGoogleFit,
-     * isConnectedGoogleFit2 and fetchFitnessData do nothing or return false while it is null.
+     * isConnectedGoogleFit and fetchFitnessData do nothing or return false while it is null.
      */
     private FitnessHelper fitnessHelper = null;
 
@@ -276,7 +276,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
      * Does not create the helper, so this returns false until initFitnessHelper or
      * getFitnessHelper has run.
      */
-    public boolean isConnectedGoogleFit2() {
+    public boolean isConnectedGoogleFit() {
         Timber.e("BaseActivity isConnectedGoogleFit: %s", this);
         if (fitnessHelper != null) {
             return fitnessHelper.isConnected();
@@ -661,7 +661,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSyncTodayFitnessDataEvent(SyncTodayFitnessDataEvent event) {
-        Timber.e("onSyncTodayFitnessDataEvent: isConnectedGoogleFit(): %s", isConnectedGoogleFit2());
+        Timber.e("onSyncTodayFitnessDataEvent: isConnectedGoogleFit(): %s", isConnectedGoogleFit());
         FitnessHelper.syncTodayRequested = true;
         fetchFitnessData();
     }
@@ -773,8 +773,8 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
         return baseActivity.networkDisconnected;
     }
 
-    private static void setNetworkDisconnected(BaseActivity baseActivity, boolean b) {
-        baseActivity.networkDisconnected = b;
+    private static void setNetworkDisconnected(BaseActivity baseActivity, boolean disconnected) {
+        baseActivity.networkDisconnected = disconnected;
     }
 
     //Events
