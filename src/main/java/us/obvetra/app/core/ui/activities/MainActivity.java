@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     protected void onResume() {
-        Timber.e("onResume : isSyncGoogleFitData-> %s  / isSendFitnessData:%s", sIsLoading, FitnessHelper.isSendFitnessData);
+        Timber.e("onResume : isSyncGoogleFitData-> %s  / isSendFitnessData:%s", syncGoogleFitDataPending, FitnessHelper.isSendFitnessData);
 
         if (isIntercomConfigured()) {
             Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE);
@@ -187,11 +187,11 @@ public class MainActivity extends BaseActivity implements MainView {
         if (FitnessHelper.isSendFitnessData) {
             // Pending fitness data wins. The flag is cleared before sending so that a later resume
             // does not send the same data twice. Only when nothing is pending does a set
-            // sIsLoading flag start a new fetch.
+            // syncGoogleFitDataPending flag start a new fetch.
             FitnessHelper.isSendFitnessData = false;
             presenter.sendFitnessData(FitnessHelper.fitnessData);
-        } else if (sIsLoading) {
-            sIsLoading = false;
+        } else if (syncGoogleFitDataPending) {
+            syncGoogleFitDataPending = false;
             fetchFitnessData();
         }
 

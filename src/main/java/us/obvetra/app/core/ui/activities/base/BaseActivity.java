@@ -90,7 +90,7 @@ import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
 public class BaseActivity extends AppCompatActivity implements IBillingUpdatesListener {
 
-    public static boolean sIsLoading = false;
+    public static boolean syncGoogleFitDataPending = false;
     protected Context activityContext;
     @Inject
     public EventBus eventBus;
