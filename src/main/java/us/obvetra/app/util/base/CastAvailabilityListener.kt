@@ -5,6 +5,7 @@
 package us.obvetra.app.util.base
 
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ext.cast.SessionAvailabilityListener
 
 class CastAvailabilityListener : SessionAvailabilityListener {
@@ -17,7 +18,7 @@ class CastAvailabilityListener : SessionAvailabilityListener {
 
     override fun onCastSessionAvailable() {
         fragment.getCastPlayer()?.setMediaItem(mediaItem)
-        fragment.getCastPlayer()?.setRepeatMode(0)
+        fragment.getCastPlayer()?.setRepeatMode(Player.REPEAT_MODE_OFF)
     }
 
     override fun onCastSessionUnavailable() {}

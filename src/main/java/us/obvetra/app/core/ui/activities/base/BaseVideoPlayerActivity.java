@@ -370,8 +370,8 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     protected void setupPlayerListener() {
-        int playerListeners = getPlayer().getMediaItemCount();
-        if (playerListeners == 0) {
+        int mediaItemCount = getPlayer().getMediaItemCount();
+        if (mediaItemCount == 0) {
             player.addListener(new Player.Listener() {
                 @Override
                 public void onPlaybackStateChanged(int playbackState) {

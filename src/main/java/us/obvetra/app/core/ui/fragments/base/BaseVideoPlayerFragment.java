@@ -195,7 +195,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
                 @Override
                 public void onCastSessionAvailable() {
                     castPlayer.setMediaItem(mediaItem);
-                    castPlayer.setRepeatMode(0);
+                    castPlayer.setRepeatMode(Player.REPEAT_MODE_OFF);
                 }
 
                 @Override
@@ -288,7 +288,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
     protected void exitFullscreen(float height) {
         setFullscreenState(false);
         // Always forces portrait, whatever orientation was active before fullscreen.
-        setRequestedOrientation2(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setActivityOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         clearWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The player view's parent must be a FrameLayout, or this cast throws ClassCastException.
@@ -317,7 +317,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
         // Only a vertical video changes orientation; a horizontal one keeps the current
         // orientation and fills both dimensions.
         if (isVerticalVideo()) {
-            setRequestedOrientation2(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            setActivityOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -618,7 +618,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
         setupSoundButton();
     }
 
-    private void setRequestedOrientation2(int requestedOrientation) {
+    private void setActivityOrientation(int requestedOrientation) {
         requireActivity().setRequestedOrientation(requestedOrientation);
     }
 
@@ -661,13 +661,13 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
         // Width takes the display height and height takes the display width; on a 1080x2340
         // display a vertical video gets 2340 wide by 1080 high, and any other gets 1080 wide by
         // 2340 high.
-        int screenMeasureWidth = getResources().getDisplayMetrics().heightPixels;
-        int screenMeasureHeight = getResources().getDisplayMetrics().widthPixels;
+        int displayHeight = getResources().getDisplayMetrics().heightPixels;
+        int displayWidth = getResources().getDisplayMetrics().widthPixels;
 
         // The layout's parent must be a LinearLayout, or this cast throws ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) size.getLayoutParams();
-        layoutParams.height = verticalVideo ? screenMeasureHeight : screenMeasureWidth;
-        layoutParams.width = verticalVideo ? screenMeasureWidth : screenMeasureHeight;
+        layoutParams.height = verticalVideo ? displayWidth : displayHeight;
+        layoutParams.width = verticalVideo ? displayHeight : displayWidth;
         layoutParams.leftMargin = 0;
         layoutParams.rightMargin = 0;
         size.setLayoutParams(layoutParams);
@@ -729,16 +729,14 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
         }
     }
 
-    protected void setLayoutFullWidth(FrameLayout layout, int width, int topMargin) {
+    protected void setLayoutHeightAndMargins(FrameLayout layout, int height, int margin) {
         // Clears the fullscreen flag and icons without restoring orientation or window flags.
         setFullscreenState(false);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layout.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        // The width argument becomes the height, and topMargin sets both the start and end
-        // margins.
-        layoutParams.height = width;
-        layoutParams.setMarginStart(topMargin);
-        layoutParams.setMarginEnd(topMargin);
+        layoutParams.height = height;
+        layoutParams.setMarginStart(margin);
+        layoutParams.setMarginEnd(margin);
         layout.setLayoutParams(layoutParams);
     }
 
@@ -874,7 +872,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
     }
 
     @Override
-    public void onSessionResuming(Session session, String s) {
+    public void onSessionResuming(Session session, String sessionId) {
 
     }
 
@@ -882,27 +880,27 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
      * Pauses local playback.
      */
     @Override
-    public void onSessionStarted(Session session, String s) {
+    public void onSessionStarted(Session session, String sessionId) {
         setPlayWhenReady(false);
     }
 
     @Override
-    public void onSessionResumed(Session session, boolean b) {
+    public void onSessionResumed(Session session, boolean wasSuspended) {
 
     }
 
     @Override
-    public void onSessionStartFailed(Session session, int i) {
+    public void onSessionStartFailed(Session session, int error) {
 
     }
 
     @Override
-    public void onSessionResumeFailed(Session session, int i) {
+    public void onSessionResumeFailed(Session session, int error) {
 
     }
 
     @Override
-    public void onSessionSuspended(Session session, int i) {
+    public void onSessionSuspended(Session session, int reason) {
 
     }
 
@@ -910,7 +908,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment implements Pl
      * Continues local playback from the cast player's position.
      */
     @Override
-    public void onSessionEnded(Session session, int i) {
+    public void onSessionEnded(Session session, int error) {
         // Requires castPlayer from initCast; the local player must also still be live.
         getExoPlayer().seekTo(castPlayer.getCurrentPosition());
         setPlayWhenReady(true);
