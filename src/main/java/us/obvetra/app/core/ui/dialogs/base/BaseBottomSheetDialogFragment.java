@@ -26,8 +26,8 @@ import us.obvetra.app.welcome.api.models.TranslateModel;
 
 /**
  * A bottom sheet with an optional video player. The fullscreen button of the player's controls
- * grows the player to the whole sheet and back: entering calls onSheetAnimationStart, leaving
- * calls onSheetAnimationEnd. Subclasses pick the play/pause icons (setPlayPauseIcons, called when
+ * grows the player to the whole sheet and back: entering calls onEnterFullscreen, leaving
+ * calls onExitFullscreen. Subclasses pick the play/pause icons (setPlayPauseIcons, called when
  * the video's shape is known) and the controls shown in fullscreen (updateFullscreenControls).
  */
 public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements Player.Listener {
@@ -130,20 +130,20 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment imp
     protected void updateFullscreenControls() {
     }
 
-    protected void onSheetAnimationStart() {
+    protected void onEnterFullscreen() {
     }
 
-    protected void onSheetAnimationEnd() {
+    protected void onExitFullscreen() {
     }
 
     private void toggleFullscreen() {
         fullscreen = !fullscreen;
         if (fullscreen) {
-            onSheetAnimationStart();
+            onEnterFullscreen();
             restorePlayerHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             expandSheet();
         } else {
-            onSheetAnimationEnd();
+            onExitFullscreen();
         }
         updateFullscreenControls();
     }

@@ -109,7 +109,7 @@ public class ExerciseDetailsBundleModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(programId);
         parcel.writeInt(workoutId);
         parcel.writeInt(singleWorkoutId);
@@ -117,7 +117,7 @@ public class ExerciseDetailsBundleModel implements Parcelable {
         parcel.writeString(exerciseKey);
         // The nested model is written with the same flags passed in, and a null model is read back
         // as null.
-        parcel.writeParcelable(exerciseDetails, i);
+        parcel.writeParcelable(exerciseDetails, flags);
         // Stored as a single byte, 1 for true and 0 for false, matching the read in the
         // constructor.
         parcel.writeByte((byte) (premiumPending ? 1 : 0));

@@ -21,6 +21,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import us.obvetra.app.R;
 
 import javax.inject.Inject;
@@ -80,23 +82,23 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
     }
 
     // Player height captured before the sheet animation starts
-    private int savedSheetHeight;
+    private int savedPlayerHeight;
 
     @Override
-    protected void onSheetAnimationStart() {
-        super.onSheetAnimationStart();
+    protected void onEnterFullscreen() {
+        super.onEnterFullscreen();
         // Capture the current height before the animation starts
-        savedSheetHeight = binding.playerView.getHeight();
+        savedPlayerHeight = binding.playerView.getHeight();
         // Outline clipping is turned off for the animation and turned back on in
-        // onSheetAnimationEnd.
+        // onExitFullscreen.
         binding.playerView.setClipToOutline(false);
         // Hide handle and scroll view
         setSheetChromeVisibility(View.GONE);
     }
 
     @Override
-    protected void onSheetAnimationEnd() {
-        super.restorePlayerHeight(savedSheetHeight);
+    protected void onExitFullscreen() {
+        super.restorePlayerHeight(savedPlayerHeight);
         binding.playerView.setClipToOutline(true);
         setSheetChromeVisibility(View.VISIBLE);
     }
@@ -127,15 +129,15 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
     /**
      * Listener of the play button set in setupVideoPlayer.
      */
-    private void onVideoRetryClicked(View v) {
-        showVideoFallback();
+    private void onPlayClicked(View v) {
+        startVideo();
     }
 
     private void onUpgradeClicked(View v) {
         upgradeLauncher.launch(new Intent(requireActivity(), UpgradeActivity.class));
     }
 
-    private void showVideoFallback() {
+    private void startVideo() {
         // Starts playback, then swaps the still image and the play button for the player view.
         playVideo();
         binding.playerView.setVisibility(View.VISIBLE);
@@ -209,13 +211,13 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
     private void setupVideoPlayer() {
         RoundedCorners.roundAllCorners(binding.playerView);
         initPlayer(binding.playerView, ExerciseDetailsDialogFragment.class.getSimpleName());
-        setResizeMode(2);
-        setRepeatMode(0);
+        setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
+        setRepeatMode(Player.REPEAT_MODE_OFF);
         binding.playerView.setPlayer(getPlayer());
         setupPlayerControls();
         loadVideo(exerciseDetails.getVideoUrl());
         binding.playButton.setVisibility(View.VISIBLE);
-        binding.playButton.setOnClickListener(this::onVideoRetryClicked);
+        binding.playButton.setOnClickListener(this::onPlayClicked);
     }
 
 
