@@ -36,8 +36,8 @@ public class RoundedCorners {
      * @param view The view to round corners on
      * @param radiusDp The corner radius in dp
      */
-    public static void roundAllCornersPx(View view, int radiusDp) {
-        // Despite the Px suffix, the argument is in dp: 8 at density 2.75 becomes 22 px.
+    public static void roundAllCornersDp(View view, int radiusDp) {
+        // 8 dp at density 2.75 becomes 22 px.
         float radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radiusDp,
                 view.getContext().getResources().getDisplayMetrics());
         applyRoundedCorners(view, radius, CornersOption.ALL);
@@ -56,7 +56,7 @@ public class RoundedCorners {
      * @param view The view to round corners on
      * @param radiusDp The corner radius in dp
      */
-    public static void roundTopCornersPx(View view, int radiusDp) {
+    public static void roundTopCornersDp(View view, int radiusDp) {
         float radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radiusDp,
                 view.getContext().getResources().getDisplayMetrics());
         applyRoundedCorners(view, radius, CornersOption.TOP);

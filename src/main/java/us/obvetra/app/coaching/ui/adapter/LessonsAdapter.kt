@@ -26,7 +26,7 @@ class LessonsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(lesson: Lesson) {
 
-            RoundedCorners.roundAllCornersPx(binding.imageContainer, 10)
+            RoundedCorners.roundAllCornersDp(binding.imageContainer, 10)
             Glide.with(itemView)
                 .load(lesson.imageUrl)
                 .placeholder(R.drawable.ic_image_placeholder)

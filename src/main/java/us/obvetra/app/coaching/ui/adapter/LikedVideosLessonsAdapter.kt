@@ -24,7 +24,7 @@ class LikedVideosLessonsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(lesson: Lesson) {
 
-            RoundedCorners.roundAllCornersPx(binding.imageContainer, 10)
+            RoundedCorners.roundAllCornersDp(binding.imageContainer, 10)
             Glide.with(itemView).load(lesson.imageUrl).placeholder(R.drawable.ic_image_placeholder)
                 .into(binding.lessonImage)
             binding.nameText.text = lesson.title
