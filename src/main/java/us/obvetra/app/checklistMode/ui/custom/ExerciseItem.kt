@@ -152,7 +152,7 @@ class ExerciseItem @JvmOverloads constructor(
 
         // The weight label reads kilograms or pounds depending on the app's unit setting.
         binding.weightLabelTV.text =
-            if (MainApplication.getInstance().unitsRaw == MeasurementType.KILOGRAM)
+            if (MainApplication.getInstance().unitsRaw == MeasurementType.METRIC)
                 translateModel.kilogramText
             else
                 translateModel.poundText

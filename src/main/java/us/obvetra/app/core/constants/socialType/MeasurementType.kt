@@ -5,6 +5,6 @@ package us.obvetra.app.core.constants.socialType
  * under "metric", in pounds under "imperial".
  */
 object MeasurementType {
-    const val KILOGRAM = "metric"
+    const val METRIC = "metric"
     const val IMPERIAL = "imperial"
 }

@@ -2,6 +2,7 @@ package us.obvetra.app.core.utils.measure;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.constants.SystemOfMeasurement;
+import us.obvetra.app.core.constants.socialType.MeasurementType;
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 
@@ -24,7 +25,7 @@ public class WeightConverter {
 
     public SystemOfMeasurement getSystemOfMeasurement() {
         FetchUserModel user = MainApplication.getFetchUserModel();
-        return user != null && "imperial".equals(user.getUnits()) ? SystemOfMeasurement.IMPERIAL : SystemOfMeasurement.METRIC;
+        return user != null && MeasurementType.IMPERIAL.equals(user.getUnits()) ? SystemOfMeasurement.IMPERIAL : SystemOfMeasurement.METRIC;
     }
 
     /**
