@@ -29,6 +29,7 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSource
@@ -68,7 +69,7 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
     private var control: CustomVerticalVideoControl? = null
     private var playerView: PlayerView? = null
     /**
-     * Found by id in initPlayer; whether it is non-null is what hasPlayerView reports.
+     * Found by id in initPlayer; whether it is non-null is what hasRightControlLayout reports.
      */
     private var rightControlLayout: ConstraintLayout? = null
     private var fullscreenButton: ImageView? = null
@@ -399,12 +400,12 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
         }
 
         // The right-hand layout follows the keep flag or landscape, not the visibility passed in.
-        if (hasPlayerView())
+        if (hasRightControlLayout())
             rightControlLayout?.visibility =
                 if (isKeepControlsVisible || isLandscape()) View.VISIBLE else View.GONE
     }
 
-    protected fun hasPlayerView(): Boolean = rightControlLayout != null
+    protected fun hasRightControlLayout(): Boolean = rightControlLayout != null
 
     /**
      * When isOverAllSessionSound is true, the new state also goes to the hosting activity, which
@@ -466,7 +467,7 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
 
         // The fragment registers itself so onVideoSizeChanged and onPlayerError reach it.
         player = ExoPlayer.Builder(requireContext())
-            .setMediaSourceFactory(DefaultMediaSourceFactory(mDataSourceFactory as CacheDataSource.Factory))
+            .setMediaSourceFactory(DefaultMediaSourceFactory(mDataSourceFactory))
             .build()
             .apply { addListener(this@BaseVideoFragmentKtTEMP) }
 
@@ -474,8 +475,8 @@ open class BaseVideoFragmentKtTEMP : BaseFragmentKt(), PlayerControlView.Visibil
         rightControlLayout = playerView?.findViewById(R.id.right_control_cl)
         fullscreenButton = playerView?.findViewById(R.id.exo_fullscreen)
 
-        setResizeMode(1)
-        setRepeatMode(0)
+        setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH)
+        setRepeatMode(Player.REPEAT_MODE_OFF)
 
         // Runs after the player exists, because it reads from the player and adds a listener to
         // it.
