@@ -25,7 +25,7 @@ fun setClickableSpans(
     canUnderline: Boolean,
     @ColorInt color: Int,
     clickableSpan: Pair<String, View.OnClickListener>,
-    clickableSpan2: Pair<String, View.OnClickListener>? = null,
+    secondClickableSpan: Pair<String, View.OnClickListener>? = null,
 ) {
     val text = textView.text?.toString().orEmpty()
     val spannable = SpannableString(text)
@@ -35,7 +35,7 @@ fun setClickableSpans(
         textSize.toFloat(),
         textView.resources.displayMetrics
     )
-    listOfNotNull(clickableSpan, clickableSpan2).forEach { (phrase, listener) ->
+    listOfNotNull(clickableSpan, secondClickableSpan).forEach { (phrase, listener) ->
         val start = text.indexOf(phrase)
         if (phrase.isEmpty() || start < 0) return@forEach
         val span = object : ClickableSpan() {

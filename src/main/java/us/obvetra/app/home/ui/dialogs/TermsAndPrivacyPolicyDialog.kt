@@ -70,7 +70,7 @@ class TermsAndPrivacyPolicyDialog : BaseDialogFragment {
                 "Terms",
                 View.OnClickListener(::onTermsClick)
             ),
-            clickableSpan2 = Pair(
+            secondClickableSpan = Pair(
                 "Privacy Policy",
                 View.OnClickListener(::onPrivacyPolicyClick)
             )

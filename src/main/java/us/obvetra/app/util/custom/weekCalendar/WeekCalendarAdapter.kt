@@ -59,9 +59,9 @@ class WeekCalendarAdapter(private val onDaySelected: (position: Int) -> Unit) :
     /**
      * Copies the references into its own list, then rebinds every row.
      */
-    fun setItems(w: List<WeekCalendarModel>) {
+    fun setItems(newItems: List<WeekCalendarModel>) {
         items.clear()
-        items.addAll(w)
+        items.addAll(newItems)
         notifyDataSetChanged()
     }
 
