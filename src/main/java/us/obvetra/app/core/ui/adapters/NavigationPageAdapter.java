@@ -14,7 +14,7 @@ import us.obvetra.app.core.ui.activities.MainActivity;
 
 public class NavigationPageAdapter extends FragmentStateAdapter {
 
-    private final List fragments;
+    private final List<Fragment> fragments;
 
     public NavigationPageAdapter(MainActivity activity) {
         super(activity);
@@ -25,7 +25,7 @@ public class NavigationPageAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Returns the stored instance itself rather than building a new one, so a position must
         // already have been added before the pager asks for it.
-        return (Fragment) fragments.get(position);
+        return fragments.get(position);
     }
 
     @Override

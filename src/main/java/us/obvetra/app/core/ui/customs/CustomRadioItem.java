@@ -29,10 +29,8 @@ public class CustomRadioItem extends LinearLayout {
     }
 
     // Selects a radio item and ensures all other items in the same list are deselected
-    public void selectItem(CustomRadioItem selectedItem, List items) {
-        // The raw list is cast without a check, so any element that is not a CustomRadioItem
-        // throws ClassCastException partway through the loop.
-        for (CustomRadioItem item : (List<CustomRadioItem>) items) {
+    public void selectItem(CustomRadioItem selectedItem, List<CustomRadioItem> items) {
+        for (CustomRadioItem item : items) {
             setItemChecked(item, false);
         }
         setItemChecked(selectedItem, true);
