@@ -2,7 +2,7 @@
  * Turns incoming push data messages into app state changes and system notifications.
  * onMessageReceived reads id, title, message, image, type and notification_id from the data map
  * and fills defaults for missing ones. It then switches on type: most cases set a MainApplication
- * flag, hand an event object to EventBus.getDefault().p and call showNotification, and some types
+ * flag, hand an event object to EventBus.getDefault().post and call showNotification, and some types
  * are gated by TranslateModel checks. showNotification builds a tap intent to MainActivity, loads
  * the image synchronously with Glide, ensures the channel exists and calls notify. Static helpers
  * run topic calls on new threads.
