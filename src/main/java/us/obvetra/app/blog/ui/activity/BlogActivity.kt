@@ -73,7 +73,7 @@ class BlogActivity : Hilt_BlogActivity() {
             fromNotification = true
         )
         val bundle = Bundle().apply {
-            putParcelable("customBundleModel", bundleModel)
+            putParcelable(CustomBrowser.BUNDLE_KEY, bundleModel)
         }
         CustomBrowser(this@BlogActivity).apply {
             arguments = bundle

@@ -93,7 +93,7 @@ public abstract class BaseFragment extends Fragment {
         Bundle browserBundle = new Bundle();
         // Point API links at the configured base URL
         url = url.replace("https://api.vendor.example", MainApplication.getBaseUrl());
-        browserBundle.putParcelable("customBundleModel", new CustomBrowserBundleModel(url, title, false, false));
+        browserBundle.putParcelable(CustomBrowser.BUNDLE_KEY, new CustomBrowserBundleModel(url, title, false, false));
         browserFragment.setArguments(browserBundle);
         addFragment(browserFragment, CustomBrowser.class.getSimpleName(), containerId);
     }
