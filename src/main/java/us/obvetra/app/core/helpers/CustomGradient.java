@@ -26,11 +26,11 @@ public class CustomGradient {
 
       // ANDing with 0xd0ffffff keeps the RGB bits and masks the alpha byte. An opaque 0xff123456
       // becomes 0xd0123456, while an alpha already at 0x80 stays 0x80.
-      String base2 = String.format("#%08x", ContextCompat.getColor(context, R.color.background_color) & 0xd0ffffff);
+      String translucentBackground = String.format("#%08x", ContextCompat.getColor(context, R.color.background_color) & 0xd0ffffff);
 
       gradientDrawable.setColors(new int[]{
             ContextCompat.getColor(context, R.color.transparent),
-            Color.parseColor(base2),
+            Color.parseColor(translucentBackground),
             ContextCompat.getColor(context, R.color.background_color)
       });
       return gradientDrawable;
@@ -43,12 +43,12 @@ public class CustomGradient {
       int baseColor = ContextCompat.getColor(context, R.color.primary_dark);
       // For an opaque primary_dark, the two stops get alpha 0x99 and 0xcc, so the top is more
       // transparent than the bottom.
-      String color1 = String.format("#%08x", baseColor & 0x99ffffff);
-      String color2 = String.format("#%08x", baseColor & 0xccffffff);
+      String topColor = String.format("#%08x", baseColor & 0x99ffffff);
+      String bottomColor = String.format("#%08x", baseColor & 0xccffffff);
 
       gradientDrawable.setColors(new int[]{
-            Color.parseColor(color1),
-            Color.parseColor(color2)
+            Color.parseColor(topColor),
+            Color.parseColor(bottomColor)
       });
       return gradientDrawable;
    }

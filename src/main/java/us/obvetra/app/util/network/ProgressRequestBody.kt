@@ -21,13 +21,13 @@ class ProgressRequestBody(private val mediaType: String?, private val file: File
         // The file is streamed only when called from OkHttp's CallServerInterceptor
         for (stackTraceElement in Thread.currentThread().stackTrace) {
             if (stackTraceElement.className == CallServerInterceptor::class.java.canonicalName) {
-                val `in` = FileInputStream(file)
+                val input = FileInputStream(file)
                 val buffer = ByteArray(4096)
                 val fileLength = file.length().toDouble()
                 var read: Int
                 var count: Long = 0
                 try {
-                    while (`in`.read(buffer).also { read = it } != -1) {
+                    while (input.read(buffer).also { read = it } != -1) {
                         count += read.toLong()
                         sink.write(buffer, 0, read)
                         // Reports sent bytes over file length; for example, 4096 of 10,000 bytes
@@ -41,7 +41,7 @@ class ProgressRequestBody(private val mediaType: String?, private val file: File
                     throw if (e is IOException) e else IOException(e)
                 } finally {
                     // The stream is closed on every path, including after a caught failure.
-                    `in`.close()
+                    input.close()
                 }
                 break
             }
