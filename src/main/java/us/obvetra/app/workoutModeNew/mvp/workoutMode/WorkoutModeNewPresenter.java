@@ -20,20 +20,20 @@ public interface WorkoutModeNewPresenter {
 
   void showExerciseResult(WorkoutModeNewResponseModel model);
 
-  void startExercise(UidPostModel postModel);
+  void finishSetProgram(UidPostModel postModel);
 
-  void startSession(UidPostModel postModel);
+  void getNextProgramExercise(UidPostModel postModel);
 
-  void finishExercise(UidPostModel postModel);
+  void finishWorkout(UidPostModel postModel);
 
-  void quitExercise(UidPostModel postModel);
+  void finishProgram(UidPostModel postModel);
 
-  void completeWorkout(UidPostModel postModel);
+  void getPreviousWorkoutExercise(UidPostModel postModel);
 
-  void skipExercise(UidPostModel postModel);
+  void finishSetWorkout(UidPostModel postModel);
 
-  void completeProgramWorkout(UidPostModel postModel);
+  void getPreviousProgramExercise(UidPostModel postModel);
 
-  void startWorkout(int activatedWorkoutId);
+  void getNextWorkoutExercise(int activatedWorkoutId);
 
 }

@@ -1,11 +1,8 @@
 /*
  * Wires a WorkoutModeNewView and a WorkoutModeNewRequest together in both directions. Replies
  * reaching the show methods pass unchanged to the view, and each action method forwards its
- * argument to exactly one request call. That mapping is fixed per method: startExercise goes to
- * finishSetProgram, skipExercise to finishSetWorkout, finishExercise to finishWorkout,
- * quitExercise to finishProgram and completeWorkout to getPreviousWorkoutExercise. The request
- * call, not the method name, decides what reaches the server. No state is kept beyond the two
- * references.
+ * argument to exactly one request call, the one of the same name. No state is kept beyond the
+ * two references.
  */
 package us.obvetra.app.workoutModeNew.mvp.workoutMode;
 
@@ -52,42 +49,42 @@ public class WorkoutModeNewPresenterImpl implements WorkoutModeNewPresenter {
   }
 
   @Override
-  public void startExercise(UidPostModel postModel) {
+  public void finishSetProgram(UidPostModel postModel) {
     request.finishSetProgram(postModel);
   }
 
   @Override
-  public void startSession(UidPostModel postModel) {
+  public void getNextProgramExercise(UidPostModel postModel) {
     request.getNextProgramExercise(postModel);
   }
 
   @Override
-  public void finishExercise(UidPostModel postModel) {
+  public void finishWorkout(UidPostModel postModel) {
     request.finishWorkout(postModel);
   }
 
   @Override
-  public void quitExercise(UidPostModel postModel) {
+  public void finishProgram(UidPostModel postModel) {
     request.finishProgram(postModel);
   }
 
   @Override
-  public void completeWorkout(UidPostModel postModel) {
+  public void getPreviousWorkoutExercise(UidPostModel postModel) {
     request.getPreviousWorkoutExercise(postModel);
   }
 
   @Override
-  public void skipExercise(UidPostModel postModel) {
+  public void finishSetWorkout(UidPostModel postModel) {
     request.finishSetWorkout(postModel);
   }
 
   @Override
-  public void completeProgramWorkout(UidPostModel postModel) {
+  public void getPreviousProgramExercise(UidPostModel postModel) {
     request.getPreviousProgramExercise(postModel);
   }
 
   @Override
-  public void startWorkout(int activatedWorkoutId) {
+  public void getNextWorkoutExercise(int activatedWorkoutId) {
     request.getNextWorkoutExercise(activatedWorkoutId);
   }
 }

@@ -126,18 +126,19 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   }
 
   /**
-   * Sends the current exercise UID for the active mode. A workout goes through skipExercise, a
-   * program through startExercise with the week item UID added. Any other mode type sends nothing.
+   * Sends the current exercise UID for the active mode. A workout goes through finishSetWorkout,
+   * a program through finishSetProgram with the week item UID added. Any other mode type sends
+   * nothing.
    */
   private void startCurrentExercise() {
     switch (workoutDetails.getWorkoutModeType()) {
       case "activatedWorkout":
-        presenter.skipExercise(new UidPostModel(workoutDetails.getActivatedWorkoutId(),
+        presenter.finishSetWorkout(new UidPostModel(workoutDetails.getActivatedWorkoutId(),
             latestModel.getCurrentExercise().getUID()));
         break;
 
       case "activatedProgram":
-        presenter.startExercise(new UidPostModel(workoutDetails.getActivatedProgramId(),
+        presenter.finishSetProgram(new UidPostModel(workoutDetails.getActivatedProgramId(),
             latestModel.getCurrentExercise().getUID(), workoutDetails.getWeekItemUID()));
         break;
     }
@@ -244,35 +245,35 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   }
 
   /**
-   * A workout goes through finishExercise, a program through quitExercise, both with the current
+   * A workout goes through finishWorkout, a program through finishProgram, both with the current
    * exercise UID taken from latestModel.
    */
   private void stopWorkout() {
     switch (workoutDetails.getWorkoutModeType()) {
       case "activatedWorkout":
-        presenter.finishExercise(new UidPostModel(workoutDetails.getActivatedWorkoutId(),
+        presenter.finishWorkout(new UidPostModel(workoutDetails.getActivatedWorkoutId(),
             latestModel.getCurrentExercise().getUID()));
         break;
 
       case "activatedProgram":
-        presenter.quitExercise(new UidPostModel(workoutDetails.getActivatedProgramId(),
+        presenter.finishProgram(new UidPostModel(workoutDetails.getActivatedProgramId(),
             latestModel.getCurrentExercise().getUID()));
         break;
     }
   }
 
   /**
-   * First server call of the screen. A workout sends only its activated id to startWorkout; a
-   * program sends its id and week item UID to startSession.
+   * First server call of the screen. A workout sends only its activated id to
+   * getNextWorkoutExercise; a program sends its id and week item UID to getNextProgramExercise.
    */
   private void startWorkoutOnServer() {
     switch (workoutDetails.getWorkoutModeType()) {
       case "activatedWorkout":
-        presenter.startWorkout(workoutDetails.getActivatedWorkoutId());
+        presenter.getNextWorkoutExercise(workoutDetails.getActivatedWorkoutId());
         break;
 
       case "activatedProgram":
-        presenter.startSession(new UidPostModel(workoutDetails.getActivatedProgramId(),
+        presenter.getNextProgramExercise(new UidPostModel(workoutDetails.getActivatedProgramId(),
             workoutDetails.getWeekItemUID()));
         break;
     }
@@ -309,11 +310,11 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   private void completeWorkoutOnServer() {
     switch (workoutDetails.getWorkoutModeType()) {
       case "activatedWorkout":
-        presenter.completeWorkout(new UidPostModel(workoutDetails.getActivatedWorkoutId()));
+        presenter.getPreviousWorkoutExercise(new UidPostModel(workoutDetails.getActivatedWorkoutId()));
         break;
 
       case "activatedProgram":
-        presenter.completeProgramWorkout(new UidPostModel(workoutDetails.getActivatedProgramId(),
+        presenter.getPreviousProgramExercise(new UidPostModel(workoutDetails.getActivatedProgramId(),
             workoutDetails.getWeekItemUID()));
         break;
     }
