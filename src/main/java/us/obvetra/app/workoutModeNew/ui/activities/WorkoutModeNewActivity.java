@@ -566,7 +566,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   }
 
   @Override
-  public void onBackPressed2() {
+  public void onLeaveRequested() {
     confirmLeave();
   }
 

@@ -175,7 +175,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                restTimeListener.onBackPressed2();
+                restTimeListener.onLeaveRequested();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);

@@ -524,7 +524,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     }
 
     private void onBackClick(View view) {
-        workoutCallback.onBackPressed2();
+        workoutCallback.onLeaveRequested();
     }
 
     // ── Progress updater ──────────────────────────────────────────────────────
@@ -698,11 +698,11 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     // ── Click handlers ────────────────────────────────────────────────────────
 
     private void onVideoPlayClick(View view) {
-        workoutCallback.onBackPressed2();
+        workoutCallback.onLeaveRequested();
     }
 
     private void onVideoTapped(View view) {
-        workoutCallback.onBackPressed2();
+        workoutCallback.onLeaveRequested();
     }
 
     private void onExerciseInfoClick(View view) {
@@ -744,7 +744,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                workoutCallback.onBackPressed2();
+                workoutCallback.onLeaveRequested();
             }
         };
         // Tied to the view lifecycle, so the callback is dropped when the view is destroyed; each

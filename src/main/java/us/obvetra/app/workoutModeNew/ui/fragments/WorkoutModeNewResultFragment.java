@@ -3,7 +3,7 @@
  * the exercise model's statistics. The activity serves as both the result listener and the
  * container-visibility controller. Submit asks it to show workout feedback, the edit link opens
  * ExerciseValuesEditFragment for the user's inputs, and the system back button goes to
- * onBackPressed2. Creating the view also hides the footer and calls resetToCurrentPage.
+ * onLeaveRequested. Creating the view also hides the footer and calls resetToCurrentPage.
  */
 package us.obvetra.app.workoutModeNew.ui.fragments;
 
@@ -111,7 +111,7 @@ public class WorkoutModeNewResultFragment extends BaseFragment {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                resultListener.onBackPressed2();
+                resultListener.onLeaveRequested();
             }
         };
         // Tied to the view lifecycle owner, so the callback goes away with the view and stops

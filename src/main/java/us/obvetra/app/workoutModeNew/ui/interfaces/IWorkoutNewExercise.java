@@ -23,7 +23,7 @@ public interface IWorkoutNewExercise {
     /**
      * The user asked to close the exercise.
      */
-    void onBackPressed2();
+    void onLeaveRequested();
 
     /**
      * Swiping between pages is turned off while the video is in fullscreen.

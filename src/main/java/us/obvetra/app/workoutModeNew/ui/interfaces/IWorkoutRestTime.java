@@ -17,7 +17,7 @@ public interface IWorkoutRestTime {
      */
     void submitCurrentExercise();
 
-    void onBackPressed2();
+    void onLeaveRequested();
 
     /**
      * The rest page came on screen. The workout screen needs no action for it.

@@ -9,5 +9,5 @@ public interface IWorkoutResult {
 
     void showWorkoutFeedback();
 
-    void onBackPressed2();
+    void onLeaveRequested();
 }
