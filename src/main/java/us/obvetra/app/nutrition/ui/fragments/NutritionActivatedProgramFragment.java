@@ -299,7 +299,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
                 !program.getType().equals("download only")) {
             // When progress has reached its max on a scheduled program, the program is deactivated
             // instead of shown, and loading stays on until onDeactivated arrives.
-            refreshProgram();
+            deactivateProgram();
         } else {
             if (!program.getType().equals("download only")) {
                 // The current day is recomputed from completion flags in the current week. For
@@ -485,10 +485,9 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
     }
 
     /**
-     * Despite the name, this asks the presenter to deactivate the program; completion comes back
-     * through onDeactivated.
+     * Asks the presenter to deactivate the program; completion comes back through onDeactivated.
      */
-    public void refreshProgram() {
+    public void deactivateProgram() {
         binding.setIsLoading(true);
         presenter.deactivateProgram(program.getId());
     }

@@ -45,7 +45,7 @@ public class DeactivatePlanDialog extends BaseDialogFragment {
     private void onSubmitClick(View view) {
         dismiss();
         if (listener != null) {
-            listener.refreshProgram();
+            listener.deactivateProgram();
         }
     }
 }

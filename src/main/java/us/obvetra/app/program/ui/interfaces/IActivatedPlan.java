@@ -8,7 +8,7 @@ public interface IActivatedPlan {
     /**
      * The user confirmed the deactivation; the screen deactivates the plan.
      */
-    void refreshProgram();
+    void deactivateProgram();
 
     /**
      * The plan's progress was reset on the server; the screen reloads it.
