@@ -17,7 +17,7 @@ public interface WorkoutPreviewView {
 
     void onProgramWorkoutFinished(boolean followsSchedule);
 
-    void onProgramCompletionChecked(boolean sessionScheduled);
+    void onProgramCompletionChecked(boolean programCompleted);
 
     void onPreferredWorkoutModeSaved(FetchUserModel model);
 

@@ -29,7 +29,7 @@ public class MarkAllCompleteDialog extends BaseDialogFragment {
     }
 
     private void onSubmitClick(View view) {
-        workoutPreviewFragment.requestNextExercise();
+        workoutPreviewFragment.markAllComplete();
         refreshActivityUi();
     }
 

@@ -102,10 +102,10 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     private FragmentWorkoutPreviewBinding binding;
     private WorkoutPreviewAdapter adapter;
     /**
-     * Runs the progress loop. progressHandler separately holds the delayed hide of the player
+     * Runs the progress loop. controlsHideHandler separately holds the delayed hide of the player
      * controls.
      */
-    private final Handler uiHandler = new Handler(Looper.getMainLooper());
+    private final Handler progressLoopHandler = new Handler(Looper.getMainLooper());
     // Playback and session state
     private SessionPlayerState playerState = SessionPlayerState.PREPARE;
     private WorkoutDetailsPreviewModel workoutDetails;
@@ -117,7 +117,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     // Misc state
     private String workoutMode;
     private boolean overlayVisible; // whether the toolbar overlay is currently shown
-    private final Handler progressHandler = new Handler(Looper.getMainLooper());
+    private final Handler controlsHideHandler = new Handler(Looper.getMainLooper());
     private final ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             this::onActivityResultReceived);
@@ -235,9 +235,9 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
 
     /**
      * Only activated types are completed here. An activated workout releases the player at once. A
-     * program releases it later, in onProgramActivated, after the server replies.
+     * program releases it later, in onProgramWorkoutCompleted, after the server replies.
      */
-    private void proceedToNextExercise() {
+    private void completeWorkout() {
         switch (workoutBundle.getWorkoutModeType()) {
             case "activatedWorkout":
                 presenter.completeActivatedWorkout(workoutBundle.getActivatedWorkoutId());
@@ -352,7 +352,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 // Cancels the pending auto-hide so the controls stay up while the user drags.
-                progressHandler.removeCallbacksAndMessages(null);
+                controlsHideHandler.removeCallbacksAndMessages(null);
             }
 
             @Override
@@ -519,12 +519,12 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     }
 
     /**
-     * progressHandler only holds the delayed hide task. The progress loop runs on uiHandler, so
-     * clearing here never stops the time updates.
+     * controlsHideHandler only holds the delayed hide task. The progress loop runs on
+     * progressLoopHandler, so clearing here never stops the time updates.
      */
     private void setControlsVisible(boolean visible) {
-        if (progressHandler != null) {
-            progressHandler.removeCallbacksAndMessages(null);
+        if (controlsHideHandler != null) {
+            controlsHideHandler.removeCallbacksAndMessages(null);
         }
 
         binding.playerControls.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -537,9 +537,9 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     private void scheduleHideControls() {
         setControlsVisible(true);
 
-        if (progressHandler != null) {
-            progressHandler.removeCallbacksAndMessages(null);
-            progressHandler.postDelayed(this::hidePlayerControls, 2000);
+        if (controlsHideHandler != null) {
+            controlsHideHandler.removeCallbacksAndMessages(null);
+            controlsHideHandler.postDelayed(this::hidePlayerControls, 2000);
         }
     }
 
@@ -708,7 +708,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     }
 
     private void stopProgressUpdates() {
-        uiHandler.removeCallbacks(progressRunnable);
+        progressLoopHandler.removeCallbacks(progressRunnable);
     }
 
     /**
@@ -754,7 +754,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         if (translateModel.isUserHealthTrackingEnabled() && ((BaseActivity) getActivity()).getFitnessHelper().isConnected() && hasSessionElapsed()) {
             writeGoogleFitSession();
         } else {
-            proceedToNextExercise();
+            completeWorkout();
         }
     }
 
@@ -933,7 +933,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
 
             // An "activatedWorkout" type is rewritten to "singleWorkout", so the preview always
             // goes through activation first. onActivatedWorkoutSelected sets the type back to
-            // "activatedWorkout" once the server returns an id, and proceedToNextExercise relies
+            // "activatedWorkout" once the server returns an id, and completeWorkout relies
             // on that to complete it.
             workoutBundle = bundle.getParcelable("workoutModeData");
             if (workoutBundle.getWorkoutModeType().equals("activatedWorkout")) {
@@ -1068,14 +1068,14 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
 
     @Override
     public void onProgramWorkoutFinished(boolean followsSchedule) {
-        requireActivity().runOnUiThread(() -> onProgramActivated(followsSchedule));
+        requireActivity().runOnUiThread(() -> onProgramWorkoutCompleted(followsSchedule));
     }
 
     /**
      * A program that doesn't follow its schedule goes straight back to its details. A scheduled
      * one first asks the server whether the whole program is now completed.
      */
-    private void onProgramActivated(boolean followsSchedule) {
+    private void onProgramWorkoutCompleted(boolean followsSchedule) {
         releasePlayer();
 
         if (!followsSchedule) {
@@ -1117,16 +1117,16 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     }
 
     @Override
-    public void onProgramCompletionChecked(boolean sessionScheduled) {
-        requireActivity().runOnUiThread(() -> showProgramCompleted(sessionScheduled));
+    public void onProgramCompletionChecked(boolean programCompleted) {
+        requireActivity().runOnUiThread(() -> showProgramCompleted(programCompleted));
     }
 
     /**
      * A completed program shows the plan notification. Otherwise the user returns to the program
      * details.
      */
-    private void showProgramCompleted(boolean sessionScheduled) {
-        if (sessionScheduled) {
+    private void showProgramCompleted(boolean programCompleted) {
+        if (programCompleted) {
             Fragment fragment = new CompletedPlanNotificationFragment();
             Bundle bundle = new Bundle();
             bundle.putString("programName", workoutBundle.getProgramName());
@@ -1140,7 +1140,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     }
 
     /**
-     * Every outcome calls proceedToNextExercise: success, failure and an exception while building
+     * Every outcome calls completeWorkout: success, failure and an exception while building
      * the request. A Google Fit problem therefore never stops the workout from being completed.
      * Start and end are sent in whole seconds.
      */
@@ -1169,20 +1169,20 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
                 @Override
                 public void onSuccess(Void unused) {
                     Timber.e("writeGoogleFitSession Session name:%s -> Session insert was successful!", sessionName);
-                    proceedToNextExercise();
+                    completeWorkout();
                 }
             })
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
                             Timber.e("writeGoogleFitSession Session name:%s -> There was a problem inserting the session: %s", sessionName, e.getMessage());
-                            proceedToNextExercise();
+                            completeWorkout();
                         }
                     });
         } catch (Exception e) {
             Timber.e(e);
             Timber.e("writeGoogleFitSession Session name:%s -> Exception: %s", workoutDetails.getName(), e.getMessage());
-            proceedToNextExercise();
+            completeWorkout();
         }
     }
 
@@ -1322,7 +1322,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         customToolbar.setTitle(workoutDetails.getName());
     }
 
-    public void requestNextExercise() {
+    public void markAllComplete() {
         presenter.markAllComplete(new NextExercisePostModel(workoutBundle.getActivatedProgramId(), workoutBundle.getWeekItemUID()));
     }
 
@@ -1358,7 +1358,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
                 );
 
                 // Reposts every 100ms to keep the time slider and counter responsive
-                uiHandler.postDelayed(this, 100);
+                progressLoopHandler.postDelayed(this, 100);
             }
         }
     };
