@@ -202,7 +202,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
             @Override
             public void onFinish() {
                 if (isFullscreenMode()) {
-                    exitFullscreen(-2);
+                    exitFullscreen(ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
 
                 // Time sets post straight away. Other types go through finishCurrentSet, which
@@ -306,7 +306,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         stopTimers();
 
         if (isFullscreenMode()) {
-            exitFullscreen(-2);
+            exitFullscreen(ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         new FinishWorkoutDialog(this)
@@ -322,7 +322,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
 
         if (arguments != null) {
 
-            workoutDetails = (WorkoutDetailsBundleModel) arguments.getParcelable("workoutModeData");
+            workoutDetails = arguments.getParcelable("workoutModeData");
             // Runs before the request so the controls and player exist when the exercise arrives.
             setupControls();
 
@@ -353,7 +353,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                 // button.
                 if (playbackState == Player.STATE_ENDED) {
                     if (isFullscreenMode()) {
-                        exitFullscreen(-1);
+                        exitFullscreen(ViewGroup.LayoutParams.MATCH_PARENT);
                     }
 
                     binding.playerView.setVisibility(View.GONE);

@@ -152,7 +152,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   private void readIntentExtras() {
     Bundle extras = getIntent().getExtras();
     if (extras != null) {
-      workoutDetails = (WorkoutDetailsBundleModel) extras.getParcelable("workoutModeData");
+      workoutDetails = extras.getParcelable("workoutModeData");
       setupPager();
       BeepSound.initBeepSounds(this, getWorkoutModeBeepIndex());
       startWorkoutOnServer();

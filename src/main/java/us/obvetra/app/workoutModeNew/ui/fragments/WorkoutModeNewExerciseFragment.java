@@ -810,7 +810,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     @Override
     protected void toggleSound() {
         if (isFullscreenMode()) {
-            exitFullscreen(-2);
+            exitFullscreen(ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         SoundOptionsDialog previewBottomSheet = new SoundOptionsDialog(
                 this);
@@ -1049,7 +1049,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     protected void exitFullscreen(float rotation) {
         if (isVerticalVideo()) {
             setCallbackActive(false);
-            super.exitFullscreen(-1);
+            super.exitFullscreen(ViewGroup.LayoutParams.MATCH_PARENT);
             binding.closeButton.setVisibility(View.VISIBLE);
             binding.closeButtonLayout.setVisibility(View.VISIBLE);
         } else {

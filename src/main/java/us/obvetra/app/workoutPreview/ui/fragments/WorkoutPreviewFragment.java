@@ -34,6 +34,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.Session;
 import com.google.android.gms.fitness.request.SessionInsertRequest;
@@ -740,7 +741,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
         sessionResults.setSessionDuration(MillisecondsConversion.formatMillis(1000L *
                 (LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond() - sessionStart.toEpochSecond())));
         // Only a video session went fullscreen (startSession).
-        if (workoutDetails.hasVideo()) exitFullscreen(-2.0F);
+        if (workoutDetails.hasVideo()) exitFullscreen(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         binding.finishingView.setVisibility(View.VISIBLE);
         binding.scrollView.setVisibility(View.GONE);
@@ -1268,7 +1269,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     protected void enterFullscreen() {
         if (isVerticalVideo()) {
             super.enterFullscreen();
-            binding.playerView.setResizeMode(2);
+            binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
         } else {
             setFullscreenState(true);
         }
@@ -1290,7 +1291,7 @@ public class WorkoutPreviewFragment extends BaseVideoPlayerFragment implements W
     protected void exitFullscreen(float aspectRatio) {
         if (isVerticalVideo()) {
             binding.toolbarContainer.setVisibility(View.GONE);
-            super.exitFullscreen(-2.0F);
+            super.exitFullscreen(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
             setFullscreenState(false);
         }
