@@ -233,7 +233,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
 
   /**
    * A completed program that follows its schedule goes straight to the plan notification. Anything
-   * else opens LeaveWorkoutModeDialog through n3, tagged with its simple class name.
+   * else opens LeaveWorkoutModeDialog, tagged with its simple class name.
    */
   private void confirmLeave() {
     if (latestModel.isProgramCompleted() && latestModel.isProgramFollowsSchedule()) {

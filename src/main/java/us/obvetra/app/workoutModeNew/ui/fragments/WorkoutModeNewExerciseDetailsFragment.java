@@ -47,7 +47,7 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
      * Assigned by initVideoControl, which updateToolbar calls, so it is non-null before initPlayer
      * and bindExerciseDetails use it in onCreateView.
      */
-    private CustomVerticalVideoControl videoControl3;
+    private CustomVerticalVideoControl videoControlLayout;
     private CustomExerciseDetailsModel exerciseDetails;
     private FragmentWorkoutModeNewExerciseDetailsBinding binding;
     /**
@@ -152,9 +152,9 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
     }
 
     private void initVideoControl() {
-        videoControl3 = binding.videoControlLayout;
-        videoControl3.showBackButton();
-        videoControl3.setBackClickListener(this::onVideoBackClick);
+        videoControlLayout = binding.videoControlLayout;
+        videoControlLayout.showBackButton();
+        videoControlLayout.setBackClickListener(this::onVideoBackClick);
     }
 
     private void loadExerciseImage() {
@@ -206,16 +206,16 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
         // Lower controls are hidden for vertical videos and shown for horizontal ones; for
         // image-only exercises the control is left untouched.
         if (exerciseDetails.hasVideo()) {
-            videoControl3.setLowerVisible(isVerticalVideo() ? View.GONE : View.VISIBLE, true);
+            videoControlLayout.setLowerVisible(isVerticalVideo() ? View.GONE : View.VISIBLE, true);
         }
         binding.detailsView.bind(exerciseDetails, this, isLandscapeImage, hasModel);
     }
 
     private void initPlayer() {
-        // The base player is set up and bound to videoControl3 before the view receives the
+        // The base player is set up and bound to videoControlLayout before the view receives the
         // player; playerView is shown only after playVideo has been called.
         initPlayer(binding.playerView, WorkoutModeNewExerciseDetailsFragment.class.getSimpleName());
-        bindVideoControl(videoControl3);
+        bindVideoControl(videoControlLayout);
         setControllerVisibilityListener(this);
         setControllerAutoShow(false);
         binding.playerView.setPlayer(getExoPlayer());
@@ -245,7 +245,7 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
     @Override
     public void onControlsVisibilityChanged(int visibility) {
         if (isHorizontalVideo() && exerciseDetails.hasVideo()) {
-            videoControl3.setVisibility(visibility);
+            videoControlLayout.setVisibility(visibility);
         }
     }
 
@@ -256,7 +256,7 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
         binding.toolbar.setAlpha(0);
         toolbarShown = false;
         // This is why onCreateView must call updateToolbar before initPlayer and
-        // bindExerciseDetails, since both use videoControl3.
+        // bindExerciseDetails, since both use videoControlLayout.
         initVideoControl();
     }
 
@@ -282,7 +282,7 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
         visibility = isHorizontalVideo() && isFullscreenMode() || isVerticalVideo()
                 ? visibility
                 : View.VISIBLE;
-        videoControl3.setUpperVisible(visibility, true);
+        videoControlLayout.setUpperVisible(visibility, true);
     }
 
     @Override
@@ -416,9 +416,9 @@ public class WorkoutModeNewExerciseDetailsFragment extends BaseVideoPlayerFragme
     }
 
     /**
-     * Every 100 ms, while the player is non-null, shows a0() as the current time and seek position
-     * and b() as the duration text. When getExoPlayer() returns null it neither updates nor
-     * reposts, so the cycle stops.
+     * Every 100 ms, while the player is non-null, shows getCurrentPosition() as the current time
+     * and seek position and getDuration() as the duration text. When getExoPlayer() returns null it
+     * neither updates nor reposts, so the cycle stops.
      */
     private final Runnable progressUpdater = new Runnable() {
         @Override

@@ -73,7 +73,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     private int controlsHideDelay;
     private ZonedDateTime startedAt;
     // ── Views ─────────────────────────────────────────────────────────────────
-    private CustomVerticalVideoControl videoControl2;
+    private CustomVerticalVideoControl verticalVideoControl;
     private CustomExerciseListBottomSheet exerciseListSheet;
     private CustomExerciseIndicator exerciseIndicator;
     // ── Display state ─────────────────────────────────────────────────────────
@@ -142,14 +142,14 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
                 binding.closeButton.setVisibility(View.VISIBLE);
                 binding.closeButtonLayout.setVisibility(View.VISIBLE);
                 binding.controlsLayout.setVisibility(View.GONE);
-                videoControl2.setControlsVisible(View.GONE, false);
+                verticalVideoControl.setControlsVisible(View.GONE, false);
                 binding.closeButton.setOnClickListener(this::onVideoTapped);
             } else {
                 binding.playerView.setUseController(false);
                 binding.closeButton.setVisibility(View.GONE);
                 binding.closeButtonLayout.setVisibility(View.GONE);
                 binding.controlsLayout.setVisibility(View.VISIBLE);
-                videoControl2.setControlsVisible(View.VISIBLE, true);
+                verticalVideoControl.setControlsVisible(View.VISIBLE, true);
             }
         }
 
@@ -346,7 +346,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
 
     private void setupVideoPlayer() {
         initPlayer(binding.playerView, WorkoutModeNewExerciseFragment.class.getSimpleName());
-        bindVideoControl(videoControl2);
+        bindVideoControl(verticalVideoControl);
         setControllerAutoShow(false);
         binding.playerView.setPlayer(getExoPlayer());
         setRepeatMode(translateModel.isWorkoutModeVideoLoopEnabled()
@@ -770,8 +770,8 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
     // ── Initial setup ─────────────────────────────────────────────────────────
 
     private void setupVideoControl() {
-        videoControl2 = binding.verticalVideoControl;
-        videoControl2.setBackClickListener(this::onBackClick);
+        verticalVideoControl = binding.verticalVideoControl;
+        verticalVideoControl.setBackClickListener(this::onBackClick);
     }
 
     private void setupImageView() {
@@ -889,12 +889,12 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
         if (hasVideoControl()) {
             if (isHorizontalVideo()) {
                 if (isFullscreenMode()) {
-                    videoControl2.setControlsVisible(visibility, true);
+                    verticalVideoControl.setControlsVisible(visibility, true);
                 } else {
-                    videoControl2.setControlsVisible(View.VISIBLE, false);
+                    verticalVideoControl.setControlsVisible(View.VISIBLE, false);
                 }
             } else {
-                videoControl2.setControlsVisible(View.GONE, false);
+                verticalVideoControl.setControlsVisible(View.GONE, false);
             }
         }
 
@@ -916,7 +916,8 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
         exerciseListSheet = binding.exerciseListSheet;
         initCastContext();
 
-        // Must run before setupVideoPlayer and updateExerciseViews, which both use videoControl2.
+        // Must run before setupVideoPlayer and updateExerciseViews, which both use
+        // verticalVideoControl.
         setupVideoControl();
 
         if (exercise.hasVideo()) {
@@ -1057,7 +1058,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
             binding.playerView.setUseController(false);
             binding.seekBarLayout.setVisibility(View.GONE);
             stopProgressUpdate();
-            videoControl2.setControlsVisible(View.VISIBLE, true);
+            verticalVideoControl.setControlsVisible(View.VISIBLE, true);
         }
 
         binding.playerView.setElevation(0);
