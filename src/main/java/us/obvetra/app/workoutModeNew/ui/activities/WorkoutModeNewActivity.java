@@ -519,13 +519,13 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   }
 
   @Override
-  public void setBeepOnStart(boolean show) {
-    BeepSound.playBeepSetTwo(show);
+  public void setBeepOnStart(boolean isShort) {
+    BeepSound.playBeepSetTwo(isShort);
   }
 
   @Override
-  public void setBeepOnEnd(boolean show) {
-    BeepSound.playBeepSetThree(show);
+  public void setBeepOnEnd(boolean isShort) {
+    BeepSound.playBeepSetThree(isShort);
   }
 
   @Override
@@ -549,8 +549,8 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   }
 
   @Override
-  public void setBeepOnRest(boolean show) {
-    BeepSound.playBeepSetOne(show);
+  public void setBeepOnRest(boolean isShort) {
+    BeepSound.playBeepSetOne(isShort);
   }
 
   @Override

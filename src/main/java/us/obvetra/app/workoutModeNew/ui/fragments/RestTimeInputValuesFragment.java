@@ -287,8 +287,8 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
                 }
                 // Fires once per boundary and then decrements. For a long rest this gives 4 at
                 // 4999 ms, then 3, then 2 (which also opens the up-next preview), then 1, each
-                // with onCountdownSecond(true), and finally 0 below 1000 ms with
-                // onCountdownSecond(false). After that secondsLeft is -1 and nothing more fires.
+                // with setBeepOnRest(true), and finally 0 below 1000 ms with
+                // setBeepOnRest(false). After that secondsLeft is -1 and nothing more fires.
                 if (secondsLeft == seconds) {
                     if (secondsLeft > 0) {
                         restTimeListener.setBeepOnRest(true);

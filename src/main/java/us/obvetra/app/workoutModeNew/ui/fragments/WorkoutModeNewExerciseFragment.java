@@ -507,8 +507,8 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
                         timerPhase = (int) seconds;
                     }
                     // Fires once per second for the last seconds. With timerPhase 4, the ticks
-                    // from 4999 to 4000 ms call onExerciseCountdown(true) once and drop it to 3.
-                    // The tick at 0 seconds calls onExerciseCountdown(false) and leaves it at -1,
+                    // from 4999 to 4000 ms call setBeepOnEnd(true) once and drop it to 3.
+                    // The tick at 0 seconds calls setBeepOnEnd(false) and leaves it at -1,
                     // so nothing fires again.
                     if (timerPhase == seconds) {
                         if (timerPhase > 0) {
@@ -614,7 +614,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
                         timerPhase = (int) seconds;
                     }
                     // Same once-per-second scheme as the duration timer, starting from timerPhase
-                    // 2. It calls onPreparationCountdown(true) at seconds 2 and 1 and false at 0.
+                    // 2. It calls setBeepOnStart(true) at seconds 2 and 1 and false at 0.
                     if (timerPhase == seconds) {
                         if (timerPhase > 0) {
                             workoutCallback.setBeepOnStart(true);

@@ -8,12 +8,12 @@ public interface IWorkoutNewExercise {
     /**
      * Beeps for the last seconds of the preparation countdown; false for the final second.
      */
-    void setBeepOnStart(boolean show);
+    void setBeepOnStart(boolean isShort);
 
     /**
      * Beeps for the last seconds of the exercise countdown; false for the final second.
      */
-    void setBeepOnEnd(boolean show);
+    void setBeepOnEnd(boolean isShort);
 
     /**
      * The exercise timer ran out: the set is sent as done.

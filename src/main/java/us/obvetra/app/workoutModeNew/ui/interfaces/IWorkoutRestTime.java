@@ -8,7 +8,7 @@ public interface IWorkoutRestTime {
     /**
      * Beeps for the last seconds of the rest; false for the final second.
      */
-    void setBeepOnRest(boolean show);
+    void setBeepOnRest(boolean isShort);
 
     void setPagingEnabled(boolean enabled);
 
