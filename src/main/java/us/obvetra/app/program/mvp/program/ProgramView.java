@@ -7,9 +7,9 @@ import java.util.List;
  */
 public interface ProgramView {
 
-    void showWorkoutPlans(List plans, boolean flag);
+    void showWorkoutPlans(List plans, boolean hasActivePlan);
 
-    void showNutritionPlans(List plans, boolean flag);
+    void showNutritionPlans(List plans, boolean hasActivePlan);
 
     void hideProgress();
 

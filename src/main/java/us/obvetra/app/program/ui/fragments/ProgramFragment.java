@@ -49,8 +49,8 @@ public class ProgramFragment extends BaseFragment
      * Extra flags passed to each data page along with its plan list; they are overwritten only
      * when a non-empty list arrives.
      */
-    private boolean workoutFlag;
-    private boolean nutritionFlag;
+    private boolean hasActiveWorkoutPlan;
+    private boolean hasActiveNutritionPlan;
     /**
      * Set when a page is requested before or during a reload; setupPager applies and clears at
      * most one of them, checking workout first.
@@ -124,13 +124,13 @@ public class ProgramFragment extends BaseFragment
 
         if (hasWorkoutPlans) {
             tabTitles.add(translateModel.getmProgramWorkout());
-            pageAdapter.addFragment(new ProgramDataFragment(workoutPlans, workoutFlag, this));
+            pageAdapter.addFragment(new ProgramDataFragment(workoutPlans, hasActiveWorkoutPlan, this));
             workoutPageIndex = 0;
         }
 
         if (hasNutritionPlans) {
             tabTitles.add(translateModel.getmProgramNutrition());
-            pageAdapter.addFragment(new NutritionProgramDataFragment(nutritionPlans, nutritionFlag, this));
+            pageAdapter.addFragment(new NutritionProgramDataFragment(nutritionPlans, hasActiveNutritionPlan, this));
             // Example: with no workout page, workoutPageIndex is still -1 and nutrition gets 0;
             // with a workout page, nutrition gets 1.
             nutritionPageIndex = (workoutPageIndex == -1) ? 0 : 1;
@@ -195,21 +195,21 @@ public class ProgramFragment extends BaseFragment
     }
 
     /**
-     * An empty list leaves the earlier nutrition flag as it was, but replaces the stored plans and
-     * clears hasNutritionPlans.
+     * An empty list leaves the earlier hasActiveNutritionPlan as it was, but replaces the stored
+     * plans and clears hasNutritionPlans.
      */
-    private void handleNutritionPlans(List plans, boolean flag) {
+    private void handleNutritionPlans(List plans, boolean hasActivePlan) {
         if (!plans.isEmpty()) {
-            nutritionFlag = flag;
+            hasActiveNutritionPlan = hasActivePlan;
         }
         hasNutritionPlans = !plans.isEmpty();
         nutritionPlans = plans;
         showPlansOrEmpty();
     }
 
-    private void handleWorkoutPlans(List plans, boolean flag) {
+    private void handleWorkoutPlans(List plans, boolean hasActivePlan) {
         if (!plans.isEmpty()) {
-            workoutFlag = flag;
+            hasActiveWorkoutPlan = hasActivePlan;
         }
         hasWorkoutPlans = !plans.isEmpty();
         workoutPlans = plans;
@@ -270,9 +270,9 @@ public class ProgramFragment extends BaseFragment
     }
 
     @Override
-    public void showNutritionPlans(List plans, boolean flag) {
+    public void showNutritionPlans(List plans, boolean hasActivePlan) {
         // Presenter results are moved to the UI thread before any view or field is touched.
-        requireActivity().runOnUiThread(() -> handleNutritionPlans(plans, flag));
+        requireActivity().runOnUiThread(() -> handleNutritionPlans(plans, hasActivePlan));
     }
 
     @Override
@@ -357,8 +357,8 @@ public class ProgramFragment extends BaseFragment
     }
 
     @Override
-    public void showWorkoutPlans(List plans, boolean flag) {
-        requireActivity().runOnUiThread(() -> handleWorkoutPlans(plans, flag));
+    public void showWorkoutPlans(List plans, boolean hasActivePlan) {
+        requireActivity().runOnUiThread(() -> handleWorkoutPlans(plans, hasActivePlan));
     }
 
     /**
