@@ -43,7 +43,7 @@ public class ViewPhotoActivity extends BaseActivity implements ViewPhotoFragment
     }
 
     @Override
-    public void deletePhoto() {
+    public void onPhotoDeleted() {
         setResult(RESULT_OK);
         finish();
     }

@@ -78,7 +78,7 @@ public class ViewPhotoFragment extends BaseFragment
     if (listener == null && getActivity() instanceof IViewPhoto) {
       listener = (IViewPhoto) getActivity();
     }
-    listener.deletePhoto();
+    listener.onPhotoDeleted();
   }
 
   private void onBackClick(View view) {
@@ -147,6 +147,6 @@ public class ViewPhotoFragment extends BaseFragment
 
   public interface IViewPhoto {
 
-    void deletePhoto();
+    void onPhotoDeleted();
   }
 }
