@@ -3,7 +3,7 @@
  * asks the injected presenter to complete the activated program and then opens the main screen.
  * onCreateView inflates the binding, injects the presenter and reads the arguments. The arguments
  * either fill in the texts or, if absent, send the user straight to main. The submit button and
- * the back press both lead to activateProgram, which shows loading and calls the presenter. The
+ * the back press both lead to completeProgram, which shows loading and calls the presenter. The
  * presenter answers through onCompleted, which navigates away, or showError, which clears loading
  * so the user can try again.
  */
@@ -83,7 +83,7 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                activateProgram();
+                completeProgram();
             }
         });
     }
@@ -121,10 +121,10 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
     }
 
     private void onActionClicked(View view) {
-        activateProgram();
+        completeProgram();
     }
 
-    private void activateProgram() {
+    private void completeProgram() {
         if (isCompleting)
             return;
 
