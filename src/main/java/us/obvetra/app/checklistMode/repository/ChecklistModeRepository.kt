@@ -23,14 +23,14 @@ class ChecklistModeRepository(
      * Network interactions
      */
 
-    private suspend fun getActivatedProgramTrainingDetailsVM3(
+    private suspend fun fetchActivatedProgramTrainingDetails(
         id: Int?,
         weekItemUID: String
     ) = networkCall {
         checklistModeApi.fetchActivatedProgramTrainingDetails(id, weekItemUID)
     }
 
-    private suspend fun getActivatedTrainingDetailsVM3(id: Int?) = networkCall {
+    private suspend fun fetchActivatedTrainingDetails(id: Int?) = networkCall {
         checklistModeApi.fetchActivatedTrainingDetails(id)
     }
 
@@ -57,9 +57,9 @@ class ChecklistModeRepository(
 
     private suspend fun prepareAndSaveChecklistWorkout(value: ChecklistWorkoutModel) :ChecklistWorkoutModel{
         // Each exercise gets a new random UUID on every call, replacing any it already had.
-        value.sets?.forEach { sets ->
-            sets?.exercises?.forEach { exercises ->
-                exercises?.uuid = UUID.randomUUID().toString()
+        value.sets?.forEach { set ->
+            set?.exercises?.forEach { exercise ->
+                exercise?.uuid = UUID.randomUUID().toString()
             }
         }
         dao.insert(
@@ -91,13 +91,13 @@ class ChecklistModeRepository(
             ResponseState.Success(BaseResponseModel(it.toChecklistWorkoutModel()))
         } ?: run {
             val state = when (workoutBundle?.workoutModeType) {
-                "activatedProgram" -> getActivatedProgramTrainingDetailsVM3(
+                "activatedProgram" -> fetchActivatedProgramTrainingDetails(
                     workoutBundle.activatedProgramId,
                     workoutBundle.weekItemUID
                 )
 
                 "activatedWorkout", "singleWorkout" ->
-                    getActivatedTrainingDetailsVM3(workoutBundle.activatedWorkoutId)
+                    fetchActivatedTrainingDetails(workoutBundle.activatedWorkoutId)
                 else ->  ResponseState.Error(MainApplication.getTranslateModel().getmCommonSomethingGetsWrong(), 0)
             }
 
@@ -110,12 +110,12 @@ class ChecklistModeRepository(
                     this.key = key
                     // Every value starts checked, completed and enabled on first load; copies read
                     // back from storage are not re-marked.
-                    sets?.forEach { sets ->
-                        sets?.exercises?.forEach { exercises ->
-                            exercises?.values?.forEach { values ->
-                                values?.checked = true
-                                values?.completed = true
-                                values?.enabled = true
+                    sets?.forEach { set ->
+                        set?.exercises?.forEach { exercise ->
+                            exercise?.values?.forEach { value ->
+                                value?.checked = true
+                                value?.completed = true
+                                value?.enabled = true
                             }
                         }
                     }

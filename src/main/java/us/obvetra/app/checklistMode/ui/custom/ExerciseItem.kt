@@ -233,11 +233,11 @@ class ExerciseItem @JvmOverloads constructor(
         }
     }
 
-    fun applyTimeToOthers(exerciseId: String?, time: Int) {
+    fun applyTimeToOthers(sourceRoundId: String?, time: Int) {
         exercise?.values?.forEach {
-            // The round whose id equals exerciseId is skipped because the new value came from it;
-            // with a null exerciseId, every round with a null id is skipped instead.
-            if (it?.id != exerciseId) {
+            // The round whose id equals sourceRoundId is skipped because the new value came from
+            // it; with a null sourceRoundId, every round with a null id is skipped instead.
+            if (it?.id != sourceRoundId) {
                 it?.time = time
                 // Every round other than the source must have a RoundItem tagged with its id, or
                 // assigning the missing view to a non-null RoundItem throws.
@@ -250,9 +250,9 @@ class ExerciseItem @JvmOverloads constructor(
         onValuesChanged()
     }
 
-    fun applyRepsToOthers(exerciseId: String?, reps: Int) {
+    fun applyRepsToOthers(sourceRoundId: String?, reps: Int) {
         exercise?.values?.forEach {
-            if (it?.id != exerciseId) {
+            if (it?.id != sourceRoundId) {
                 it?.reps = reps
                 val child: RoundItem = findViewWithTag(it?.id)
                 child.updateRepsText()
@@ -262,9 +262,9 @@ class ExerciseItem @JvmOverloads constructor(
         onValuesChanged()
     }
 
-    fun applyWeightToOthers(exerciseId: String?, weight: Float) {
+    fun applyWeightToOthers(sourceRoundId: String?, weight: Float) {
         exercise?.values?.forEach { values ->
-            if (values?.id != exerciseId) {
+            if (values?.id != sourceRoundId) {
                 values?.weight = weight
                 val child: RoundItem = findViewWithTag(values?.id)
                 child.updateWeightText()
