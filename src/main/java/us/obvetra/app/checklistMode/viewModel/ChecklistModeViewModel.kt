@@ -347,15 +347,15 @@ class ChecklistModeViewModel @Inject constructor(
         // deleteSavedWorkout.
         stopMainTimer()
         deleteSavedWorkout()
-        val wd = workout?.workoutDetails
+        val details = workout?.workoutDetails
         // Any other mode, or missing details, sends nothing and posts no finish value, although
         // the timer is still stopped and the saved copy deleted.
-        when (wd?.workoutModeType) {
+        when (details?.workoutModeType) {
             "activatedProgram" -> {
-                finishActivatedProgramTraining(wd?.activatedProgramId, wd?.weekItemUID, buildFinishWorkoutModel(workout?.sets))
+                finishActivatedProgramTraining(details?.activatedProgramId, details?.weekItemUID, buildFinishWorkoutModel(workout?.sets))
             }
             "activatedWorkout", "singleWorkout" -> {
-                finishActivatedTraining(wd?.activatedWorkoutId, buildFinishWorkoutModel(workout?.sets))
+                finishActivatedTraining(details?.activatedWorkoutId, buildFinishWorkoutModel(workout?.sets))
             }
         }
     }

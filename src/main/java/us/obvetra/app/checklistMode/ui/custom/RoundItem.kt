@@ -271,8 +271,8 @@ class RoundItem(context: Context, attrs: AttributeSet? = null) :
     /**
      * With no bound values nothing is stored and the check is styled as not completed.
      */
-    fun setCompleted(boolean: Boolean) {
-        checklistValues?.completed = boolean
+    fun setCompleted(completed: Boolean) {
+        checklistValues?.completed = completed
         binding.checkIV.styleChecklistItem(checklistValues?.completed == true)
     }
 

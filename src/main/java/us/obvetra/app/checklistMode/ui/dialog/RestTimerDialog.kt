@@ -80,32 +80,32 @@ class RestTimerDialog : Hilt_RestTimerDialog() {
         }
     }
 
-    private fun showTime(it: Long) {
-        binding?.seekBar?.setProgress(it.toFloat())
+    private fun showTime(seconds: Long) {
+        binding?.seekBar?.setProgress(seconds.toFloat())
         // Values of 5 or below switch the ring to the ending color, so 6 uses the base color and 5
         // down to 0 use the ending color.
-        val progressColor = ViewUtilities.getColor(requireContext(), if (it<=5) R.color.workout_mode_new_timer_ending_color else R.color.workout_mode_new_timer_base_progress_color)
+        val progressColor = ViewUtilities.getColor(requireContext(), if (seconds<=5) R.color.workout_mode_new_timer_ending_color else R.color.workout_mode_new_timer_base_progress_color)
         binding?.seekBar?.setCircleProgressColor(progressColor)
         // Values of 60 to 3599 use formatElapsedTime, for example 75 becomes "01:15". Values of
         // 3600 and up use a different style and an hour field, for example 3700 becomes "1:01:40".
         // Values below 60, for example 42, are shown as bare seconds, "42".
-        if(it in 60..3599){
+        if(seconds in 60..3599){
             binding?.timerText?.apply {
                 setTextAppearance(R.style.exercise_values_l)
                 setTextColor(fragmentColor(this@RestTimerDialog, R.color.primary_white))
-                text = DateUtils.formatElapsedTime(it.toLong())
+                text = DateUtils.formatElapsedTime(seconds.toLong())
             }
-        }else if(it>=3600){
+        }else if(seconds>=3600){
             binding?.timerText?.apply {
                 setTextAppearance(R.style.workout_mode_new_exercise_timer_text_style)
                 setTextColor(fragmentColor(this@RestTimerDialog, R.color.primary_white))
-                text = DateUtils.formatElapsedTime(it.toLong())
+                text = DateUtils.formatElapsedTime(seconds.toLong())
             }
         }else{
             binding?.timerText?.apply {
                 setTextAppearance(R.style.exercise_values_xxl)
                 setTextColor(fragmentColor(this@RestTimerDialog, R.color.primary_white))
-                text = "$it"
+                text = "$seconds"
             }
         }
     }

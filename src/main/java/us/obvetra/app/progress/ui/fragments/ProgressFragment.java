@@ -402,11 +402,11 @@ public class ProgressFragment extends BaseFragment
     allPhotosLauncher.launch(new Intent(requireActivity(), AllPhotoActivity.class));
   }
 
-  private void onToolbarBackClick(View view) {
+  private void onMessagesClick(View view) {
     ((BaseActivity) requireActivity()).openChat(false);
   }
 
-  private void onToolbarMenuClick(View view) {
+  private void onNotificationsClick(View view) {
     ((MainActivity) requireActivity()).openNotifications();
   }
 
@@ -492,14 +492,14 @@ public class ProgressFragment extends BaseFragment
     } else {
       // Moves today to the last day of its month. For example, any day in a 30-day month gives day
       // 30, which then goes into the calendar call chain below.
-      LocalDate now = LocalDate.now()
+      LocalDate lastDayOfMonth = LocalDate.now()
           .with(TemporalAdjusters.lastDayOfMonth());
       binding.calendarView.state()
           .edit()
           .setMaximumDate(CalendarDay.from(
-              now.getYear(),
-              now.getMonthValue() - 1,
-              now.getDayOfMonth()))
+              lastDayOfMonth.getYear(),
+              lastDayOfMonth.getMonthValue() - 1,
+              lastDayOfMonth.getDayOfMonth()))
           .commit();
       binding.requestEventText.setVisibility(View.GONE);
       binding.requestEventButton.setVisibility(View.GONE);
@@ -571,11 +571,11 @@ public class ProgressFragment extends BaseFragment
   public void setupToolbar() {
     CustomToolbar toolbar = binding.toolbarLayout.getCustomToolbar();
     toolbar.setTitle(translateModel.getProgressTitleText());
-    toolbar.setLeftImageButtonOnClickListener(this::onToolbarBackClick);
+    toolbar.setLeftImageButtonOnClickListener(this::onMessagesClick);
     // The first icon states come from the host activity, which must be a BaseActivity. Later
     // events update them.
     updateMessageIcon(((BaseActivity) requireActivity()).hasNewChatMessages());
-    toolbar.setRightImageButtonOnClickListener(this::onToolbarMenuClick);
+    toolbar.setRightImageButtonOnClickListener(this::onNotificationsClick);
     updateNotificationIcon(((BaseActivity) requireActivity()).isNewNotificationState());
   }
 

@@ -265,9 +265,9 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
             }
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (!isAdded()) return;
-                millisLeft = (int) l;
+                millisLeft = (int) millisUntilFinished;
                 updateCountdownUi(millisLeft);
                 showRestTimeLeft(millisLeft);
 
@@ -278,7 +278,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
                 }
 
                 // Fire callbacks on second boundaries
-                long seconds = l / 1000;
+                long seconds = millisUntilFinished / 1000;
                 // Clamps secondsLeft down when the countdown starts below 4 s or a tick skips a
                 // boundary, so the equality check below still fires. Example: a 2500 ms countdown
                 // first ticks near 2450, seconds is 2, and secondsLeft drops from 4 to 2.
