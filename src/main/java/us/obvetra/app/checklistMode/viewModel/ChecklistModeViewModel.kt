@@ -233,7 +233,7 @@ class ChecklistModeViewModel @Inject constructor(
             isAlternative = false
             values?.forEach { it?.checked = false }
             alternatives = alternatives?.replaceWhere(previousExercise) {
-                (it as ChecklistAlternativeExercise).id == alternativeExerciseId
+                it.id == alternativeExerciseId
             }
         }
 

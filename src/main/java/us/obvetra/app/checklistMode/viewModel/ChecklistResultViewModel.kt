@@ -44,9 +44,9 @@ class ChecklistResultViewModel @Inject constructor(private val repository: Check
         }
     }
 
-    fun getSuccessLiveData() = successEvent as LiveData<SingleEvent<Boolean>>
+    fun getSuccessLiveData(): LiveData<SingleEvent<Boolean>> = successEvent
 
-    fun getProgressLiveData() = progressEvent as LiveData<SingleEvent<Boolean>>
+    fun getProgressLiveData(): LiveData<SingleEvent<Boolean>> = progressEvent
 
-    fun getErrorLiveData() = errorEvent as LiveData<SingleEvent<ResponseState>>
+    fun getErrorLiveData(): LiveData<SingleEvent<ResponseState>> = errorEvent
 }

@@ -1,6 +1,7 @@
 package us.obvetra.app.progress.mvp.progressMainPage;
 
 import java.util.List;
+import us.obvetra.app.progress.api.models.ProgressCalendarModel;
 import us.obvetra.app.progress.api.models.response.FirstAndLastModel;
 
 /**
@@ -8,7 +9,7 @@ import us.obvetra.app.progress.api.models.response.FirstAndLastModel;
  */
 public interface ProgressView {
 
-    void showCalendarData(List calendarList);
+    void showCalendarData(List<ProgressCalendarModel> calendarList);
 
     void showFirstAndLastPhotos(FirstAndLastModel firstAndLastPhotos);
 

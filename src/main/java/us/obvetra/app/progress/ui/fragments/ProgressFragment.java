@@ -121,14 +121,14 @@ public class ProgressFragment extends BaseFragment
    * event and a workout gets two colors, event then workout. With scheduling disabled, a day with
    * neither workout nor recipe is disabled and gets a span with an empty color array.
    */
-  private void renderCalendarDots(List calendarList) {
+  private void renderCalendarDots(List<ProgressCalendarModel> calendarList) {
     binding.calendarView.removeDecorators();
-    for (ProgressCalendarModel calendarModel : (List<ProgressCalendarModel>) calendarList) {
+    for (ProgressCalendarModel calendarModel : calendarList) {
       binding.calendarView.addDecorator(new DayViewDecorator() {
 
         @Override
         public void decorate(DayViewFacade view) {
-          ArrayList dotColors = new ArrayList();
+          ArrayList<Integer> dotColors = new ArrayList<>();
 
           // Event dots appear only when scheduling is enabled, and in that mode this decorator
           // never disables a day.
@@ -157,7 +157,7 @@ public class ProgressFragment extends BaseFragment
           // zero-length array.
           int[] colorsArray = new int[dotColors.size()];
           for (int i = 0; i < dotColors.size(); i++) {
-            colorsArray[i] = (int) dotColors.get(i);
+            colorsArray[i] = dotColors.get(i);
           }
           view.addSpan(new CustomMultipleDotSpan(10, colorsArray));
         }
@@ -190,11 +190,11 @@ public class ProgressFragment extends BaseFragment
    */
   private void applyLastCardState(boolean isActive) {
     if (isActive) {
-      binding.lastPhotoCard.setAlpha((float) 1.0);
+      binding.lastPhotoCard.setAlpha(1.0f);
       binding.lastPhotoCard.setCardElevation(
           (int) getResources().getDimension(R.dimen.base_card_elevation));
     } else {
-      binding.lastPhotoCard.setAlpha((float) 0.3);
+      binding.lastPhotoCard.setAlpha(0.3f);
       binding.lastPhotoCard.setCardElevation(
           (int) getResources().getDimension(R.dimen.base_inactive_card_elevation));
     }
@@ -362,7 +362,7 @@ public class ProgressFragment extends BaseFragment
     updateNotificationIcon(event.isNewNotification());
   }
 
-  private void onCalendarDataLoaded(List calendarList) {
+  private void onCalendarDataLoaded(List<ProgressCalendarModel> calendarList) {
     renderCalendarDots(calendarList);
     binding.setIsLoading(false);
   }
@@ -522,7 +522,7 @@ public class ProgressFragment extends BaseFragment
   }
 
   @Override
-  public void showCalendarData(List calendarList) {
+  public void showCalendarData(List<ProgressCalendarModel> calendarList) {
     // Presenter results are moved onto the UI thread because rendering touches views.
     requireActivity().runOnUiThread(() -> onCalendarDataLoaded(calendarList));
   }

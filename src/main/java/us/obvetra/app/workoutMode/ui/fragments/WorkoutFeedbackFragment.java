@@ -231,8 +231,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
 
     private void setRatingFromTag(Object tag) {
         // The tag holds the boxed position set in renderStars, so unboxing yields 1 to 5.
-        int rating = (int) tag;
-        this.rating = rating;
+        this.rating = (int) tag;
 
         renderStars();
     }

@@ -41,7 +41,6 @@ import us.obvetra.app.core.utils.measure.WeightConverter;
 import us.obvetra.app.databinding.FragmentRestTimeInputValuesBinding;
 import us.obvetra.app.questionnaires.ui.dialogs.TimePickerDialog;
 import us.obvetra.app.questionnaires.ui.dialogs.WeightPickerDialog;
-import us.obvetra.app.workoutModeNew.api.models.response.UserInputExerciseModel;
 import us.obvetra.app.workoutModeNew.api.models.response.UserInputModel;
 import us.obvetra.app.workoutModeNew.api.models.response.WorkoutModeNewExerciseModel;
 import us.obvetra.app.workoutModeNew.api.models.response.WorkoutModeNewResponseModel;
@@ -583,7 +582,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     // ── Value updates ────────────────────────────────────────────────────────
 
     public void onWeightChanged(WeightConverter valueToDisplay, int positionInRound, int round) {
-        ((UserInputExerciseModel) userInput.getRounds().get(round).getExercises().get(positionInRound))
+        userInput.getRounds().get(round).getExercises().get(positionInRound)
                 .setWeight(valueToDisplay.getWeight());
         // userInput was changed in place at the given round and position. Only that round is
         // rebound, and only once the editor exists.
@@ -595,19 +594,19 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
      * rebinds that round.
      */
     public void onTimeChanged(int minutes, int seconds, int positionInRound, int round) {
-        ((UserInputExerciseModel) userInput.getRounds().get(round).getExercises().get(positionInRound))
+        userInput.getRounds().get(round).getExercises().get(positionInRound)
                 .setTime(minutes * 60 + seconds);
         if (roundAdapter != null) roundAdapter.updateRound(userInput, round);
     }
 
     public void onRepsChanged(int value, int positionInRound, int totalReps, int round) {
-        ((UserInputExerciseModel) userInput.getRounds().get(round).getExercises().get(positionInRound))
+        userInput.getRounds().get(round).getExercises().get(positionInRound)
                 .setReps(value);
         if (roundAdapter != null) roundAdapter.updateRound(userInput, round);
     }
 
     public void onRepsEdited(int value, int positionInRound, int round) {
-        ((UserInputExerciseModel) userInput.getRounds().get(round).getExercises().get(positionInRound))
+        userInput.getRounds().get(round).getExercises().get(positionInRound)
                 .setReps(value);
         if (roundAdapter != null) roundAdapter.updateRound(userInput, round);
     }
