@@ -2,8 +2,8 @@
  * Server calls of the account screen: fetch the user, update one of its fields, log out and delete
  * the account. Like the other requests it is its own OkHttp callback; the action stored when a call
  * starts decides how the reply is parsed. Results go to the AccountPresenter set on it: a fetched
- * user to showUpdatedUser, an updated user to showUser, a finished logout or deletion to
- * showProgress (the screen then signs the user out), anything else to showError.
+ * user to showFetchedUser, an updated user to showUpdatedUser, a finished logout or deletion to
+ * onSessionEnded (the screen then signs the user out), anything else to showError.
  */
 package us.obvetra.app.profile.api.requests;
 
@@ -88,9 +88,9 @@ public class AccountRequest extends SyncRequest {
                     if (!model.isSuccess()) {
                         presenter.showError(model.getErrorMessage());
                     } else if (action == Action.FETCH_USER) {
-                        presenter.showUpdatedUser((FetchUserModel) model.getData());
+                        presenter.showFetchedUser((FetchUserModel) model.getData());
                     } else {
-                        presenter.showUser((FetchUserModel) model.getData());
+                        presenter.showUpdatedUser((FetchUserModel) model.getData());
                     }
                     break;
 
@@ -98,7 +98,7 @@ public class AccountRequest extends SyncRequest {
                 case DELETE_ACCOUNT:
                     model = getGson().fromJson(json, action == Action.LOG_OUT ? LogOutModelData.class : ProfileActionModelData.class);
                     if (model.isSuccess() && response.code() == 200) {
-                        presenter.showProgress();
+                        presenter.onSessionEnded();
                     } else {
                         presenter.showError(model.getErrorMessage());
                     }

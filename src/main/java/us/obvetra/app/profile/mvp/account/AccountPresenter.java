@@ -1,7 +1,7 @@
 /*
  * Contract between the account screen and its request: user actions such as loading, logout,
- * deletion and field updates go toward AccountRequest, while showUser, showUpdatedUser,
- * showProgress and showError carry results back toward the view.
+ * deletion and field updates go toward AccountRequest, while showUpdatedUser, showFetchedUser,
+ * onSessionEnded and showError carry results back toward the view.
  */
 package us.obvetra.app.profile.mvp.account;
 
@@ -9,9 +9,9 @@ import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 
 public interface AccountPresenter {
 
-    void showUser(FetchUserModel fetchUserModel);
+    void showUpdatedUser(FetchUserModel fetchUserModel);
 
-    void showProgress();
+    void onSessionEnded();
 
     void updateWorkoutMode(String workoutMode);
 
@@ -27,7 +27,7 @@ public interface AccountPresenter {
 
     void loadUser();
 
-    void showUpdatedUser(FetchUserModel fetchUserModel);
+    void showFetchedUser(FetchUserModel fetchUserModel);
 
     void deleteAccount();
 

@@ -1,9 +1,9 @@
 /*
  * Connects AccountView with AccountRequest. The constructor registers this presenter on the
- * request, and results come back through showUser, showUpdatedUser, showProgress and showError,
- * which pass them straight to the view. Each edit builds a new UpdateUserPostModel with one field
- * set and sends it through request.updateUser, so every update carries only the field that
- * changed.
+ * request, and results come back through showUpdatedUser, showFetchedUser, onSessionEnded and
+ * showError, which pass them straight to the view. Each edit builds a new UpdateUserPostModel with
+ * one field set and sends it through request.updateUser, so every update carries only the field
+ * that changed.
  */
 package us.obvetra.app.profile.mvp.account;
 
@@ -28,13 +28,13 @@ public class AccountPresenterImpl implements AccountPresenter {
     }
 
     @Override
-    public void showUser(FetchUserModel fetchUserModel) {
-        view.showUser(fetchUserModel);
+    public void showUpdatedUser(FetchUserModel fetchUserModel) {
+        view.showUpdatedUser(fetchUserModel);
     }
 
     @Override
-    public void showProgress() {
-        view.showProgress();
+    public void onSessionEnded() {
+        view.onSessionEnded();
     }
 
     @Override
@@ -106,8 +106,8 @@ public class AccountPresenterImpl implements AccountPresenter {
     }
 
     @Override
-    public void showUpdatedUser(FetchUserModel fetchUserModel) {
-        view.showUpdatedUser(fetchUserModel);
+    public void showFetchedUser(FetchUserModel fetchUserModel) {
+        view.showFetchedUser(fetchUserModel);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
- * Screen callbacks through which AccountPresenterImpl shows the user, an updated user, progress
- * and errors.
+ * Screen callbacks through which AccountPresenterImpl shows the user, an updated user, the end
+ * of the session and errors.
  */
 package us.obvetra.app.profile.mvp.account;
 
@@ -8,11 +8,11 @@ import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 
 public interface AccountView {
 
-    void showUser(FetchUserModel fetchUserModel);
+    void showUpdatedUser(FetchUserModel fetchUserModel);
 
-    void showProgress();
+    void onSessionEnded();
 
     void showError(String error);
 
-    void showUpdatedUser(FetchUserModel fetchUserModel);
+    void showFetchedUser(FetchUserModel fetchUserModel);
 }

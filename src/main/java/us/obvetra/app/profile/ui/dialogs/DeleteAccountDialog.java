@@ -29,7 +29,7 @@ public class DeleteAccountDialog extends DialogFragment {
         TranslateModel translateModel = MainApplication.getTranslateModel();
         return new AlertDialog.Builder(requireContext())
                 .setMessage(translateModel.getmAccountFragmentDeleteAccount())
-                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> accountFragment.refreshAccount())
+                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> accountFragment.deleteAccount())
                 .setNegativeButton(translateModel.getDialogCancel(), (dialog, which) -> dismiss())
                 .create();
     }

@@ -209,7 +209,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
     /**************************************************DATA FORMATTER**********************************************************************/
 
     private void onUserFetched(FetchUserModel fetchUserModel) {
-        // Reached from showUpdatedUser. It keeps the model locally and in MainApplication, because
+        // Reached from showFetchedUser. It keeps the model locally and in MainApplication, because
         // the rows are drawn from MainApplication getters.
         user = fetchUserModel;
         MainApplication.setUser(fetchUserModel);
@@ -307,7 +307,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
     /**************************************************IMPLEMENTED METHODS**********************************************************/
 
     @Override
-    public void showUser(FetchUserModel fetchUserModel) {
+    public void showUpdatedUser(FetchUserModel fetchUserModel) {
         // The presenter may call back off the main thread, so the work is posted to the UI thread
         // before onUserUpdated touches views.
         requireActivity().runOnUiThread(() -> onUserUpdated(fetchUserModel));
@@ -318,7 +318,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
      * fragment is hosted by any other activity.
      */
     @Override
-    public void showProgress() {
+    public void onSessionEnded() {
         ((BaseActivity) requireActivity()).logoutUser();
     }
 
@@ -330,8 +330,8 @@ public class AccountFragment extends BaseFragment implements AccountView {
     }
 
     @Override
-    public void showUpdatedUser(FetchUserModel fetchUserModel) {
-        // Posted to the UI thread, like showUser, but this one routes to onUserFetched.
+    public void showFetchedUser(FetchUserModel fetchUserModel) {
+        // Posted to the UI thread, like showUpdatedUser, but this one routes to onUserFetched.
         requireActivity().runOnUiThread(() -> onUserFetched(fetchUserModel));
     }
 
@@ -418,7 +418,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
         if (optionPickerDialog != null && optionPickerDialog.isVisible()) {
             optionPickerDialog.dismiss();
         }
-        // Loading stays on until the presenter calls showUser or showError.
+        // Loading stays on until the presenter calls showUpdatedUser or showError.
         binding.setIsLoading(true);
 
         if (dataChanged == DataChanged.UNIT) {
@@ -432,7 +432,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
         setupSettingsItems();
     }
 
-    public void refreshAccount() {
+    public void deleteAccount() {
         presenter.deleteAccount();
     }
 }
