@@ -21,7 +21,7 @@ public interface AccountPresenter {
 
     void updateLastName(String lastName);
 
-    void updateUnits(String metric, String imperial);
+    void updateUnits(String unused, String units);
 
     void showError(String error);
 

@@ -76,9 +76,9 @@ public class AccountPresenterImpl implements AccountPresenter {
     }
 
     @Override
-    public void updateUnits(String metric, String imperial) {
-        // Only the imperial argument is sent as the units value; metric is never read.
-        saveUnits(imperial);
+    public void updateUnits(String unused, String units) {
+        // Only the units argument is sent; unused is never read.
+        saveUnits(units);
     }
 
     @Override
@@ -96,11 +96,11 @@ public class AccountPresenterImpl implements AccountPresenter {
         request.cancelRequests();
     }
 
-    public void saveUnits(String key) {
+    public void saveUnits(String units) {
 
         UpdateUserPostModel user = new UpdateUserPostModel();
 
-        user.setUnits(key);
+        user.setUnits(units);
 
         request.updateUser(user);
     }
