@@ -257,7 +257,7 @@ public class ChatActivity extends BaseActivity implements ChatView {
         binding.messageInput.setText("");
         renderChatList(chatList);
         // Schedules the dismissal of new-message notifications one second later.
-        scrollToBottom();
+        dismissNewMessageNotificationsLater();
     }
 
     /**
@@ -416,19 +416,19 @@ public class ChatActivity extends BaseActivity implements ChatView {
         binding.setIsLoading(false);
     }
 
-    private void scrollToBottom() {
+    private void dismissNewMessageNotificationsLater() {
         new Handler(Looper.getMainLooper()).postDelayed(this::dismissNewMessageNotifications, 1000);
     }
 
     private void dismissNewMessageNotifications() {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        for (StatusBarNotification x : notificationManager.getActiveNotifications()) {
-            String title = x.getNotification().extras.getString(EXTRA_TITLE);
+        for (StatusBarNotification notification : notificationManager.getActiveNotifications()) {
+            String title = notification.getNotification().extras.getString(EXTRA_TITLE);
             // Cancels only this app's notifications whose title is exactly "New message". Untitled
             // ones and all others stay.
-            if (title != null && x.getPackageName().equals(getPackageName())) {
+            if (title != null && notification.getPackageName().equals(getPackageName())) {
                 if (title.equals("New message")) {
-                    notificationManager.cancel(x.getId());
+                    notificationManager.cancel(notification.getId());
                 }
             }
         }

@@ -157,7 +157,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             activity.downloadAttachmentChecked((AttachmentsItemModel) attachments.get(0));
         }
 
-        private void onDownloadClick(List attachments, View view) {
+        private void onDeleteClick(List attachments, View view) {
             activity.showDeleteAttachmentDialog((AttachmentsItemModel) attachments.get(0));
         }
 
@@ -191,7 +191,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // OR keeps the existing paint flags while adding the underline.
                 binding.attachmentText.setPaintFlags(binding.attachmentText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 binding.attachmentText.setOnClickListener(v -> onAttachmentClick(attachments, v));
-                binding.deleteAttachmentButton.setOnClickListener(v -> onDownloadClick(attachments, v));
+                binding.deleteAttachmentButton.setOnClickListener(v -> onDeleteClick(attachments, v));
                 // With an attachment the message container drops its start margin; without one it
                 // keeps chat_horizontal_margin.
                 paddingFromAvatar = 0;
