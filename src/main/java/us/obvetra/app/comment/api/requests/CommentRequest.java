@@ -49,7 +49,7 @@ public class CommentRequest extends SyncRequest {
      * Action of the most recent call, overwritten by each public method and copied onto the
      * request's tag in enqueueRequest, so each reply is parsed as the action its call was issued for.
      */
-    private RequestActionEnum constant;
+    private RequestActionEnum action;
 
     public CommentRequest(Gson mGson, OkHttpClient mClient, Request.Builder mRequest, EventBus mEventBus) {
         super(mGson, mClient, mRequest, mEventBus);
@@ -62,7 +62,7 @@ public class CommentRequest extends SyncRequest {
      * the template. The reply is handled as SEND_COMMENT, the same as a top-level comment.
      */
     public void sendReply(int postId, int commentId, SendCommentPostModel postModel) {
-        constant = RequestActionEnum.SEND_COMMENT;
+        action = RequestActionEnum.SEND_COMMENT;
         RequestBody httpBody = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON);
         enqueueRequest(getRequestBuilder().
                 url("https://api.backend.example/api/v1.0/white-label/feed-post/id/comment/commentId/reply"
@@ -81,7 +81,7 @@ public class CommentRequest extends SyncRequest {
      * query as given.
      */
     public void reportComment(int commentId, String reportType) {
-        constant = RequestActionEnum.REPORT_COMMENT;
+        action = RequestActionEnum.REPORT_COMMENT;
         enqueueRequest(getRequestBuilder().
                 url("https://api.backend.example/api/v1.0/white-label/comment/commentId/objection?objection=objectionType"
                         .replace("commentId", String.valueOf(commentId))
@@ -94,7 +94,7 @@ public class CommentRequest extends SyncRequest {
      * Posts a top-level comment on a post; only the id placeholder is replaced.
      */
     public void sendComment(int postId, SendCommentPostModel postModel) {
-        constant = RequestActionEnum.SEND_COMMENT;
+        action = RequestActionEnum.SEND_COMMENT;
         RequestBody httpBody = RequestBody.create(getGson().toJson(postModel), BaseRequest.JSON);
         enqueueRequest(getRequestBuilder().
                 url("https://api.backend.example/api/v1.0/white-label/feed-post/id/comment"
@@ -108,7 +108,7 @@ public class CommentRequest extends SyncRequest {
      * starts at 1.
      */
     public void fetchComments(int postId, int pageNumber) {
-        constant = RequestActionEnum.FETCH_COMMENTS;
+        action = RequestActionEnum.FETCH_COMMENTS;
         enqueueRequest(getRequestBuilder().
                 url("https://api.backend.example/api/v1.0/white-label/feed-post/id/comment?page=page_number"
                         .replace("id", String.valueOf(postId))
@@ -121,7 +121,7 @@ public class CommentRequest extends SyncRequest {
      * Fetches the objection options the user picks from before a comment is reported.
      */
     public void fetchReportTypes() {
-        constant = RequestActionEnum.FETCH_REPORT_TYPES;
+        action = RequestActionEnum.FETCH_REPORT_TYPES;
         enqueueRequest(getRequestBuilder().
                 url("https://api.backend.example/api/v1.0/white-label/comment/objection/options").
                 get().
@@ -133,7 +133,7 @@ public class CommentRequest extends SyncRequest {
      * null into the text "null".
      */
     public void blockUser(String userId) {
-        constant = RequestActionEnum.BLOCK_USER;
+        action = RequestActionEnum.BLOCK_USER;
         enqueueRequest(getRequestBuilder().
                 url("https://api.backend.example/api/v1.0/white-label/user/userId/mute"
                         .replace("userId", String.valueOf(userId))).
@@ -145,7 +145,7 @@ public class CommentRequest extends SyncRequest {
      * Same path shape and empty PUT as blockUser, using unmute instead of mute.
      */
     public void unblockUser(String userId) {
-        constant = RequestActionEnum.UNBLOCK_USER;
+        action = RequestActionEnum.UNBLOCK_USER;
         enqueueRequest(getRequestBuilder().
                 url("https://api.backend.example/api/v1.0/white-label/user/userId/unmute"
                         .replace("userId", String.valueOf(userId))).
@@ -160,7 +160,7 @@ public class CommentRequest extends SyncRequest {
      */
     private void enqueueRequest(Request request) {
         if (isNetworkAvailable()) {
-            getClient().newCall(request.newBuilder().tag(RequestActionEnum.class, constant).build()).enqueue(this);
+            getClient().newCall(request.newBuilder().tag(RequestActionEnum.class, action).build()).enqueue(this);
         } else
             presenter.onError(translateModel.
                     getmNoInternetConnection());
@@ -227,11 +227,11 @@ public class CommentRequest extends SyncRequest {
                 }
                 break;
                 case REPORT_COMMENT: {
-                    ReportCommentDataModel blockUserDataModel = getGson().fromJson(response.body().string(), ReportCommentDataModel.class);
-                    if (blockUserDataModel.isSuccess())
-                        presenter.onCommentReported(blockUserDataModel);
+                    ReportCommentDataModel reportCommentDataModel = getGson().fromJson(response.body().string(), ReportCommentDataModel.class);
+                    if (reportCommentDataModel.isSuccess())
+                        presenter.onCommentReported(reportCommentDataModel);
                     else
-                        presenter.onError(blockUserDataModel.
+                        presenter.onError(reportCommentDataModel.
                                 getErrorMessage());
                 }
             }

@@ -124,15 +124,15 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
     }
 
     /**
-     * Matches the tapped item by its translated title. The report option calls blockUser, which
-     * loads report types for the picker, while block and unblock open confirmation dialogs. It
-     * always returns true, so the menu treats the click as handled.
+     * Matches the tapped item by its translated title. The report option calls
+     * requestReportTypes, which loads report types for the picker, while block and unblock open
+     * confirmation dialogs. It always returns true, so the menu treats the click as handled.
      */
     private boolean onPopupItemSelected(String reportOption, String blockOption, String unBlockOption, MenuItem menuItem) {
         String optionSelected = String.valueOf(menuItem.getTitle());
 
         if (optionSelected.equals(reportOption))
-            blockUser();
+            requestReportTypes();
         else if (optionSelected.equals(blockOption))
             showBlockDialog();
         else if (optionSelected.equals(unBlockOption))
@@ -362,7 +362,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
      * Starts the report flow: the loading indicator is shown and report types are requested, and
      * handleReportTypes then opens the picker.
      */
-    public void blockUser() {
+    public void requestReportTypes() {
         binding.setIsLoading(true);
         presenter.fetchReportTypes();
     }

@@ -129,8 +129,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
                     if (i == comment.getReplyListSize() - 1 && getLayoutPosition() == commentsSize - 1)
                         reply.binding.divider.setVisibility(View.GONE);
                     // Taken per iteration so each click listener opens its own reply.
-                    CommentModel reaply = comment.getReplyList().get(i);
-                    reply.getCustomReplyView().setOnClickListener(v -> onReplyClick(reaply, v));
+                    CommentModel replyModel = comment.getReplyList().get(i);
+                    reply.getCustomReplyView().setOnClickListener(v -> onReplyClick(replyModel, v));
                     binding.actionsContainer.addView(reply);
                 }
             } else {
