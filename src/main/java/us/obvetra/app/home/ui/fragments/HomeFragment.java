@@ -147,7 +147,7 @@ public class HomeFragment
      * so they must stay numeric and in this order.
      */
     private void onSelectActiveProgramClick(View view) {
-        SelectActiveProgramDialog selectActiveGymDialog = new SelectActiveProgramDialog(this);
+        SelectActiveProgramDialog selectActiveProgramDialog = new SelectActiveProgramDialog(this);
         List<OptionPickerModel> tabs = new ArrayList<>();
         tabs.add(new OptionPickerModel(OptionPickerIdEnum.getLabel(OptionPickerIdEnum.firstItem), translateModel.getmHomeFragmentWorkoutPlan(), ""));
         tabs.add(new OptionPickerModel(OptionPickerIdEnum.getLabel(OptionPickerIdEnum.secondItem), translateModel.getmHomeFragmentNutritionPlan(), ""));
@@ -156,8 +156,8 @@ public class HomeFragment
         bundleModelData.setOptions(tabs);
         bundleModelData.setSelectedId(String.valueOf(this.selectedPosition));
         bundle.putParcelable("dialogData", bundleModelData);
-        selectActiveGymDialog.setArguments(bundle);
-        selectActiveGymDialog.show(requireActivity()
+        selectActiveProgramDialog.setArguments(bundle);
+        selectActiveProgramDialog.show(requireActivity()
                 .getSupportFragmentManager(), SelectActiveProgramDialog.class.getSimpleName());
     }
 
@@ -430,7 +430,7 @@ public class HomeFragment
     /**
      * v1 header: the logo header is hidden and the toolbar shown.
      */
-    private void showLoading() {
+    private void showToolbarHeader() {
         binding.headerLayout.setVisibility(View.GONE);
         binding.headerLogoLayout.setVisibility(View.GONE);
         binding.homeToolbar.setVisibility(View.VISIBLE);
@@ -584,7 +584,7 @@ public class HomeFragment
     private void renderElements() {
         switch (model.getHomeVersion()) {
             case versionV1:
-                showLoading();
+                showToolbarHeader();
                 showV1Home();
                 break;
             case versionV2:
