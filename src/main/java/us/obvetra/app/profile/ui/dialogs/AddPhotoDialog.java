@@ -2,7 +2,7 @@
  * Lets the user pick a photo from the device. The picked image is copied to a file in the cache
  * (the name keeps the picked file's extension) and handed to the IAddPhoto given to it (or, when the
  * dialog was recreated by the system, to the parent fragment or activity implementing it), which
- * uploads it; refreshActivityUi closes the dialog once the upload is done.
+ * uploads it; close dismisses the dialog once the upload is done.
  */
 package us.obvetra.app.profile.ui.dialogs;
 
@@ -86,7 +86,7 @@ public class AddPhotoDialog extends DialogFragment {
         }
     }
 
-    public void refreshActivityUi() {
+    public void close() {
         dismiss();
     }
 

@@ -95,7 +95,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     private HealthDataAdapter healthDataAdapter;
     private MacronutrientsAdapter macronutrientsAdapter;
     private Handler handler;
-    private boolean needsRefresh = false;
+    private boolean initialLoadDone = false;
     private final WeightConverter weightConverter = new WeightConverter();
     private final HeightConverter heightConverter = new HeightConverter();
     private final String dateFormatPattern = "yyyy/MM/dd hh:mm aa";
@@ -186,11 +186,11 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         // fragment as resumed and may show toasts.
         resumed = true;
         super.onResume();
-        // needsRefresh starts false, and nothing in this class ever sets it back to false. So this
-        // reload runs only on the first resume, and later reloads come from events, activity
+        // initialLoadDone starts false, and nothing in this class ever sets it back to false. So
+        // this reload runs only on the first resume, and later reloads come from events, activity
         // results or refreshProfilePage.
-        if (!needsRefresh) {
-            needsRefresh = true;
+        if (!initialLoadDone) {
+            initialLoadDone = true;
             reloadProfile();
         }
         Timber.e("onResume: %s", ((BaseActivity) requireActivity()).isConnectedGoogleFit());
@@ -292,7 +292,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         infoDialog.show(requireActivity().getSupportFragmentManager(), BaseInfoDialog.class.getSimpleName());
     }
 
-    private void onChatEvent2(ChatEvent chatEvent) {
+    private void showChatEvent(ChatEvent chatEvent) {
         updateMessagingIcon(chatEvent.isNewMessage());
     }
 
@@ -322,9 +322,9 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
 
     private void refreshAfterPhotoUpdate() {
         reloadProfile();
-        // The open photo dialog is refreshed only while it is still visible.
+        // The open photo dialog is closed only while it is still visible.
         if (addPhotoDialog != null && addPhotoDialog.isVisible()) {
-            addPhotoDialog.refreshActivityUi();
+            addPhotoDialog.close();
         }
     }
 
@@ -391,7 +391,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         settingsLauncher.launch(new Intent(requireContext(), SettingsActivity.class));
     }
 
-    private void openNavigation(View view) {
+    private void openChat(View view) {
         ((BaseActivity) requireActivity()).openChat(false);
     }
 
@@ -717,7 +717,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         CustomToolbar customToolbar = binding.customToolbarContainer.getCustomToolbar();
         customToolbar.setTitle(translateModel.getProfileTitleText());
         customToolbar.setRightImageButton(R.drawable.ic_settings, this::openSettings);
-        customToolbar.setLeftImageButtonOnClickListener(this::openNavigation);
+        customToolbar.setLeftImageButtonOnClickListener(this::openChat);
         updateMessagingIcon(((BaseActivity) requireActivity()).hasNewChatMessages());
     }
 
@@ -752,7 +752,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
      */
     public void refreshProfilePage() {
         Timber.e("refreshProfilePage");
-        needsRefresh = true;
+        initialLoadDone = true;
         reloadProfile();
     }
 
@@ -767,7 +767,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onChatEvent(ChatEvent chatEvent) {
-        if (isAdded()) requireActivity().runOnUiThread(() -> onChatEvent2(chatEvent));
+        if (isAdded()) requireActivity().runOnUiThread(() -> showChatEvent(chatEvent));
     }
 
     @Override
