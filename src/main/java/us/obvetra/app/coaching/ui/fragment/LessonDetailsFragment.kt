@@ -254,13 +254,12 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
     /**
      * Sets both the label and the button's look. Completed adds a check drawable tinted with the
      * selected text color and the completed label, while incomplete clears the drawables and uses
-     * the unselected color. The value named backgroundColorRes holds the label text; the
-     * background color is chosen separately below.
+     * the unselected color. The background color is chosen separately below.
      */
     private fun setCompletedState(isCompleted: Boolean) {
         val completedTV = requireBinding.completeTV
 
-        val backgroundColorRes = if (isCompleted) {
+        val buttonText = if (isCompleted) {
             completedTV.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_check_round_white, 0, 0, 0
             )
@@ -283,7 +282,7 @@ class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
             )
             translateModel.getmCoachingFLessonDetailsFragmentButtonIncomplete()
         }
-        completedTV.setText(backgroundColorRes)
+        completedTV.setText(buttonText)
 
         val backgroundColor = if (isCompleted) {
             R.color.coaching_selected_button_color

@@ -75,7 +75,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
      * While true, text changes trigger searches; the back handler sets it false so that one change
      * is skipped.
      */
-    private boolean ignoreSearchChange = true;
+    private boolean handleSearchChange = true;
     private FilterMealAdapter dietFilterAdapter;
     private FilterMealAdapter mealGroupFilterAdapter;
     /**
@@ -97,7 +97,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
                 // setUpScreen has already started a new load, so the text change caused by
                 // clearing the bar is skipped; onSearchTextChanged then sets the flag back to
                 // true.
-                ignoreSearchChange = false;
+                handleSearchChange = false;
                 if (searchBar != null) {
                     searchBar.clearText();
                 }
@@ -220,13 +220,13 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     }
 
     private void onSearchTextChanged(CharSequence text) {
-        if (ignoreSearchChange) {
+        if (handleSearchChange) {
             // Any new text restarts from the first page, so displayMeals replaces the list rather
             // than appending to it.
             searchPostModel.setPage(1);
             loadMeals(false);
         } else {
-            ignoreSearchChange = true;
+            handleSearchChange = true;
         }
     }
 
