@@ -30,7 +30,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.di.modules.AppModule;
 import us.obvetra.app.core.helpers.EditTextInputType;
 import us.obvetra.app.core.helpers.ExpandCollapseAnimation;
@@ -51,7 +50,6 @@ import us.obvetra.app.schedule.mvp.eventEditor.EventEditorView;
 import us.obvetra.app.schedule.ui.adapters.EventTypeDropdownAdapter;
 import us.obvetra.app.schedule.ui.adapters.StartTimeDropdownAdapter;
 import us.obvetra.app.schedule.ui.dialogs.ScheduledEventDatePickerDialog;
-import us.obvetra.app.welcome.api.models.TranslateModel;
 
 /**
  * Implements the presenter's view callbacks. Most callbacks hop onto the UI thread themselves
@@ -66,12 +64,6 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
     @Inject
     EventEditorPresenter presenter;
     private ScheduledEventDatePickerDialog datePickerDialog;
-    /**
-     * Read once when the fragment is constructed. Every label, hint and title on this screen comes
-     * from it.
-     */
-    private TranslateModel translateModel2 = MainApplication.getTranslateModel();
-
     /**
      * Collects the chosen date, event type and start time. Its fields are copied into the request
      * bodies on submit.
@@ -142,7 +134,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         // is loaded or set up.
         if (getArguments() != null) {
             if (getArguments().getParcelable("scheduleBundleData") != null) {
-                scheduleBundle = (ScheduleBundleModel) getArguments().getParcelable("scheduleBundleData");
+                scheduleBundle = getArguments().getParcelable("scheduleBundleData");
 
                 switch (scheduleBundle.getType()){
                     // Types 1 and 2 take the whole date from the bundle. The first event type is
@@ -233,10 +225,10 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
     private void showNewEventInfo() {
         binding.toolbarLayout.setVisibility(View.GONE);
 
-        binding.infoTitle.setText(translateModel2.getmScheduleEditorFragmentNewEventInfoTitle());
-        binding.infoDescription.setText(translateModel2.getmScheduleEditorFragmentNewEventInfoDescription());
+        binding.infoTitle.setText(translateModel.getmScheduleEditorFragmentNewEventInfoTitle());
+        binding.infoDescription.setText(translateModel.getmScheduleEditorFragmentNewEventInfoDescription());
         binding.infoContainer.setVisibility(View.VISIBLE);
-        binding.actionButton.setText(translateModel2.getmScheduleEditorFragmentInfoButton());
+        binding.actionButton.setText(translateModel.getmScheduleEditorFragmentInfoButton());
         binding.actionButton.setOnClickListener((v) -> navigateBackToSchedule(v));
 
         setLoading(false);
@@ -251,7 +243,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
 
         Bundle args = new Bundle();
         args.putInt("scheduledEventId", eventId);
-        args.putString("scheduledEventMsg", translateModel2.getmScheduleEditorFragmentEditInfoDescription());
+        args.putString("scheduledEventMsg", translateModel.getmScheduleEditorFragmentEditInfoDescription());
         fragment.setArguments(args);
 
         requireActivity().getSupportFragmentManager().popBackStack();
@@ -280,10 +272,10 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
     private void showNewTimeInfo(int eventId) {
         binding.toolbarLayout.setVisibility(View.GONE);
 
-        binding.infoTitle.setText(translateModel2.getmScheduleEditorFragmentNewTimeInfoTitle());
-        binding.infoDescription.setText(translateModel2.getmScheduleEditorFragmentNewTimeInfoDescription());
+        binding.infoTitle.setText(translateModel.getmScheduleEditorFragmentNewTimeInfoTitle());
+        binding.infoDescription.setText(translateModel.getmScheduleEditorFragmentNewTimeInfoDescription());
         binding.infoContainer.setVisibility(View.VISIBLE);
-        binding.actionButton.setText(translateModel2.getmScheduleEditorFragmentInfoButton());
+        binding.actionButton.setText(translateModel.getmScheduleEditorFragmentInfoButton());
         binding.actionButton.setOnClickListener((v) -> navigateToDetailsFromButton(eventId, v));
 
         setLoading(false);
@@ -371,15 +363,15 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
     private void updateActionButton(){
         switch (scheduleBundle.getType()){
             case 4:
-                binding.actionButton.setText(translateModel2.getmScheduleEditorFragmentSaveButton());
+                binding.actionButton.setText(translateModel.getmScheduleEditorFragmentSaveButton());
                 binding.actionButton.setOnClickListener((v) -> onSaveEditClick(v));
                 break;
             case 6:
-                binding.actionButton.setText(translateModel2.getmScheduleEditorFragmentSaveButton());
+                binding.actionButton.setText(translateModel.getmScheduleEditorFragmentSaveButton());
                 binding.actionButton.setOnClickListener((v) -> onRescheduleClick(v));
                 break;
             default:
-                binding.actionButton.setText(translateModel2.getmScheduleEditorFragmentRequestButton());
+                binding.actionButton.setText(translateModel.getmScheduleEditorFragmentRequestButton());
                 binding.actionButton.setOnClickListener((v) -> onRequestClick(v));
                 break;
         }
@@ -429,7 +421,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
             binding.dateText.setText(String.format("%s/%s/%s", postModel.getDay(), postModel.getMonth() + 1, postModel.getYear()));
             binding.dateText.setTextColor(ViewUtilities.getColor(requireContext(), R.color.primary_theme_opposite_color));
         }else{
-            binding.dateText.setText(translateModel2.getmScheduleEditorFragmentDateHint());
+            binding.dateText.setText(translateModel.getmScheduleEditorFragmentDateHint());
             binding.dateText.setTextColor(binding.dateText.getTextColors().withAlpha(127));
         }
     }
@@ -485,11 +477,11 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         setActionEnabled(false);
         // Type 6 changes only the time, so the type and description sections are hidden.
         if(scheduleBundle.getType() != 6) {
-            binding.eventTypeLabel.setText(translateModel2.getmScheduleEditorFragmentTypeLabel());
-            binding.eventTypeDescription.setText(translateModel2.getmScheduleEditorFragmentTypeDescription());
+            binding.eventTypeLabel.setText(translateModel.getmScheduleEditorFragmentTypeLabel());
+            binding.eventTypeDescription.setText(translateModel.getmScheduleEditorFragmentTypeDescription());
 
-            binding.descriptionLabel.setText(translateModel2.getmScheduleEditorFragmentDescriptionLabel());
-            binding.descriptionEditText.setHint(translateModel2.getmScheduleEditorFragmentDescriptionHint());
+            binding.descriptionLabel.setText(translateModel.getmScheduleEditorFragmentDescriptionLabel());
+            binding.descriptionEditText.setHint(translateModel.getmScheduleEditorFragmentDescriptionHint());
             binding.descriptionEditText.setHintTextColor(ViewUtilities.getColor(requireContext(), R.color.scheduled_event_hint_color));
             // Overrides the line above with the same colours at half alpha.
             binding.descriptionEditText.setHintTextColor(binding.descriptionEditText.getHintTextColors().withAlpha(127));
@@ -521,8 +513,8 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
             binding.descriptionContainer.setVisibility(View.GONE);
         }
 
-        binding.dateLabel.setText(translateModel2.getmScheduleEditorFragmentDateLabel());
-        binding.startTimeLabel.setText(translateModel2.getmScheduleEditorFragmentStartTimeLabel());
+        binding.dateLabel.setText(translateModel.getmScheduleEditorFragmentDateLabel());
+        binding.startTimeLabel.setText(translateModel.getmScheduleEditorFragmentStartTimeLabel());
 
         binding.dateContainer.setOnClickListener((v) -> onDateClick(v));
 
@@ -623,7 +615,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         binding.eventTypeSelected.colorImage.setColorFilter(Color.parseColor(eventType.getColor()), PorterDuff.Mode.SRC_IN);
         // For example, a type named Cardio with 45 minutes shows as "Cardio - 45" followed by the
         // translated word for minutes.
-        binding.eventTypeSelected.titleText.setText(String.format("%s - %s %s", eventType.getName(), eventType.getDurationInMinutes(), translateModel2.getmScheduledEventsMinutes()));
+        binding.eventTypeSelected.titleText.setText(String.format("%s - %s %s", eventType.getName(), eventType.getDurationInMinutes(), translateModel.getmScheduledEventsMinutes()));
         updateDateText();
     }
 
@@ -681,13 +673,13 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
 
         switch (scheduleBundle.getType()){
             case 4:
-                toolbar.setTitle(translateModel2.getmScheduleEditorFragmentEditTitle());
+                toolbar.setTitle(translateModel.getmScheduleEditorFragmentEditTitle());
                 break;
             case 6:
-                toolbar.setTitle(translateModel2.getmScheduleEditorFragmentNewTimeTitle());
+                toolbar.setTitle(translateModel.getmScheduleEditorFragmentNewTimeTitle());
                 break;
             default:
-                toolbar.setTitle(translateModel2.getmScheduleEditorFragmentNewEventTitle());
+                toolbar.setTitle(translateModel.getmScheduleEditorFragmentNewEventTitle());
                 break;
         }
     }
