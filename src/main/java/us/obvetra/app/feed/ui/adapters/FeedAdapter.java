@@ -42,8 +42,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final TranslateModel translateModel = MainApplication.getTranslateModel();
     private final FeedFragment fragment;
     private final IFeed feedListener;
-    private final List feedItems = new ArrayList<FeedAdapterModel>();
-    private final List videoTabs = new ArrayList<FeedTabPageModel>();
+    private final List<FeedAdapterModel> feedItems = new ArrayList<>();
+    private final List<FeedTabPageModel> videoTabs = new ArrayList<>();
     private final int showMoreColor;
     private IOnBottomReachedListener bottomReachedListener;
 
@@ -57,8 +57,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Builds one pager page per media entry, in list order, then one trailing blog page when the
      * post is a blog. The blog page is never marked as video, so it never enters videoTabs.
      */
-    private List buildTabList(FeedModel model, int adapterSize) {
-        List tabList = new ArrayList<FeedTabPageModel>();
+    private List<FeedTabPageModel> buildTabList(FeedModel model, int viewType) {
+        List<FeedTabPageModel> tabList = new ArrayList<>();
         for (FeedMediaModel sliderModel : model.getMediaUrlList()) {
             FeedSliderFragment feedSliderFragment = new FeedSliderFragment();
             Bundle bundle = new Bundle();
@@ -75,9 +75,9 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // time already set.
             model.setTimeForBlogPostModel();
             bundle.putParcelable("blogModel", model.getBlogPostModel());
-            // Stores whatever the caller passes as adapterSize. setFeeds passes the row's view
+            // Stores whatever the caller passes as viewType. setFeeds passes the row's view
             // type, so this is 0 or 1.
-            bundle.putInt("feedAdapterSize", adapterSize);
+            bundle.putInt("feedAdapterSize", viewType);
             feedSliderFragment.setArguments(bundle);
             tabList.add(new FeedTabPageModel(feedSliderFragment, false));
         }
@@ -90,9 +90,9 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Callers that want a fresh list go through replaceFeeds.
      */
     @SuppressLint("NotifyDataSetChanged")
-    public void setFeeds(List feeds) {
+    public void setFeeds(List<FeedModel> feeds) {
         for (int i = 0; i < feeds.size(); i++) {
-            FeedModel feedModel = (FeedModel) feeds.get(i);
+            FeedModel feedModel = feeds.get(i);
 
             // 0 = small item, 1 = large item
             int viewType = feedModel.getMediaCount() == 0 && feedModel.isBlog() && translateModel.isFeedSmallViewItem() ? 0 : 1;
@@ -105,7 +105,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Each video page of the row just added records that row's index so
             // pauseVideosOutside can compare it with the visible range.
             int row = feedItems.size() - 1;
-            for (FeedTabPageModel pageModel : ((FeedAdapterModel) feedItems.get(row)).getTabList()) {
+            for (FeedTabPageModel pageModel : feedItems.get(row).getTabList()) {
                 if (pageModel.isVideo()) {
                     pageModel.setPosition(row);
                     videoTabs.add(pageModel);
@@ -141,7 +141,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override public int getItemViewType(int position) {
-        return ((FeedAdapterModel) feedItems.get(position)).getFeedModel().getViewType();
+        return feedItems.get(position).getFeedModel().getViewType();
     }
 
     /**
@@ -150,7 +150,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * in the tab model.
      */
     public void pauseVideosOutside(int startIndex, int endIndex) {
-        for (FeedTabPageModel model : (List<FeedTabPageModel>) videoTabs) {
+        for (FeedTabPageModel model : videoTabs) {
             if (model.getPosition() < startIndex || model.getPosition() > endIndex) {
                 model.getFragment().onPause();
             }
@@ -158,7 +158,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void replaceFeeds(List feeds) {
+    public void replaceFeeds(List<FeedModel> feeds) {
         // setFeeds appends, so clearing first makes the list equal to feeds.
         feedItems.clear();
         videoTabs.clear();
@@ -167,7 +167,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private void removeRow(int row) {
         feedItems.remove(row);
-        Iterator<FeedTabPageModel> iterator = ((List<FeedTabPageModel>) videoTabs).iterator();
+        Iterator<FeedTabPageModel> iterator = videoTabs.iterator();
         while (iterator.hasNext()) {
             FeedTabPageModel pageModel = iterator.next();
             if (pageModel.getPosition() == row) {
@@ -199,7 +199,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     feedSmallHolder.binding.divider.setVisibility(View.VISIBLE);
                 }
 
-                feedSmallHolder.bind((FeedAdapterModel) feedItems.get(position));
+                feedSmallHolder.bind(feedItems.get(position));
                 break;
             case 1:
                 FeedLargeHolder feedLargeHolder = (FeedLargeHolder) holder;
@@ -213,7 +213,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     feedLargeHolder.binding.divider.setVisibility(View.VISIBLE);
                 }
 
-                feedLargeHolder.bind((FeedAdapterModel) feedItems.get(position));
+                feedLargeHolder.bind(feedItems.get(position));
                 break;
         }
     }

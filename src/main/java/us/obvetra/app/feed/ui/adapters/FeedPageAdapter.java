@@ -16,14 +16,14 @@ import us.obvetra.app.feed.ui.fragments.FeedSliderFragment;
  * order.
  */
 public class FeedPageAdapter extends FragmentStateAdapter {
-    private final List fragments = new ArrayList<Fragment>();
+    private final List<Fragment> fragments = new ArrayList<>();
 
-    public FeedPageAdapter(@NonNull FragmentActivity fa, List fragments) {
+    public FeedPageAdapter(@NonNull FragmentActivity fa, List<FeedTabPageModel> fragments) {
         super(fa);
         this.fragments.clear();
 
         // fresh fragments are created for each pager, reusing only the arguments
-        for (FeedTabPageModel fragment : (List<FeedTabPageModel>) fragments) {
+        for (FeedTabPageModel fragment : fragments) {
             // A new instance receives the tab model's arguments, so both fragments refer to the
             // same bundle.
             Fragment mFragment = new FeedSliderFragment();
@@ -37,7 +37,7 @@ public class FeedPageAdapter extends FragmentStateAdapter {
      * Returns the instance prebuilt for that position.
      */
     @NonNull @Override public Fragment createFragment(int pos) {
-        return (Fragment) fragments.get(pos);
+        return fragments.get(pos);
     }
 
     @Override public int getItemCount() {
