@@ -48,8 +48,8 @@ public class ChatPresenterImpl implements ChatPresenter {
     }
 
     @Override
-    public void sendMessage(ChatSendMessagePostModel chatMessitem) {
-        request.sendMessage(chatMessitem);
+    public void sendMessage(ChatSendMessagePostModel postModel) {
+        request.sendMessage(postModel);
     }
 
     @Override

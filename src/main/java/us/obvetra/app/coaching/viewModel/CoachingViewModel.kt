@@ -133,11 +133,11 @@ class CoachingViewModel : ViewModel() {
             if (findFirstIncompleteCourse() != null) {
                 resultList.add(findFirstIncompleteCourse())
             }
-            getCachedCourses().forEach { c ->
-                c?.categories?.forEach { cat ->
+            getCachedCourses().forEach { course ->
+                course?.categories?.forEach { courseCategory ->
                     activeCategories.forEach { category ->
-                        if (category?.name == cat?.name) {
-                            resultList.add(c)
+                        if (category?.name == courseCategory?.name) {
+                            resultList.add(course)
                         }
                     }
                 }

@@ -46,7 +46,7 @@ interface LeaderboardApi {
 
     @GET("white-label/leaderboard/{leaderboard}")
     suspend fun getInitialChallenges(
-        @Path("leaderboard") type: String,
+        @Path("leaderboard") leaderboardId: String,
         @QueryMap filters: Map<String, String>
     ): Response<BaseResponseModel<LeaderboardPage>>
 

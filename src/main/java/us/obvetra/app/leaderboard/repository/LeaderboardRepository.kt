@@ -103,8 +103,8 @@ class LeaderboardRepository(
         leaderboardApi.getLeaderboardPage(page)
     }
 
-    suspend fun getInitialChallengesList(type: String, filters: Map<String, String>) = networkCall {
-        leaderboardApi.getInitialChallenges(type, filters)
+    suspend fun getInitialChallengesList(leaderboardId: String, filters: Map<String, String>) = networkCall {
+        leaderboardApi.getInitialChallenges(leaderboardId, filters)
     }
 
     suspend fun getMyLogs() = networkCall {

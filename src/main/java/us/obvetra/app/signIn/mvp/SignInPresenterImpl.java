@@ -75,9 +75,9 @@ public class SignInPresenterImpl implements SignInPresenter {
     @Override
     public void signInWithValidSocialToken(SocialSignInPostModel socialSignInPostModel) {
         // Google sign-in comes through here; an empty token shows an error and sends nothing.
-        boolean token = validateSocialToken(socialSignInPostModel.getAccessToken());
+        boolean tokenValid = validateSocialToken(socialSignInPostModel.getAccessToken());
 
-        if (token) {
+        if (tokenValid) {
             request.signInWithSocialToken(socialSignInPostModel);
         }
     }

@@ -146,8 +146,8 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().error.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
                 // The content is passed to handleError unchanged, including when it is null.
-                val still = it?.getContent()
-                handleError(still as ResponseState.Error?)
+                val error = it?.getContent()
+                handleError(error as ResponseState.Error?)
             }
         }
 

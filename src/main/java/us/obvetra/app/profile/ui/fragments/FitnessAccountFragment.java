@@ -229,8 +229,8 @@ public class FitnessAccountFragment extends BaseFragment
     binding.lastSyncedItem.setRightText(formattedSyncedDate);
   }
 
-  @Override public void showError(String resourceId) {
-    showToastOnUi(resourceId);
+  @Override public void showError(String message) {
+    showToastOnUi(message);
   }
 
   @Override public void onFitnessAccountRevoked() {

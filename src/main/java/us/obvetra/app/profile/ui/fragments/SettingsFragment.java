@@ -182,8 +182,8 @@ public class SettingsFragment extends BaseFragment implements SettingsView, LogO
     toolbar.setTitle(translateModel.getmSettingsFragmentToolbarTitleText());
   }
 
-  @Override public void showError(String resourceId) {
-    showToastOnUi(resourceId);
+  @Override public void showError(String message) {
+    showToastOnUi(message);
   }
 
   /**

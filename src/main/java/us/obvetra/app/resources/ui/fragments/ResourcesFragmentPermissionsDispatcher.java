@@ -70,8 +70,8 @@ final class ResourcesFragmentPermissionsDispatcher {
 
     private final ResourcesModel resourcesModel;
 
-    private ResourcesFragmentDownloadAttachmentPermissionRequest(ResourcesFragment devicesFragmentRef, ResourcesModel resourcesModel) {
-      this.fragmentWeakReference = new WeakReference<>(devicesFragmentRef);
+    private ResourcesFragmentDownloadAttachmentPermissionRequest(ResourcesFragment fragment, ResourcesModel resourcesModel) {
+      this.fragmentWeakReference = new WeakReference<>(fragment);
       this.resourcesModel = resourcesModel;
     }
 

@@ -238,8 +238,8 @@ public class CreateAccountFragment extends BaseFragment implements SignUpView, T
         // resumed, or being removed.
         if (getActivity() != null && isResumed() && !isRemoving()) {
             analytics.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION);
-            CreateConfirmDialog resetChangeNotificationDialog = new CreateConfirmDialog();
-            resetChangeNotificationDialog.showDialog(requireActivity().getSupportFragmentManager(), CreateConfirmDialog.class.getSimpleName());
+            CreateConfirmDialog createConfirmDialog = new CreateConfirmDialog();
+            createConfirmDialog.showDialog(requireActivity().getSupportFragmentManager(), CreateConfirmDialog.class.getSimpleName());
         }
     }
 
