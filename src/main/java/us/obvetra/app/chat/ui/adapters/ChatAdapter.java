@@ -153,12 +153,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         /**
          * Only the first attachment is shown or acted on; later entries are ignored.
          */
-        private void onAttachmentClick(List attachments, View view) {
-            activity.downloadAttachmentChecked((AttachmentsItemModel) attachments.get(0));
+        private void onAttachmentClick(List<AttachmentsItemModel> attachments, View view) {
+            activity.downloadAttachmentChecked(attachments.get(0));
         }
 
-        private void onDeleteClick(List attachments, View view) {
-            activity.showDeleteAttachmentDialog((AttachmentsItemModel) attachments.get(0));
+        private void onDeleteClick(List<AttachmentsItemModel> attachments, View view) {
+            activity.showDeleteAttachmentDialog(attachments.get(0));
         }
 
         /**
@@ -179,14 +179,14 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.messageText.setVisibility(
                     chatModel.getChatModel().getMessage().isEmpty() ? View.GONE : View.VISIBLE);
             // getAttachments must not be null; an empty list hides both attachment views.
-            List attachments = chatModel.getChatModel().getAttachments();
+            List<AttachmentsItemModel> attachments = chatModel.getChatModel().getAttachments();
             int paddingFromAvatar =
                     (int) activity.getResources().getDimension(R.dimen.chat_horizontal_margin);
 
             if (!attachments.isEmpty()) {
                 binding.attachmentText.setVisibility(View.VISIBLE);
                 binding.deleteAttachmentButton.setVisibility(View.VISIBLE);
-                binding.attachmentText.setText(((AttachmentsItemModel) attachments.get(0)).getAttachment()
+                binding.attachmentText.setText(attachments.get(0).getAttachment()
                         .getName());
                 // OR keeps the existing paint flags while adding the underline.
                 binding.attachmentText.setPaintFlags(binding.attachmentText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -216,8 +216,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.binding = binding;
         }
 
-        private void onAttachmentClick(List attachments, View view) {
-            activity.downloadAttachmentChecked((AttachmentsItemModel) attachments.get(0));
+        private void onAttachmentClick(List<AttachmentsItemModel> attachments, View view) {
+            activity.downloadAttachmentChecked(attachments.get(0));
         }
 
         /**
@@ -235,10 +235,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.setModel(chatModel);
             binding.messageText.setVisibility(
                     chatModel.getChatModel().getMessage().isEmpty() ? View.GONE : View.VISIBLE);
-            List attachments = chatModel.getChatModel().getAttachments();
+            List<AttachmentsItemModel> attachments = chatModel.getChatModel().getAttachments();
             if (!attachments.isEmpty()) {
                 binding.attachmentText.setVisibility(View.VISIBLE);
-                binding.attachmentText.setText(((AttachmentsItemModel) attachments.get(0)).getAttachment()
+                binding.attachmentText.setText(attachments.get(0).getAttachment()
                         .getName());
                 binding.attachmentText.setPaintFlags(binding.attachmentText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 binding.attachmentText.setOnClickListener(v -> onAttachmentClick(attachments, v));

@@ -149,8 +149,7 @@ public class CoachPinFragment extends BaseFragment implements CoachPinView, ICho
     }
 
     private void setupAddButton() {
-        var uiModel = translateModel;
-        binding.addPinButton.setText(uiModel.getmChoosePinFragmentAddPin());
+        binding.addPinButton.setText(translateModel.getmChoosePinFragmentAddPin());
         binding.addPinButton.setOnClickListener(this::onAddPinClicked);
     }
 

@@ -32,7 +32,7 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final boolean favoritesEnabled;
     private final TranslateModel translateModel;
 
-    private List items = new ArrayList<>();
+    private List<MealModel> items = new ArrayList<>();
     private IOnBottomReachedListener bottomReachedListener;
 
     public MealAdapter(Context context, IMealAdapter listener, boolean favoritesEnabled) {
@@ -54,7 +54,7 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        return ((MealModel) items.get(position)).getViewType();
+        return items.get(position).getViewType();
     }
 
     /**
@@ -96,12 +96,12 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         switch (viewType) {
             case 0:
                 MealSmallHolder smallHolder = (MealSmallHolder) holder;
-                smallHolder.bind((MealModel) items.get(position));
+                smallHolder.bind(items.get(position));
                 break;
 
             case 1:
                 MealLargeHolder largeHolder = (MealLargeHolder) holder;
-                largeHolder.bind((MealModel) items.get(position));
+                largeHolder.bind(items.get(position));
                 break;
         }
 

@@ -23,19 +23,18 @@ import us.obvetra.app.questionnaires.ui.fragments.QuestionnaireDropdownFragment;
 public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.DropdownHolder> {
     private final QuestionnaireDropdownFragment fragment;
     /**
-     * Raw list whose elements are cast to AnswerOptionsModel on bind, so any other element type
-     * fails there with ClassCastException; the constructor replaces the empty default.
+     * The constructor replaces the empty default.
      */
-    private List items = new ArrayList<>();
+    private List<AnswerOptionsModel> items = new ArrayList<>();
 
-    public DropdownAdapter(List items, QuestionnaireDropdownFragment fragment) {
+    public DropdownAdapter(List<AnswerOptionsModel> items, QuestionnaireDropdownFragment fragment) {
         this.items = items;
         this.fragment = fragment;
     }
 
     @Override
     public void onBindViewHolder(@NonNull DropdownHolder holder, int position) {
-        AnswerOptionsModel item = (AnswerOptionsModel) items.get(position);
+        AnswerOptionsModel item = items.get(position);
         holder.bind(item);
     }
 

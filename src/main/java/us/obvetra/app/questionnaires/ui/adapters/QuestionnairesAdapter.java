@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import us.obvetra.app.questionnaires.api.models.QuestionnairesBundleModel;
-import us.obvetra.app.questionnaires.api.models.response.QuestionModel;
 import us.obvetra.app.questionnaires.api.models.response.QuestionnaireModel;
 import us.obvetra.app.questionnaires.ui.fragments.QuestionnaireDateTimeFragment;
 import us.obvetra.app.questionnaires.ui.fragments.QuestionnaireDropdownFragment;
@@ -85,10 +84,10 @@ public class QuestionnairesAdapter extends FragmentStateAdapter {
             bundle = new Bundle();
             bundle.clear();
 
-            QuestionnairesBundleModel questionnairesBundleModel = new QuestionnairesBundleModel((QuestionModel) model.getQuestions().get(i), (QuestionModel) model.getQuestions().get(i));
+            QuestionnairesBundleModel questionnairesBundleModel = new QuestionnairesBundleModel(model.getQuestions().get(i), model.getQuestions().get(i));
             bundle.putParcelable("questionnairesBundleModel", questionnairesBundleModel);
 
-            questionnairesBundleModel = new QuestionnairesBundleModel((QuestionModel) model.getQuestions().get(0), (QuestionModel) model.getQuestions().get(0));
+            questionnairesBundleModel = new QuestionnairesBundleModel(model.getQuestions().get(0), model.getQuestions().get(0));
 
             // The type string picks the page. The four select types share
             // QuestionnaireSelectFragment, the two dropdown types share
@@ -97,7 +96,7 @@ public class QuestionnairesAdapter extends FragmentStateAdapter {
             // QuestionnaireDateTimeFragment. Matching is exact and case-sensitive. A type not
             // listed adds no page, so that question is skipped, and a null type throws
             // NullPointerException.
-            switch (((QuestionModel) model.getQuestions().get(i)).getType()) {
+            switch (model.getQuestions().get(i).getType()) {
                 case "SINGLE_SELECT_WITH_ADDITIONAL_ANSWER":
                 case "MULTI_SELECT":
                 case "SINGLE_SELECT":

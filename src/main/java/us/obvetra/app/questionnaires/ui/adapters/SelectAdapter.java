@@ -25,10 +25,10 @@ import us.obvetra.app.questionnaires.ui.fragments.QuestionnaireSelectFragment;
 
 public class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.SelectHolder> {
     private final QuestionnaireSelectFragment fragment;
-    private final List items;
+    private final List<AnswerOptionsModel> items;
     private final boolean multiSelect;
 
-    public SelectAdapter(List items, QuestionnaireSelectFragment fragment, boolean multiSelect) {
+    public SelectAdapter(List<AnswerOptionsModel> items, QuestionnaireSelectFragment fragment, boolean multiSelect) {
         this.items = items;
         this.fragment = fragment;
         this.multiSelect = multiSelect;
@@ -36,7 +36,7 @@ public class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.SelectHold
 
     @Override
     public void onBindViewHolder(@NonNull SelectHolder holder, int position) {
-        AnswerOptionsModel item = (AnswerOptionsModel) items.get(position);
+        AnswerOptionsModel item = items.get(position);
         holder.bind(item);
     }
 
@@ -98,7 +98,7 @@ public class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.SelectHold
             // selected. Only rows whose flag changes are notified.
             for (int i = 0; i < items.size(); i++) {
 
-                AnswerOptionsModel model = (AnswerOptionsModel) items.get(i);
+                AnswerOptionsModel model = items.get(i);
 
                 if (selectedPosition != i) {
 
