@@ -27,6 +27,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -56,6 +58,7 @@ public final class AppHost {
 
     private static BackendStandIn backend;
     private static Application testApplication;
+    private static final Map<Activity, ActivityController<?>> controllers = new WeakHashMap<>();
 
     private AppHost() {
     }
@@ -167,7 +170,22 @@ public final class AppHost {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
         ActivityController<T> controller = Robolectric.buildActivity(expected, intent);
-        return controller.setup().get();
+        T activity = controller.setup().get();
+        controllers.put(activity, controller);
+        return activity;
+    }
+
+    /**
+     * Rebuilds a launched activity as Android does on rotation, its fragments from their saved
+     * state, and returns the new one.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        ActivityController<T> controller = (ActivityController<T>) controllers.remove(activity);
+        T again = controller.recreate().get();
+        controllers.put(again, controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return again;
     }
 
     private static ShadowApplication started() {

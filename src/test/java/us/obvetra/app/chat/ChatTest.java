@@ -100,9 +100,13 @@ public class ChatTest {
             if (delete != null && delete.isShown()) delete.performClick();
         }
         AppHost.waitFor("the dialog", () -> dialog(chat) != null && dialog(chat).getView() != null);
-        dialog(chat).requireView().findViewById(R.id.submit_tv).performClick();
+        // A rotation keeps the question, and confirming it still deletes this attachment.
+        ChatActivity rotated = AppHost.recreate(chat);
+        AppHost.waitFor("the dialog again", () -> dialog(rotated) != null && dialog(rotated).getView() != null);
+        dialog(rotated).requireView().findViewById(R.id.submit_tv).performClick();
 
-        AppHost.waitFor("the attachment gone", () -> !text(chat).contains("meal-plan"));
+        AppHost.waitFor("the attachment gone", () -> sent("DELETE", "chat/message/attachment/1") == 1
+                && text(rotated).contains("Great, I added three runs") && !text(rotated).contains("meal-plan"));
         assertEquals(1, sent("DELETE", "chat/message/attachment/1"));
         assertEquals("Chat delete success", ShadowToast.getTextOfLatestToast());
         assertNull(AppHost.fetch(url));

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,7 @@ import java.nio.file.Files;
 
 import us.obvetra.app.AppHost;
 import us.obvetra.app.MainApplication;
+import us.obvetra.app.core.event.ActiveProgramChangedEvent;
 import us.obvetra.app.R;
 import us.obvetra.app.achievement.ui.activities.AchievementActivity;
 import us.obvetra.app.core.ui.dialogs.base.BaseInfoDialog;
@@ -133,8 +135,11 @@ public class ProfileTest {
         AppHost.waitFor("the tailor-made dialog", () -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText("Three days a week");
+        // A push reloads the profile just before the request goes; each reply still reaches its own call.
+        EventBus.getDefault().post(new ActiveProgramChangedEvent());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor("the confirmation", () -> MainApplication.getTranslateModel().getmProfileSuccessTailor().equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.waitFor("the profile again", () -> count(seen, "GET", "/white-label/profile") == 2 && !main.findViewById(R.id.item_overlay).isShown());
         assertTrue(AppHost.backend().requests().stream().skip(seen).anyMatch(r -> r.path().endsWith("/white-label/tailor-made")
                 && r.body().contains("\"type\":\"workout\"") && r.body().contains("Three days a week")));
     }
@@ -158,6 +163,12 @@ public class ProfileTest {
         View dialog = main.getSupportFragmentManager().findFragmentByTag(BaseInfoDialog.class.getSimpleName()).requireView();
         assertEquals(MainApplication.getTranslateModel().getmProfileAllStars(), ((TextView) dialog.findViewById(R.id.title_tv)).getText().toString());
         assertEquals(MainApplication.getTranslateModel().getmProfileUnlockAllReward(), ((TextView) dialog.findViewById(R.id.description_tv)).getText().toString());
+        // A rotation keeps the dialog and its texts.
+        MainActivity rotated = AppHost.recreate(main);
+        AppHost.waitFor("the info dialog again", () -> rotated.getSupportFragmentManager().findFragmentByTag(BaseInfoDialog.class.getSimpleName()) != null
+                && rotated.getSupportFragmentManager().findFragmentByTag(BaseInfoDialog.class.getSimpleName()).getView() != null);
+        View again = rotated.getSupportFragmentManager().findFragmentByTag(BaseInfoDialog.class.getSimpleName()).requireView();
+        assertEquals(MainApplication.getTranslateModel().getmProfileAllStars(), ((TextView) again.findViewById(R.id.title_tv)).getText().toString());
     }
 
     // "See all" opens every achievement; a tap opens its dialog with its description.
@@ -171,6 +182,11 @@ public class ProfileTest {
         assertEquals(3, list.getAdapter().getItemCount());
         list.getChildAt(2).performClick();
         AppHost.waitFor("the achievement dialog", () -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Train every day for a month.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        // A rotation keeps the dialog with the same achievement.
+        AppHost.recreate(screen);
+        AppHost.waitFor("the achievement dialog again", () -> ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Train every day for a month.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }

@@ -27,6 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 import us.obvetra.app.AppHost;
@@ -39,6 +40,7 @@ import us.obvetra.backend.BackendStandIn.RecordedRequest;
 public class QuestionnairesTest {
 
     private QuestionnairesActivity screen;
+    private ActivityController<QuestionnairesActivity> controller;
 
     /** Opens the survey as MainActivity does for an incomplete one and waits for its three pages. */
     private void open() {
@@ -48,7 +50,8 @@ public class QuestionnairesTest {
         intent.putIntegerArrayListExtra("questionnairesList", new ArrayList<>(List.of(1)));
         sentBefore = AppHost.backend().requests().stream()
                 .filter(r -> r.path().equals("/api/v1.0/white-label/questionnaire/1/answer")).toList().size();
-        screen = Robolectric.buildActivity(QuestionnairesActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(QuestionnairesActivity.class, intent).setup();
+        screen = controller.get();
         ViewPager2 pager = screen.findViewById(R.id.questionnaires_vp);
         AppHost.waitFor("the pages", () -> pager.getAdapter().getItemCount() == 3);
         assertTrue(page().contains("Getting to know you"));
@@ -96,6 +99,12 @@ public class QuestionnairesTest {
         AppHost.waitFor("the message", () -> screen.getSupportFragmentManager().findFragmentByTag("ShowMessageDialog") != null);
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ShowMessageDialog");
         assertTrue(AppHost.visibleText(dialog.getView()).contains("Thank you, Anna. Your answers to \"Getting to know you\" are saved."));
+        // A rotation keeps the message, and its OK still answers the opener.
+        screen = controller.recreate().get();
+        AppHost.waitFor("the message again", () -> screen.getSupportFragmentManager().findFragmentByTag("ShowMessageDialog") != null
+                && screen.getSupportFragmentManager().findFragmentByTag("ShowMessageDialog").getView() != null);
+        dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ShowMessageDialog");
+        assertTrue(AppHost.visibleText(dialog.getView()).contains("Thank you, Anna."));
         dialog.getView().findViewById(R.id.submit_tv).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
@@ -122,7 +131,8 @@ public class QuestionnairesTest {
         Intent intent = new Intent(main, QuestionnairesActivity.class);
         intent.putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesHome");
         intent.putExtra("questionnairesId", 4);
-        screen = Robolectric.buildActivity(QuestionnairesActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(QuestionnairesActivity.class, intent).setup();
+        screen = controller.get();
         ViewPager2 pager = screen.findViewById(R.id.questionnaires_vp);
         AppHost.waitFor("the pages", () -> pager.getAdapter().getItemCount() == 8);
         next();

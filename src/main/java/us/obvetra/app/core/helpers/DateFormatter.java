@@ -179,8 +179,11 @@ public class DateFormatter {
       }
    }
 
+   /**
+    * The month is 0-based, as in formatStartOfDayUtc and formatEndOfDayUtc.
+    */
    public static String formatDateOfDay(int year, int month, int day) {
-      return getMediumDateFormat().format(new Date(toStartOfDayMillis(year, month, day)));
+      return getMediumDateFormat().format(new Date(toStartOfDayMillis(year, month + 1, day)));
    }
 
    public static String formatDateOnly(String timestamp) {

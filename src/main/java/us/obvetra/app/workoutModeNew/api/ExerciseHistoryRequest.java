@@ -61,6 +61,20 @@ public class ExerciseHistoryRequest extends SyncRequest {
         sendRequest(request);
     }
 
+    /**
+     * One more page of the same history; its reply is appended to the list shown.
+     */
+    public void loadHistoryPage(int userExerciseId, int page){
+        requestAction = RequestActionEnum.GET_EXERCISE_HISTORY_NEXT_PAGE;
+        Request request = getRequestBuilder()
+                .url("https://api.fitness.example/api/v1.0/white-label/exercise/id/history?page=page_number"
+                        .replace("id", String.valueOf(userExerciseId))
+                        .replace("page_number", String.valueOf(page)))
+                .get()
+                .build();
+        sendRequest(request);
+    }
+
     public void setPresenter(ExerciseHistoryPresenter presenter) {
         this.presenter = presenter;
     }

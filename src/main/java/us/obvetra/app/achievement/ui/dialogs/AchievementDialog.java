@@ -19,19 +19,36 @@ import us.obvetra.app.achievement.api.models.response.AchievementModel;
 
 public class AchievementDialog extends DialogFragment {
 
-    private final List<AchievementModel> achievements = new ArrayList<>();
+    private final ArrayList<AchievementModel> achievements = new ArrayList<>();
+
+    public AchievementDialog() {
+    }
 
     public AchievementDialog(AchievementModel achievement) {
         achievements.add(achievement);
+        keepAchievements();
     }
 
     public AchievementDialog(ArrayList<AchievementModel> achievements) {
         this.achievements.addAll(achievements);
+        keepAchievements();
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system rebuilds shows the same achievements.
+     */
+    private void keepAchievements() {
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("achievements", achievements);
+        setArguments(arguments);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (achievements.isEmpty()) {
+            achievements.addAll(requireArguments().getParcelableArrayList("achievements"));
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setPositiveButton(MainApplication.getTranslateModel().getDialogOk(), (dialog, which) -> dismiss());
         if (achievements.size() == 1) {

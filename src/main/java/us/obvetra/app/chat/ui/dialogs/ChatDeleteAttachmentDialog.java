@@ -12,12 +12,16 @@ import us.obvetra.app.databinding.DialogChatDeleteAttachmentBinding;
 
 /**
  * Confirms deleting one attachment. Confirm calls ChatActivity.deleteAttachment; both buttons then
- * dismiss it.
+ * dismiss it. The attachment is kept in the arguments, so a dialog the system rebuilds deletes the
+ * same one through its host chat.
  */
 public class ChatDeleteAttachmentDialog extends BaseDialogFragment {
 
     private ChatActivity activity;
     private AttachmentsItemModel attachment;
+
+    public ChatDeleteAttachmentDialog() {
+    }
 
     public ChatDeleteAttachmentDialog(
             ChatActivity activity,
@@ -25,6 +29,18 @@ public class ChatDeleteAttachmentDialog extends BaseDialogFragment {
     ) {
         this.activity = activity;
         this.attachment = attachment;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("attachment", attachment);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activity == null) {
+            activity = (ChatActivity) requireActivity();
+            attachment = requireArguments().getParcelable("attachment");
+        }
     }
 
     private void onConfirmClick(View view) {

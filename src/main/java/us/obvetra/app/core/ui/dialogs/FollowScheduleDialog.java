@@ -20,15 +20,22 @@ import us.obvetra.app.databinding.DialogFollowScheduleBinding;
 public class FollowScheduleDialog extends BaseDialogFragment {
 
     private DialogFollowScheduleBinding binding;
-    private final String description;
+    private String description;
+
+    public FollowScheduleDialog() {
+    }
 
     public FollowScheduleDialog(String description) {
         this.description = description;
+        Bundle arguments = new Bundle();
+        arguments.putString("description", description);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogFollowScheduleBinding.inflate(inflater, container, false);
+        description = requireArguments().getString("description");
         ViewGroup root = (ViewGroup) binding.getRoot();
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
 

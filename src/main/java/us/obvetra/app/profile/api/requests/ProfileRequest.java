@@ -1,7 +1,8 @@
 /*
  * Server calls of the profile tab: load the profile, upload a photo and ask for a tailor-made
- * workout or nutrition plan. The request is its own OkHttp callback; the action stored when a call
- * starts decides how the reply is parsed, and the results go to the ProfilePresenter set on it.
+ * workout or nutrition plan. The request is its own OkHttp callback; each call carries its action
+ * (and a tailor-made call its type), which decide how its reply is parsed, and the results go to
+ * the ProfilePresenter set on it.
  */
 package us.obvetra.app.profile.api.requests;
 
@@ -45,7 +46,8 @@ public class ProfileRequest extends SyncRequest {
     private Action action;
 
     /**
-     * Type of the last tailor-made request, so the reply reaches the matching button.
+     * Type of the last tailor-made request; each call carries it, so its reply reaches the
+     * matching button.
      */
     private String tailorMadeType;
 
@@ -91,20 +93,24 @@ public class ProfileRequest extends SyncRequest {
                 MimeTypeMap.getFileExtensionFromUrl(photo.getPath().replace(" ", "").toLowerCase()));
         RequestBody body = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
-                .addFormDataPart("image", photo.getName(), RequestBody.create(photo, MediaType.parse(fileType)))
+                .addFormDataPart("image", photo.getName(), RequestBody.create(photo, fileType == null ? null : MediaType.parse(fileType)))
                 .build();
         enqueue(getRequestBuilder().url(BASE_URL + "user/photo").post(body).build());
     }
 
     private void enqueue(Request request) {
         if (isNetworkAvailable()) {
-            getClient().newCall(request).enqueue(this);
+            getClient().newCall(request.newBuilder().tag(Action.class, action).tag(String.class, tailorMadeType).build()).enqueue(this);
         } else {
             showError(translateModel.getmNoInternetConnection());
         }
     }
 
     private void showError(String error) {
+        showError(action, tailorMadeType, error);
+    }
+
+    private void showError(Action action, String tailorMadeType, String error) {
         if (action != Action.TAILOR_MADE) {
             presenter.showError(error);
         } else if (NUTRITION.equals(tailorMadeType)) {
@@ -116,6 +122,8 @@ public class ProfileRequest extends SyncRequest {
 
     @Override
     public void onResponse(Call call, Response response) {
+        Action action = call.request().tag(Action.class);
+        String tailorMadeType = call.request().tag(String.class);
         try {
             AbstractDataModel model;
             String json = response.body().string();
@@ -125,7 +133,7 @@ public class ProfileRequest extends SyncRequest {
                     if (model.isSuccess()) {
                         presenter.showProfile((ProfileModel) model.getData());
                     } else {
-                        showError(model.getErrorMessage());
+                        showError(action, tailorMadeType, model.getErrorMessage());
                     }
                     break;
 
@@ -133,7 +141,7 @@ public class ProfileRequest extends SyncRequest {
                 case TAILOR_MADE:
                     model = getGson().fromJson(json, ProfileActionModelData.class);
                     if (!model.isSuccess()) {
-                        showError(model.getErrorMessage());
+                        showError(action, tailorMadeType, model.getErrorMessage());
                     } else if (action == Action.UPLOAD_PHOTO) {
                         presenter.onPhotoUploaded();
                     } else if (NUTRITION.equals(tailorMadeType)) {
@@ -145,7 +153,7 @@ public class ProfileRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
-            showError(e.getMessage());
+            showError(action, tailorMadeType, e.getMessage());
         }
     }
 }

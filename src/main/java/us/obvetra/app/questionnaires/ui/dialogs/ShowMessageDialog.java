@@ -15,14 +15,30 @@ import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 
 public class ShowMessageDialog extends BaseDialogFragment {
 
-    private final String message;
-    private final QuestionnairesActivity activity;
+    private String message;
+    private QuestionnairesActivity activity;
 
     private DialogShowMessageBinding binding;
+
+    public ShowMessageDialog() {
+    }
 
     public ShowMessageDialog(String message, QuestionnairesActivity activity) {
         this.message = message;
         this.activity = activity;
+        Bundle arguments = new Bundle();
+        arguments.putString("message", message);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog the system rebuilds gets its message from the arguments and reports to its host.
+        if (activity == null) {
+            activity = (QuestionnairesActivity) requireActivity();
+            message = requireArguments().getString("message");
+        }
     }
 
     @Override

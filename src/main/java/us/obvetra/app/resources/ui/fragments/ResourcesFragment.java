@@ -129,9 +129,9 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, IO
                 .resourcesModule(new ResourcesModule(this) )
                 .build().inject(this);
 
-        // With a not-exported registration, broadcasts from other apps cannot reach the receiver,
-        // while the system's download-complete broadcast still can.
-        int flag = ContextCompat.RECEIVER_NOT_EXPORTED;
+        // Exported: the download-complete broadcast comes from the download provider, another app,
+        // which a not-exported receiver never hears. Only the system may send this action.
+        int flag = ContextCompat.RECEIVER_EXPORTED;
         ContextCompat.registerReceiver(requireContext(), downloadCompleteReceiver,
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), flag);
 

@@ -24,13 +24,28 @@ public class WorkoutModeRestTimeDialog extends BaseDialogFragment {
     private WorkoutModeFragment fragment;
     private CountDownTimer timer;
     private boolean finished;
+    /**
+     * What is left of the rest; the countdown stops while the screen is away and goes on from here.
+     */
+    private long millisLeft;
 
     public WorkoutModeRestTimeDialog(int durationInSeconds, WorkoutModeFragment fragment) {
         this.durationInSeconds = durationInSeconds;
         this.fragment = fragment;
+        this.millisLeft = durationInSeconds * 1000L;
     }
 
     public WorkoutModeRestTimeDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog the system rebuilds has no workout to move on; the rebuilt workout screen loads
+        // its step again and shows a new rest.
+        if (fragment == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -42,14 +57,30 @@ public class WorkoutModeRestTimeDialog extends BaseDialogFragment {
         binding.skipButton.setOnClickListener(v -> finishRest());
         binding.timerProgressBar.setMax(durationInSeconds);
         showTimeLeft(durationInSeconds);
-        startTimer();
         return binding.getRoot();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!finished) {
+            startTimer();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onPause();
+    }
+
     private void startTimer() {
-        timer = new CountDownTimer(durationInSeconds * 1000L, 1000) {
+        timer = new CountDownTimer(millisLeft, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
+                millisLeft = millisUntilFinished;
                 // Rounded up, so 2500 ms shows 3.
                 int secondsLeft = (int) ((millisUntilFinished + 999) / 1000);
                 showTimeLeft(secondsLeft);

@@ -1,6 +1,6 @@
 /*
  * Relays the history screen's load calls to the request, and passes history pages and error
- * messages to the view unchanged.
+ * messages to the view unchanged. A next page is asked for the exercise that was fetched last.
  */
 package us.obvetra.app.workoutModeNew.mvp.exerciseHistory;
 
@@ -11,6 +11,7 @@ public class ExerciseHistoryPresenterImpl implements ExerciseHistoryPresenter {
 
     private ExerciseHistoryView view;
     private ExerciseHistoryRequest request;
+    private int exerciseId;
 
     public ExerciseHistoryPresenterImpl(ExerciseHistoryView view, ExerciseHistoryRequest request) {
         this.view = view;
@@ -22,6 +23,7 @@ public class ExerciseHistoryPresenterImpl implements ExerciseHistoryPresenter {
 
     @Override
     public void fetchExerciseHistory(int exerciseId) {
+        this.exerciseId = exerciseId;
         request.loadHistory(exerciseId);
     }
 
@@ -32,7 +34,7 @@ public class ExerciseHistoryPresenterImpl implements ExerciseHistoryPresenter {
 
     @Override
     public void loadHistoryPage(int page) {
-        request.loadHistory(page);
+        request.loadHistoryPage(exerciseId, page);
     }
 
     @Override

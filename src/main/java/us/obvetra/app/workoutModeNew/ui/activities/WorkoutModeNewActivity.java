@@ -307,7 +307,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
    * Reached when a swipe settles on page 0. A workout sends only its id; a program adds the week
    * item UID.
    */
-  private void completeWorkoutOnServer() {
+  private void loadPreviousExerciseOnServer() {
     switch (workoutDetails.getWorkoutModeType()) {
       case "activatedWorkout":
         presenter.getPreviousWorkoutExercise(new UidPostModel(workoutDetails.getActivatedWorkoutId()));
@@ -351,7 +351,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
               currentModel.getPreviousExercise() != null) {
             adapter.currentFragment.onPageSwitching(currentModel);
             setPagingEnabled(true);
-            completeWorkoutOnServer();
+            loadPreviousExerciseOnServer();
           } else if (getCurrentPageIndex() == 2 &&
               currentModel != null &&
               currentModel.getNextExercise() != null) {

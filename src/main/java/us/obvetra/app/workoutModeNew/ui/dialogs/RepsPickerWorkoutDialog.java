@@ -34,9 +34,29 @@ public class RepsPickerWorkoutDialog extends BaseDialogFragment {
         this.roundIndex = roundIndex;
         this.exerciseIndex = exerciseIndex;
         this.reps = reps;
+        Bundle arguments = new Bundle();
+        arguments.putInt("roundIndex", roundIndex);
+        arguments.putInt("exerciseIndex", exerciseIndex);
+        arguments.putInt("reps", reps);
+        setArguments(arguments);
     }
 
     public RepsPickerWorkoutDialog() {
+    }
+
+    /**
+     * A dialog the system rebuilds takes its values from the arguments and reports to the fragment
+     * that showed it.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (owner == null) {
+            owner = getParentFragment();
+            roundIndex = requireArguments().getInt("roundIndex");
+            exerciseIndex = requireArguments().getInt("exerciseIndex");
+            reps = requireArguments().getInt("reps");
+        }
     }
 
     @Override

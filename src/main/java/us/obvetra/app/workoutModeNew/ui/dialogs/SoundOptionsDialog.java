@@ -69,7 +69,7 @@ public class SoundOptionsDialog extends BottomSheetDialogFragment {
 
     private void onVideoSoundClick(View view) {
         // Flips the video sound and tells the user the new state.
-        fragment.showContent();
+        fragment.toggleVideoSound();
     }
 
     private void onBeepSelected(int beepIndex) {

@@ -45,9 +45,33 @@ public class TimePickerWorkoutDialog extends BaseDialogFragment {
         this.roundIndex = roundIndex;
         this.exerciseIndex = exerciseIndex;
         this.seconds = seconds;
+        Bundle arguments = new Bundle();
+        arguments.putInt("maxMinutes", maxMinutes);
+        arguments.putInt("maxSeconds", maxSeconds);
+        arguments.putInt("roundIndex", roundIndex);
+        arguments.putInt("exerciseIndex", exerciseIndex);
+        arguments.putInt("seconds", seconds);
+        setArguments(arguments);
     }
 
     public TimePickerWorkoutDialog() {
+    }
+
+    /**
+     * A dialog the system rebuilds takes its values from the arguments and reports to the fragment
+     * that showed it.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (owner == null) {
+            owner = getParentFragment();
+            maxMinutes = requireArguments().getInt("maxMinutes");
+            maxSeconds = requireArguments().getInt("maxSeconds");
+            roundIndex = requireArguments().getInt("roundIndex");
+            exerciseIndex = requireArguments().getInt("exerciseIndex");
+            seconds = requireArguments().getInt("seconds");
+        }
     }
 
     @Override

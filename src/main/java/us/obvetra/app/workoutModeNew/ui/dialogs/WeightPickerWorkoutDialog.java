@@ -33,10 +33,10 @@ public class WeightPickerWorkoutDialog extends BaseDialogFragment {
      * Must be an ExerciseValuesEditFragment or a RestTimeInputValuesFragment, because
      * onConfirmClicked casts to one or the other.
      */
-    private final Fragment owner;
-    private final WeightConverter converter;
-    private final int exerciseIndex;
-    private final int roundIndex;
+    private Fragment owner;
+    private WeightConverter converter;
+    private int exerciseIndex;
+    private int roundIndex;
 
     /**
      * The kilogram wheel runs from 0 to this value in 0.5 steps, giving 454 * 2 + 1 = 909 entries.
@@ -50,6 +50,29 @@ public class WeightPickerWorkoutDialog extends BaseDialogFragment {
         this.converter = weightConverter;
         this.exerciseIndex = exerciseIndex;
         this.roundIndex = roundAdapterPosition;
+        Bundle arguments = new Bundle();
+        arguments.putInt("exerciseIndex", exerciseIndex);
+        arguments.putDouble("kilograms", weightConverter.getKilograms());
+        arguments.putInt("roundIndex", roundAdapterPosition);
+        setArguments(arguments);
+    }
+
+    public WeightPickerWorkoutDialog() {
+    }
+
+    /**
+     * A dialog the system rebuilds takes its values from the arguments and reports to the fragment
+     * that showed it.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (owner == null) {
+            owner = getParentFragment();
+            exerciseIndex = requireArguments().getInt("exerciseIndex");
+            converter = new WeightConverter(requireArguments().getDouble("kilograms"));
+            roundIndex = requireArguments().getInt("roundIndex");
+        }
     }
 
     @Override

@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.transition.TransitionInflater;
 
+import com.google.gson.Gson;
+
 import us.obvetra.app.R;
 
 import javax.inject.Inject;
@@ -58,7 +60,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
 
     private UserInputModel userInput;
     private ExerciseEditValuesRoundAdapter adapter;
-    private final String exerciseName;
+    private String exerciseName;
 
     private String workoutState;
     private boolean finishMode;
@@ -85,6 +87,36 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         this.finishMode = finishMode;
         this.workoutState = workoutState;
         this.workoutCallback = workoutCallback;
+    }
+
+    public ExerciseValuesEditFragment() {
+    }
+
+    /**
+     * A screen the system rebuilds takes back its values, as they were edited, from the saved
+     * state; in finish mode its host activity moves the workout on.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (userInput == null && savedInstanceState != null) {
+            userInput = new Gson().fromJson(savedInstanceState.getString("userInput"), UserInputModel.class);
+            exerciseName = savedInstanceState.getString("exerciseName");
+            workoutState = savedInstanceState.getString("workoutState");
+            finishMode = savedInstanceState.getBoolean("finishMode");
+            if (finishMode) {
+                workoutCallback = (WorkoutModeNewActivity) requireActivity();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userInput", new Gson().toJson(userInput));
+        outState.putString("exerciseName", exerciseName);
+        outState.putString("workoutState", workoutState);
+        outState.putBoolean("finishMode", finishMode);
     }
 
     @Override
@@ -161,17 +193,17 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         boolean is24HourView = DateFormat.is24HourFormat(requireContext());
         // The dialog hands the indexes back to applyTime with the chosen minutes and seconds.
         TimePickerWorkoutDialog dialog = new TimePickerWorkoutDialog(this, 119, 59, is24HourView, roundIndex, exerciseIndex, seconds);
-        dialog.show(requireActivity().getSupportFragmentManager(), TimePickerDialog.class.getSimpleName());
+        dialog.show(getChildFragmentManager(), TimePickerDialog.class.getSimpleName());
     }
 
     public void showRepsPickerForRound(int roundIndex, int exerciseIndex, int reps) {
         RepsPickerWorkoutDialog dialog = new RepsPickerWorkoutDialog(this, roundIndex, exerciseIndex, reps);
-        dialog.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
+        dialog.show(getChildFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
     public void showRepsPicker(int roundIndex, int exerciseIndex, int reps) {
         RepsPickerWorkoutDialog dialog = new RepsPickerWorkoutDialog(this, roundIndex, exerciseIndex, reps);
-        dialog.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
+        dialog.show(getChildFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
     /**
@@ -180,7 +212,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
      */
     public void showWeightPicker(int exerciseIndex, WeightConverter weightConverter, int roundAdapterPosition) {
         WeightPickerWorkoutDialog dialog = new WeightPickerWorkoutDialog(this, exerciseIndex, weightConverter, roundAdapterPosition);
-        dialog.show(requireActivity().getSupportFragmentManager(), WeightPickerDialog.class.getSimpleName());
+        dialog.show(getChildFragmentManager(), WeightPickerDialog.class.getSimpleName());
     }
 
     /**

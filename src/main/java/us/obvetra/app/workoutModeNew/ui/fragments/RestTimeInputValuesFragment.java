@@ -470,22 +470,22 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         // The dialog follows the device's 12/24-hour setting.
         boolean is24Hour = DateFormat.is24HourFormat(requireContext());
         TimePickerWorkoutDialog timePickerDialog = new TimePickerWorkoutDialog(this, 119, 59, is24Hour, round, exercise, seconds);
-        timePickerDialog.show(requireActivity().getSupportFragmentManager(), TimePickerDialog.class.getSimpleName());
+        timePickerDialog.show(getChildFragmentManager(), TimePickerDialog.class.getSimpleName());
     }
 
     public void showRepsPicker(int round, int exercise, int reps) {
         RepsPickerWorkoutDialog repsPicker = new RepsPickerWorkoutDialog(this, round, exercise, reps);
-        repsPicker.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
+        repsPicker.show(getChildFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
     public void showSetRepsPicker(int round, int sets, int exercise) {
         RepsPickerWorkoutDialog setRepsPicker = new RepsPickerWorkoutDialog(this, round, sets, exercise);
-        setRepsPicker.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
+        setRepsPicker.show(getChildFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
     public void showWeightPicker(int exercise, WeightConverter value, int round) {
         WeightPickerWorkoutDialog weightPicker = new WeightPickerWorkoutDialog(this, exercise, value, round);
-        weightPicker.show(requireActivity().getSupportFragmentManager(), WeightPickerDialog.class.getSimpleName());
+        weightPicker.show(getChildFragmentManager(), WeightPickerDialog.class.getSimpleName());
     }
 
     // ── MVP callbacks ────────────────────────────────────────────────────────

@@ -788,7 +788,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment impl
         syncIndicatorPosition();
     }
 
-    public void showContent() {
+    public void toggleVideoSound() {
         setSoundOn(true);
     }
 

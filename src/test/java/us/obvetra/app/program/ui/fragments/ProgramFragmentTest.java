@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import us.obvetra.app.AppHost;
 import us.obvetra.app.R;
 import us.obvetra.app.core.helpers.mainBottomNav.NavItem;
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.dialogs.FollowScheduleDialog;
 import us.obvetra.app.home.ui.fragments.HomeFragment;
@@ -120,5 +121,12 @@ public class ProgramFragmentTest {
         AppHost.waitFor("the schedule notice", () -> details.getSupportFragmentManager()
                 .findFragmentByTag(FollowScheduleDialog.class.getSimpleName()) != null);
         assertFalse(sent("POST", "V2/program/activated/12/training/p1d2/rest-day"));
+        // A rotation keeps the notice with its text.
+        ProgramDetailsActivity rotated = AppHost.recreate(details);
+        AppHost.waitFor("the notice again", () -> rotated.getSupportFragmentManager()
+                .findFragmentByTag(FollowScheduleDialog.class.getSimpleName()) != null && rotated.getSupportFragmentManager()
+                .findFragmentByTag(FollowScheduleDialog.class.getSimpleName()).getView() != null);
+        assertTrue(AppHost.visibleText(rotated.getSupportFragmentManager().findFragmentByTag(FollowScheduleDialog.class.getSimpleName())
+                .requireView()).contains(MainApplication.getTranslateModel().getmFollowScheduleDialogDescriptionWorkout()));
     }
 }

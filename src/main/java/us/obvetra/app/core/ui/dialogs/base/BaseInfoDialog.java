@@ -22,18 +22,28 @@ public class BaseInfoDialog extends BaseDialogFragment {
     private String description;
     private Drawable image;
 
+    public BaseInfoDialog() {
+    }
+
     /**
-     * The values are only kept here and are applied to the views in onCreateView.
+     * The texts are also kept in the arguments, so a dialog the system rebuilds shows them again;
+     * a drawable can't be kept there, so the rebuilt dialog shows no image.
      */
     public BaseInfoDialog(String title, String description, Drawable image) {
         this.title = title;
         this.description = description;
         this.image = image;
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        arguments.putString("description", description);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogBaseInfoBinding.inflate(inflater, container, false);
+        title = requireArguments().getString("title");
+        description = requireArguments().getString("description");
 
         showImage(image);
         // Rounding is applied after the image is requested, to the same view.
